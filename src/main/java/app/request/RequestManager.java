@@ -1,0 +1,76 @@
+package app.request;
+
+import com.core.network.api.ApiCall;
+
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.HashSet;
+import java.util.Iterator;
+import java.util.Map;
+import java.util.Set;
+
+/**
+ * Tracks live calls by tag (a View, Activity, Fragment or null), so lifecycle events can cancel
+ * them in bulk.
+ */
+public class RequestManager {
+    private static volatile RequestManager instance = null;
+    private Map<Object, Set<ApiCall>> requests = new HashMap<>();
+
+    private RequestManager() {
+    }
+
+    public static RequestManager getInstance() {
+        if (instance == null) {
+            synchronized (RequestManager.class) {
+                if (instance == null) {
+                    instance = new RequestManager();
+                }
+            }
+        }
+        return instance;
+    }
+
+    public void addRequest(Object tag, ApiCall call) {
+        Set<ApiCall> set = requests.get(tag);
+        if (set == null) {
+            synchronized (RequestManager.class) {
+                if (set == null) {
+                    set = Collections.synchronizedSet(new HashSet<ApiCall>());
+                    requests.put(tag, set);
+                }
+            }
+        }
+        set.add(call);
+    }
+
+    public void cancelRequests(Object tag) {
+        Set<ApiCall> set = requests.get(tag);
+        if (set != null && !set.isEmpty()) {
+            // A synchronizedSet must be locked by hand while iterating.
+            synchronized (set) {
+                Iterator<ApiCall> iterator = set.iterator();
+                while (iterator.hasNext()) {
+                    ApiCall call = iterator.next();
+                    call.cancel();
+                }
+            }
+            set.clear();
+        }
+        requests.remove(tag);
+    }
+
+    public boolean removeRequest(Object tag, ApiCall request) {
+        Set<ApiCall> set = requests.get(tag);
+        if (set != null) {
+            boolean result = set.remove(request);
+            // A null tag keeps its entry even when empty. Other tags are dropped once their set is
+            // empty.
+            if (set.isEmpty() && tag != null) {
+                requests.remove(tag);
+            }
+            return result;
+        }
+        return false;
+    }
+}

@@ -1,0 +1,80 @@
+package cn.com.jalvimex.biz.core.color;
+
+import android.content.Context;
+import android.graphics.Typeface;
+import android.text.SpannableString;
+import android.text.Spanned;
+import android.text.TextUtils;
+import android.text.style.AbsoluteSizeSpan;
+import android.text.style.TypefaceSpan;
+import android.widget.TextView;
+
+import androidx.core.graphics.TypefaceCompat;
+
+import cn.com.jalvimex.biz.core.R;
+import cn.com.jalvimex.biz.core.span.CustomTypefaceSpan;
+
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+public class TextSpanUtils {
+    /**
+     * 给字符串中的数字使用DIN字体
+     *
+     * @param source 源字符串
+     * @param fontSize 设置的字体大小
+     * @return SpannableString
+     */
+    public static SpannableString applyDinFont(Context context, String source, int fontSize) {
+        SpannableString spannableString = new SpannableString(source);
+        Pattern pattern = Pattern.compile("[\\d]");
+        Matcher matcher = pattern.matcher(source);
+        while(matcher.find()) {
+            // Each digit gets its own one-character span. The size is in pixels because dip is
+            // false.
+            Typeface typeface = TypefaceCompat.findFromCache(context.getResources(), R.font.din_medium, 0);
+            spannableString.setSpan(typeface,matcher.start(),matcher.start() + 1, Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
+            spannableString.setSpan(new AbsoluteSizeSpan(fontSize,false),
+                    matcher.start(),matcher.start() + 1, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+        }
+
+        Matcher spaceMatcher = Pattern.compile("\\s").matcher(source);
+        while(spaceMatcher.find()) {
+            // Every whitespace character gets the serif family.
+            TypefaceSpan typefaceSpan = new TypefaceSpan("serif");
+            spannableString.setSpan(typefaceSpan, spaceMatcher.start(), spaceMatcher.start() + 1, Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
+        }
+        return spannableString;
+    }
+
+    /**
+     * 用DIN字体显示textView中的数字
+     * @param view 要显示的textView
+     */
+    public static void highlightDigits(TextView view){
+
+        String content = view.getText().toString();
+        // Empty text leaves the view unchanged.
+        if (TextUtils.isEmpty(content)){
+            return;
+        }
+        int start = 0;
+        int end = 0;
+        String temp = "";
+        //匹配数字
+        for (int i = 0; i < content.length(); i++) {
+            if ((content.charAt(i) >= '0') && (content.charAt(i) <= '9')) {
+                temp += content.charAt(i);
+            }
+        }
+        if (content.contains(temp) && !"".equals(temp)) {
+            start = content.indexOf(temp);
+            end = start + temp.length();
+            SpannableString stringBuilder = new SpannableString(content);
+            Typeface typeface = TypefaceCompat.findFromCache(view.getResources(), R.font.din_medium, 0);
+            stringBuilder.setSpan(new CustomTypefaceSpan(typeface), start, end, Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
+
+            view.setText(stringBuilder);
+        }
+    }
+}

@@ -1,0 +1,88 @@
+package cn.com.jalvimex.biz.core.ui.toolsbar.holder;
+
+import android.app.Activity;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import cn.com.jalvimex.biz.core.R;
+
+/**
+ * 专题评论详情顶部栏
+ */
+
+public class CommentDetailTopBarHolder extends TopBarViewHolder {
+
+    RelativeLayout titleBarLayout;
+    TextView titleText;
+    ImageView shareIcon;
+    ImageView subscribeIcon;
+    RelativeLayout titleFrame;
+    /**
+     * This is held as an ImageView despite its name. The view with this id must be an ImageView,
+     * or the constructor throws.
+     */
+    ImageView subscribeText;
+
+    /**
+     * All lookups follow super(), which inflates the layout. An id missing from it leaves that
+     * field null, and its getter returns null.
+     */
+    public CommentDetailTopBarHolder(ViewGroup parent, Activity activity) {
+        super(parent, activity);
+        titleBarLayout = findView(R.id.layout_title_bar);
+        titleText = findView(R.id.tv_top_bar_title);
+        shareIcon = findView(R.id.iv_top_share);
+        subscribeIcon = findView(R.id.iv_top_subscribe_icon);
+        titleFrame = findView(R.id.frl_title);
+        subscribeText = findView(R.id.tv_top_bar_subscribe_text);
+        bindClickById(R.id.iv_top_bar_back);
+    }
+
+    @Override
+    protected int getLayoutId() {
+        return R.layout.module_biz_layout_top_comment_detail;
+    }
+
+    public RelativeLayout getTitleFrame() {
+        return titleFrame;
+    }
+
+    public ImageView getSubscribeIcon() {
+        return subscribeIcon;
+    }
+
+    public ImageView getShareIcon() {
+        return shareIcon;
+    }
+
+    public ImageView getSubscribeText() {
+        return subscribeText;
+    }
+
+    public TextView getTitleText() {
+        return titleText;
+    }
+
+    /**
+     * 设置标题的文本
+     *
+     * @param title 标题文本
+     */
+    public void setTitle(String title) {
+        titleText.setText(title);
+    }
+
+    /**
+     * 设置控件的可见性
+     *
+     * @param visibility 可见性
+     */
+    public void setViewVisibility(View view, int visibility) {
+        // visibility is View.VISIBLE, INVISIBLE or GONE. A null view throws here, unlike the
+        // RightImageTopBarHolder version.
+        view.setVisibility(visibility);
+    }
+}

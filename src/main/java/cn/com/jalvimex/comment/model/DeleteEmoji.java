@@ -1,0 +1,8 @@
+package cn.com.jalvimex.comment.model;
+
+/**
+ * @desc 删除符
+ */
+
+public class DeleteEmoji extends Emoji {
+}

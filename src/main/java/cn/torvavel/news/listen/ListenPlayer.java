@@ -1,0 +1,615 @@
+package cn.torvavel.news.listen;
+
+import android.content.Context;
+import android.content.pm.PackageInfo;
+import android.content.pm.PackageManager;
+import android.net.Uri;
+import android.os.Handler;
+import android.os.Looper;
+import android.view.Surface;
+
+import androidx.annotation.Nullable;
+
+import cn.com.jalvimex.biz.core.model.ArticleBean;
+
+import com.google.android.exoplayer2.ExoPlaybackException;
+import com.google.android.exoplayer2.Format;
+import com.google.android.exoplayer2.c1.c_2;
+import com.google.android.exoplayer2.metadata.Metadata;
+import com.google.android.exoplayer2.n0;
+import com.google.android.exoplayer2.source.TrackGroupArray;
+import com.google.android.exoplayer2.source.j0;
+import com.google.android.exoplayer2.source.o0;
+import com.google.android.exoplayer2.source.u;
+import com.google.android.exoplayer2.upstream.n;
+import com.google.android.exoplayer2.upstream.t;
+import com.google.android.exoplayer2.util.p0;
+import com.google.android.exoplayer2.z0;
+import com.selrovel.core.utils.ToastUtils;
+
+import java.io.IOException;
+import java.util.List;
+
+/**
+ * Wraps one player that setArticles builds lazily. Until then, and after release(), every control
+ * call does nothing and every getter returns a default.
+ */
+public class ListenPlayer implements AudioPlayerControl {
+
+    private z0 player;
+    private u playlist;
+    private n.a_2 dataSourceFactory;
+    private List<PlayerListener> listeners;
+    /**
+     * Bound to the main looper, so progressTicker always runs on the main thread.
+     */
+    private Handler handler = new Handler(Looper.getMainLooper());
+    private Context context;
+    /**
+     * Set by the error callback. The next play() from a non-playing state clears it and calls l()
+     * once before resuming.
+     */
+    private boolean playbackFailed;
+
+    public ListenPlayer(Context context) {
+        this.context = context;
+    }
+
+    @Override
+    public void setArticles(List<ArticleBean> articles) {
+        // The first call builds the player, its listener, the playlist and the data source
+        // factory. Later calls clear and refill the same playlist instead.
+        if (null == player) {
+            player = new z0.b_2(context).a();
+            player.g1(new c_2() {
+                private boolean buffering;
+                private boolean playing;
+                // -1 means no index has been reported yet, so the first index event notifies even
+                // for index 0.
+                private int lastIndex = -1;
+
+                @Override
+                public void a(a_2 eventTime, int i, long l, long m) {
+
+                }
+
+                @Override
+                public void A(a_2 eventTime, TrackGroupArray trackGroupArray,
+                        com.google.android.exoplayer2.trackselection.n selections) {
+
+                }
+
+                @Override
+                public void B(a_2 eventTime, j0.c_2 mediaLoadData) {
+
+                }
+
+                @Override
+                public void C(a_2 eventTime, int i, int j) {
+
+                }
+
+                @Override
+                public void D(a_2 eventTime, boolean b) {
+
+                }
+
+                @Override
+                public void E(a_2 eventTime, boolean b) {
+
+                }
+
+                @Override
+                public void F(a_2 eventTime, int i, long l) {
+
+                }
+
+                @Override
+                public void G(a_2 eventTime) {
+
+                }
+
+                @Override
+                public void I(a_2 eventTime, int i) {
+                    // Clearing lastIndex makes the next index event notify even if the number is
+                    // unchanged. Only values 0 and 2 also tell listeners the playlist changed.
+                    lastIndex = -1;
+                    if (i == 0 || i == 2) {
+                        notifyPlaylistChanged();
+                    }
+                }
+
+                @Override
+                public void J(a_2 eventTime, j0.b_2 loadEventInfo, j0.c_2 mediaLoadData) {
+
+                }
+
+                @Override
+                public void K(a_2 eventTime) {
+
+                }
+
+                @Override
+                public void L(a_2 eventTime, @Nullable Surface surface) {
+
+                }
+
+                @Override
+                public void M(a_2 eventTime, int i, com.google.android.exoplayer2.e1.d_2 counters) {
+
+                }
+
+                @Override
+                public void N(a_2 eventTime) {
+
+                }
+
+                @Override
+                public void P(a_2 eventTime) {
+
+                }
+
+                @Override
+                public void Q(a_2 eventTime, int i) {
+
+                }
+
+                @Override
+                public void R(a_2 eventTime) {
+
+                }
+
+                @Override
+                public void S(a_2 eventTime, ExoPlaybackException e) {
+                    ToastUtils.show(context, "音频加载失败，请稍后再试");
+                    // Clears any loading state left by buffering, then makes the same call pause()
+                    // makes.
+                    notifyLoadingChanged(false);
+                    player.V(false);
+
+                    // 下次播放时重试
+                    playbackFailed = true;
+                }
+
+                @Override
+                public void T(a_2 eventTime, j0.c_2 mediaLoadData) {
+
+                }
+
+                @Override
+                public void b(a_2 eventTime, int i, int j, int k, float v) {
+
+                }
+
+                @Override
+                public void c(a_2 eventTime, j0.b_2 loadEventInfo, j0.c_2 mediaLoadData) {
+
+                }
+
+                @Override
+                public void d(a_2 eventTime, j0.b_2 loadEventInfo, j0.c_2 mediaLoadData) {
+
+                }
+
+                @Override
+                public void e(a_2 eventTime, int i, Format format) {
+
+                }
+
+                @Override
+                public void f(a_2 eventTime) {
+
+                }
+
+                @Override
+                public void g(a_2 eventTime, int i, String s, long l) {
+
+                }
+
+                @Override
+                public void h(a_2 eventTime, int i) {
+                    if (i == 0 || i == 1) {
+                        // Forwards an index only when it differs from the last one, so repeated
+                        // events for one item notify once.
+                        if (lastIndex != eventTime.c) {
+                            lastIndex = eventTime.c;
+                            notifyIndexChanged(eventTime.c);
+                        }
+                    }
+                }
+
+                @Override
+                public void i(a_2 eventTime, Exception e) {
+
+                }
+
+                @Override
+                public void j(a_2 eventTime) {
+
+                }
+
+                @Override
+                public void k(a_2 eventTime) {
+
+                }
+
+                @Override
+                public void l(a_2 eventTime, int i) {
+
+                }
+
+                @Override
+                public void m(a_2 eventTime, n0 parameters) {
+
+                }
+
+                @Override
+                public void n(a_2 eventTime, boolean b) {
+
+                }
+
+                @Override
+                public void o(a_2 eventTime, int i, long l, long m) {
+
+                }
+
+                @Override
+                public void p(a_2 eventTime, j0.b_2 loadEventInfo, j0.c_2 mediaLoadData, IOException e, boolean b) {
+
+                }
+
+                @Override
+                public void q(a_2 eventTime, int i, com.google.android.exoplayer2.e1.d_2 counters) {
+
+                }
+
+                @Override
+                public void r(a_2 eventTime, Metadata metadata) {
+
+                }
+
+                @Override
+                public void s(a_2 eventTime, int i) {
+
+                }
+
+                @Override
+                public void t(a_2 eventTime, com.google.android.exoplayer2.audio.i attributes) {
+
+                }
+
+                @Override
+                public void u(a_2 eventTime, boolean playWhenReady, int playbackState) {
+                    // 2: 缓冲中, 3: 就绪, 4: 播放结束
+                    if (playbackState == 2) {
+                        // The buffering flag makes listeners get exactly one true on entering
+                        // state 2 and one false on leaving it.
+                        if (!buffering) {
+                            buffering = true;
+                            notifyLoadingChanged(true);
+                        }
+                    } else if (playbackState == 3) {
+                        if (buffering) {
+                            buffering = false;
+                            notifyLoadingChanged(false);
+                        }
+
+                        // Runs on every ready event. The ticker removes its pending post before
+                        // reposting, so repeated starts never stack up.
+                        progressTicker.run();
+                    } else if (playbackState == 4) {
+                        // At the end of playback it rewinds to 0 and makes the same call pause()
+                        // makes, so the next play() starts the item from the beginning.
+                        player.seekTo(0);
+                        player.V(false);
+                    }
+
+                    // Tracks playWhenReady, not actual output, so this still reports true while
+                    // buffering. It fires only on a change.
+                    if (playing != playWhenReady) {
+                        playing = playWhenReady;
+                        notifyPlayingChanged(playWhenReady);
+                    }
+                }
+
+                @Override
+                public void w(a_2 eventTime) {
+
+                }
+
+                @Override
+                public void y(a_2 eventTime) {
+
+                }
+
+                @Override
+                public void z(a_2 eventTime, float v) {
+
+                }
+            });
+            playlist = new u();
+            // getAppLabel() falls back to the class name, so a label is always passed here.
+            dataSourceFactory = new t(context, p0.k0(context, getAppLabel()));
+        } else {
+            // Clears the existing playlist rather than making a new one, so the same object stays
+            // in use.
+            playlist.S();
+        }
+        // Adds one source per article, in list order, so a player index equals the article's
+        // position in the list. articles must not be null.
+        for (ArticleBean article : articles) {
+            o0 mediaSource = new o0.a_2(dataSourceFactory).d(Uri.parse(article.getAudio_url()));
+            playlist.J(mediaSource);
+        }
+        // Hands the playlist to the player again after every refill.
+        player.i0(playlist);
+    }
+
+    @Override
+    public void insertArticle(int index, ArticleBean article) {
+        if (null == player || null == article || null == playlist) {
+            return;
+        }
+        o0 mediaSource = new o0.a_2(dataSourceFactory).d(Uri.parse(article.getAudio_url()));
+        // An index equal to f0() is accepted. Anything above it is dropped without error, and the
+        // player is not given the playlist again.
+        if (index <= playlist.f0()) {
+            playlist.H(index, mediaSource);
+            player.i0(playlist);
+        }
+    }
+
+    @Override
+    public void appendArticles(List<ArticleBean> articles) {
+        if (null == player) {
+            return;
+        }
+        // Unlike insertArticle, this only adds sources and does not call i0 again.
+        if (null == articles || null == playlist) {
+            return;
+        }
+
+        for (ArticleBean article : articles) {
+            o0 mediaSource = new o0.a_2(dataSourceFactory).d(Uri.parse(article.getAudio_url()));
+            playlist.J(mediaSource);
+        }
+    }
+
+    @Override
+    public void seekToIndex(int index) {
+        if (player != null) {
+            player.o(index, 0L);
+        }
+    }
+
+    @Override
+    public boolean hasPrevious() {
+        return player != null && player.hasPrevious();
+    }
+
+    @Override
+    public boolean hasNext() {
+        return player != null && player.hasNext();
+    }
+
+    public void next() {
+        if (player != null) {
+            player.next();
+        }
+    }
+
+    public void previous() {
+        if (player != null) {
+            player.previous();
+        }
+
+    }
+
+    @Override
+    public int getCurrentIndex() {
+        if (null != player) {
+            return player.R();
+        }
+        // -1 before the player exists or after release().
+        return -1;
+    }
+
+    @Override
+    public float getProgress() {
+        float progress = 0;
+        if (null != player) {
+            long duration = player.a();
+            // Guards against dividing by zero. Example: a position of 30000 and a duration of
+            // 120000 give 0.25. A duration of 0 or less gives 0.
+            if (duration > 0) {
+                progress = (float) player.h() / duration;
+            }
+        }
+        return progress;
+    }
+
+    @Override
+    public long getDuration() {
+        // -1 before the player exists or after release().
+        long duration = -1;
+        if (null != player) {
+            duration = player.a();
+        }
+        return duration;
+    }
+
+    @Override
+    public long getPosition() {
+        long pos = 0;
+        if (null != player) {
+            pos = player.h();
+        }
+        return pos;
+    }
+
+    @Override
+    public boolean isPlaying() {
+        return null != player && player.q();
+    }
+
+    @Override
+    public boolean isBuffering() {
+        // State 2 is buffering, per the state comment in the listener.
+        return null != player && player.getPlaybackState() == 2;
+    }
+
+    @Override
+    public void setListeners(List<PlayerListener> listeners) {
+        this.listeners = listeners;
+    }
+
+    public void togglePlayPause() {
+        if (null != player) {
+            if (player.q()) {
+                pause();
+            } else {
+                play();
+            }
+        }
+    }
+
+    public void play() {
+        if (null != player) {
+            // Retries only after a failure and only when not already playing. The flag is cleared
+            // first, so l() runs once per failure.
+            if (!player.q() && playbackFailed) {
+                playbackFailed = false;
+                player.l();
+            }
+            player.V(true);
+        }
+    }
+
+    public void pause() {
+        if (null != player) {
+            player.V(false);
+        }
+    }
+
+    public void stop() {
+        if (null != player) {
+            player.stop();
+            // Listeners are told directly that playback stopped.
+            notifyPlayingChanged(false);
+        }
+    }
+
+    public void release() {
+        if (null != player) {
+            player.release();
+            // Nulling the player turns every other method into a no-op. The next setArticles
+            // rebuilds the player, playlist and factory.
+            player = null;
+            notifyReleased();
+        }
+
+        if (null != playlist) {
+            // The listener list is kept, so the next player notifies the same listeners.
+            playlist.S();
+        }
+    }
+
+    public void seekTo(long position) {
+        if (player != null) {
+            player.seekTo(position);
+        }
+    }
+
+    private void notifyPlayingChanged(boolean isPlaying) {
+        if (null != listeners) {
+            for (PlayerListener playerListener : listeners) {
+                playerListener.onPlayingChanged(isPlaying);
+            }
+        }
+    }
+
+    private void notifyReleased() {
+        if (null != listeners) {
+            for (PlayerListener playerListener : listeners) {
+                playerListener.onReleased();
+            }
+        }
+    }
+
+    private void notifyProgress(long position, long duration) {
+        if (null != listeners) {
+            for (PlayerListener playerListener : listeners) {
+                playerListener.onProgress(position, duration);
+            }
+        }
+    }
+
+    private void notifyIndexChanged(int index) {
+        if (null != listeners) {
+            for (PlayerListener playerListener : listeners) {
+                playerListener.onIndexChanged(index);
+            }
+        }
+    }
+
+    private void notifyLoadingChanged(boolean isLoading) {
+        if (null != listeners) {
+            for (PlayerListener playerListener : listeners) {
+                playerListener.onLoadingChanged(isLoading);
+            }
+        }
+    }
+
+    private void notifyPlaylistChanged() {
+        if (null != listeners) {
+            for (PlayerListener playerListener : listeners) {
+                playerListener.onPlaylistChanged();
+            }
+        }
+    }
+
+    private String getAppLabel() {
+        try {
+            PackageManager packageManager = context.getPackageManager();
+            PackageInfo packageInfo = packageManager.getPackageInfo(context.getPackageName(), 0);
+            CharSequence label = packageInfo.applicationInfo.loadLabel(packageManager);
+            return label.toString();
+        } catch (Exception e) {
+            // Used whenever the package lookup or the label load throws.
+            return ListenPlayer.class.getSimpleName();
+        }
+    }
+
+    /**
+     * Reports progress, then re-posts itself while playing so that ticks land on whole seconds.
+     */
+    private final Runnable progressTicker = new Runnable() {
+
+        @Override
+        public void run() {
+            if (null == player) {
+                return;
+            }
+
+            long pos = player.h(), duration = player.a();
+            // Skips the report when the position is negative or past the duration.
+            if (0 <= pos && pos <= duration) {
+                notifyProgress(pos, duration);
+            }
+
+            if (player.q()) {
+                // Example: a position of 2350 gives a delay of 650, so the next tick lands at
+                // 3000. With a duration of 3200 and a position of 3100, the delay is cut from 900
+                // to 100.
+                long delayMs = 1000 - (pos % 1000);
+                if (duration > 0 && pos + delayMs > duration) {
+                    delayMs = duration - pos;
+                }
+                // Keeps at most one pending tick. When playback stops, ticking stops until the
+                // next ready event.
+                handler.removeCallbacks(this);
+                handler.postDelayed(this, delayMs);
+            }
+        }
+    };
+}

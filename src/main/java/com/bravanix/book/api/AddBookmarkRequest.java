@@ -1,0 +1,24 @@
+package com.bravanix.book.api;
+
+import app.network.callback.ApiCallback;
+import cn.com.jalvimex.biz.core.network.compatible.PostFormApi;
+
+public class AddBookmarkRequest extends PostFormApi {
+
+    public <T> AddBookmarkRequest(ApiCallback<T> callback) {
+        super(callback);
+    }
+
+    @Override
+    public void onSetupParams(Object... args) {
+        put("product_id", args[0]);
+        put("chapter_id", args[1]);
+        put("position", args[2]);
+        put("content", args[3]);
+    }
+
+    @Override
+    public String getApi() {
+        return "/api/book/add_bookmark";
+    }
+}

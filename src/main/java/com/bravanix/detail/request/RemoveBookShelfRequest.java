@@ -1,0 +1,27 @@
+package com.bravanix.detail.request;
+
+import com.selrovel.core.load.PagedLoadMoreListener;
+
+import cn.com.jalvimex.biz.core.network.compatible.PostFormApi;
+
+/**
+ * 移除书籍
+ */
+public class RemoveBookShelfRequest extends PostFormApi<Void> {
+    public RemoveBookShelfRequest(PagedLoadMoreListener<Void> loadMoreListener) {
+        super(loadMoreListener);
+    }
+
+    /**
+     * The product id must be the first argument, since params[0] is read unchecked.
+     */
+    @Override
+    public void onSetupParams(Object... params) {
+        put("product_id",params[0]);
+    }
+
+    @Override
+    public String getApi() {
+        return "/api/book_shelf/delete";
+    }
+}

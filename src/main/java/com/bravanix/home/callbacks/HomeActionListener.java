@@ -1,0 +1,10 @@
+package com.bravanix.home.callbacks;
+
+/**
+ * Two no-argument actions that an implementer must both handle.
+ */
+public interface HomeActionListener {
+  void onPrimaryAction();
+
+  void onSecondaryAction();
+}

@@ -1,0 +1,33 @@
+package com.bravanix.home.network;
+
+import app.network.callback.ApiCallback;
+
+import cn.com.jalvimex.biz.core.network.compatible.GetLoadApi;
+
+import com.bravanix.home.bean.RecommendListData;
+
+public class RecommendTypeThreeRequest extends GetLoadApi<RecommendListData> {
+
+    public RecommendTypeThreeRequest(ApiCallback<RecommendListData> callback) {
+        super(callback);
+    }
+
+    @Override
+    public void onSetupParams(Object... args) {
+        // Arguments are positional: recommend_id, then start. A null skips that key.
+        if (args != null) {
+            if (args.length > 0 && args[0] != null)
+                put("recommend_id", args[0]);
+            if (args.length > 1 && args[1] != null)
+                put("start", args[1]);
+        }
+        // type is the integer 3, fixed for every call.
+        put("type", 3);
+    }
+
+    @Override
+    public String getApi() {
+        return "/api/recommend/list";
+    }
+
+}

@@ -1,0 +1,5 @@
+package com.bravanix.payment.bean;
+
+public class CreateOrderResponse {
+    public CreateOrderResponseBean detail;
+}

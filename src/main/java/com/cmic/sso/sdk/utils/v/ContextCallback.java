@@ -1,0 +1,7 @@
+package com.cmic.sso.sdk.utils.v;
+
+import android.content.Context;
+
+public interface ContextCallback {
+    void accept(Context ctx);
+}

@@ -1,0 +1,23 @@
+package com.torvavel.news.location;
+
+import cn.torvavel.news.biz.core.network.compatible.APIGetTask;
+
+import com.selrovel.core.load.ResultCallback;
+
+/**
+ * 拉取服务端返回IP地址
+ */
+public class IPLocationTask extends APIGetTask<DataLocation> {
+    public IPLocationTask(ResultCallback<DataLocation> OnResultCallback) {
+        super(OnResultCallback);
+    }
+
+    @Override
+    public String getApi() {
+        return "/api/area/location";
+    }
+
+    @Override
+    public void onSetupParams(Object... args) {
+    }
+}

@@ -1,0 +1,26 @@
+package com.torvavel.news.location;
+
+import cn.torvavel.news.biz.core.network.compatible.APIPostTask;
+
+import com.selrovel.core.load.ResultCallback;
+
+/**
+ * 描述:上报地理位置
+ */
+public class ReportAddressTask extends APIPostTask<Void> {
+    public ReportAddressTask(ResultCallback<Void> onResultCallback) {
+        super(onResultCallback);
+    }
+
+    @Override
+    public void onSetupParams(Object... args) {
+        put("country",args[0]);
+        put("province",args[1]);
+        put("city",args[2]);
+    }
+
+    @Override
+    public String getApi() {
+        return "/api/area/address_save";
+    }
+}

@@ -1,0 +1,107 @@
+package zjol.com.cn.launcher.ad;
+
+import android.text.TextUtils;
+
+import cn.com.jalvimex.biz.core.config.AppConfig;
+import cn.com.jalvimex.biz.core.network.compatible.EmptyLoadCallback;
+import cn.com.jalvimex.biz.core.network.compatible.GetLoadApi;
+
+import com.selrovel.core.utils.JsonUtils;
+
+import io.reactivex.BackpressureStrategy;
+import io.reactivex.Flowable;
+import io.reactivex.FlowableEmitter;
+import io.reactivex.FlowableOnSubscribe;
+import io.reactivex.annotations.e;
+
+import java.util.concurrent.TimeUnit;
+
+public class SplashRepository implements SplashContract.SplashDataSource {
+    @Override
+    public Flowable<SplashResponse> loadSplash() {
+        // The a1 argument is computed while the chain is built, before any request. Elapsed time
+        // there is near zero, so the value is close to 1000: 2ms elapsed gives 998.
+        long time = System.currentTimeMillis();
+        // 开屏广告从网络获取数据
+        return fetchSplashFromNetwork()
+                .s6(1000L,
+                    TimeUnit.MILLISECONDS
+                )
+                .a1(
+                    System.currentTimeMillis() - time < 1000L
+                        ? 1000L - (System.currentTimeMillis() - time)
+                        : 0L, TimeUnit.MILLISECONDS
+                )
+                .D3(io.reactivex.l0.e.a_2.b())
+                .D5(io.reactivex.r0.a_2.c());
+    }
+
+    /**
+     * 读取缓存数据
+     */
+    private Flowable<SplashResponse> loadCachedSplash() {
+        // Reads the JSON stored by a successful network load. Empty data yields a response whose
+        // page_list is null.
+        String data = AppConfig.getInstance().getSplashData();
+        if (!TextUtils.isEmpty(data)) {
+            return Flowable.just((SplashResponse) JsonUtils.fromJson(data, SplashResponse.class));
+        }
+        return Flowable.just(new SplashResponse());
+    }
+
+    /**
+     * 读取网络数据
+     */
+    private Flowable<SplashResponse> fetchSplashFromNetwork() {
+        // Each subscription sends one GET to /api/app_start_page/list, with buffered backpressure.
+        return Flowable.create(
+                new FlowableOnSubscribe<SplashResponse>() {
+                    @Override
+                    public void subscribe(@e final FlowableEmitter<SplashResponse> emitter)
+                            throws Exception {
+                        new GetLoadApi<SplashResponse>(
+                                new EmptyLoadCallback<SplashResponse>() {
+                                    @Override
+                                    public void onSuccess(SplashResponse result) {
+                                        // The response is saved to AppConfig and emitted only
+                                        // while the subscriber is still active, so a cancelled
+                                        // load stores nothing.
+                                        if (!emitter.isCancelled()) {
+                                            AppConfig.getInstance().setSplashData(JsonUtils.toJson(result));
+                                            emitter.onNext(result);
+                                            emitter.onComplete();
+                                        }
+                                    }
+
+                                    @Override
+                                    public void onCancel() {
+                                        super.onCancel();
+                                    }
+
+                                    @Override
+                                    public void onError(String msg, int code) {
+                                        // Only the message is kept. The error code is not passed
+                                        // downstream.
+                                        if(!emitter.isCancelled()) {
+                                            emitter.onError(new Throwable(msg));
+                                            emitter.onComplete();
+                                        }
+                                    }
+                                }
+                        ) {
+                            @Override
+                            public String getApi() {
+                                return "/api/app_start_page/list";
+                            }
+
+                            // The request takes no parameters.
+                            @Override
+                            public void onSetupParams(Object... args) {
+                            }
+                        }.exe();
+                    }
+                },
+                BackpressureStrategy.BUFFER
+        );
+    }
+}

@@ -1,0 +1,9 @@
+package zjol.com.cn.player;
+
+public final class BuildConfig {
+  public static final boolean DEBUG = false;
+  public static final String APPLICATION_ID = "zjol.com.cn.player";
+  public static final String BUILD_TYPE = "release";
+  public static final String VERSION_NAME = "1.0";
+  public static final int VERSION_CODE = 1;
+}
