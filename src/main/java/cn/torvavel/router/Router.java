@@ -27,6 +27,7 @@ import java.util.List;
  * 2.使用Uri对象,{@link #navigate(Uri, int)}
  * 3.使用Url, {@link #openUrl(String)},{@link #openUrlForResult(String, int)}
  * 4.使用Uri String, {@link #open(String)}, {@link #openForResult(String, int)}
+ * 5.Uri或路径均可, {@link #to(String)}, {@link #toForResult(String, int)}
  */
 @SuppressWarnings("WeakerAccess")
 public class Router {
@@ -307,6 +308,45 @@ public class Router {
 
     public boolean openUrlForResult(String url, final int req) {
         return navigate(buildUri(url), req);
+    }
+
+    /**
+     * Same as {@link #openUrl(String)}: the path goes under the default scheme and host.
+     */
+    public boolean toPath(String path) {
+        return openUrl(path);
+    }
+
+    /**
+     * Same as {@link #openUrlForResult(String, int)}.
+     */
+    public boolean toPathForResult(String path, final int req) {
+        return openUrlForResult(path, req);
+    }
+
+    /**
+     * Same as {@link #open(String)}: the url is used as it is.
+     */
+    public boolean toUrl(String url) {
+        return open(url);
+    }
+
+    /**
+     * Opens a full uri, or a path when the string has no scheme.
+     */
+    public boolean to(String url) {
+        return toForResult(url, NO_REQUEST_CODE);
+    }
+
+    /**
+     * A string with a scheme goes to {@link #openForResult(String, int)}, any other to
+     * {@link #openUrlForResult(String, int)}. An empty string returns false.
+     */
+    public boolean toForResult(String url, final int req) {
+        if (TextUtils.isEmpty(url) || !TextUtils.isEmpty(Uri.parse(url).getScheme())) {
+            return openForResult(url, req);
+        }
+        return openUrlForResult(url, req);
     }
 
     @Nullable

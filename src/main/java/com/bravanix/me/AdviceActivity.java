@@ -27,8 +27,8 @@ import cn.com.jalvimex.biz.core.network.compatible.SimpleLoadCallback;
 import cn.com.jalvimex.biz.core.network.compatible.UploadApi;
 import cn.com.jalvimex.biz.core.ui.toolsbar.holder.AdviceTopBarHolder;
 
-import com.obribex.permission.Permission;
-import com.obribex.permission.c_2;
+import com.selrovel.core.permission.Permission;
+import com.selrovel.core.permission.PermissionManager;
 import com.bravanix.me.adapter.AdviceAddPhotosAdapter;
 import com.bravanix.me.bean.FileUploadBean;
 import com.bravanix.me.bean.MediaAlbumBean;
@@ -131,9 +131,9 @@ public class AdviceActivity extends DailyActivity implements IPhotoSelectedListe
      * 打开图库
      */
     private void openGallery() {
-        c_2.k(this, new com.obribex.permission.e.a_2() {
+        PermissionManager.get().request(this, new com.selrovel.core.permission.AbsPermissionCallback() {
             @Override
-            public void onDenied() {
+            public void onDenied(List<String> deniedList) {
                 ToastUtils.show(AdviceActivity.this.getActivity(), "需要开启权限才能使用此功能");
             }
 
@@ -142,7 +142,7 @@ public class AdviceActivity extends DailyActivity implements IPhotoSelectedListe
                 Bundle bundle = new Bundle();
                 // The gallery is asked for at most three picks at once.
                 bundle.putInt("countmax", 3);
-                Nav.forContext(AdviceActivity.this).setExtras(bundle).toPath("/gallery", REQUEST_CODE_LOCAL_IMG);
+                Nav.forContext(AdviceActivity.this).setExtras(bundle).toPathForResult("/gallery", REQUEST_CODE_LOCAL_IMG);
             }
         }, Permission.STORAGE_READ, Permission.STORAGE_WRITE);
     }

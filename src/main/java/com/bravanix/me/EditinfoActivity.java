@@ -35,9 +35,9 @@ import cn.com.jalvimex.biz.core.network.compatible.SimpleLoadCallback;
 import cn.com.jalvimex.biz.core.ui.dialog.EditDialog;
 import cn.com.jalvimex.biz.core.ui.toolsbar.holder.HarvestTopBarHolder;
 
-import com.obribex.permission.Permission;
-import com.obribex.permission.PermissionRequester;
-import com.obribex.permission.callback.PermissionCallback;
+import com.selrovel.core.permission.Permission;
+import com.selrovel.core.permission.PermissionManager;
+import com.selrovel.core.permission.AbsPermissionCallback;
 import com.bravanix.me.bean.MediaAlbumBean;
 import com.bravanix.me.bean.UploadPortraitResponse;
 import com.bravanix.me.network.task.UpdateNickNameTask;
@@ -200,7 +200,7 @@ public class EditinfoActivity extends DailyActivity {
      * camera is still launched.
      */
     private void openCamera() {
-        PermissionRequester.request(this, new PermissionCallback() {
+        PermissionManager.get().request(this, new AbsPermissionCallback() {
             @Override
             public void onGranted(boolean allGranted) {
                 tempFile = new File(StoragePathUtil.getImagesPath() + "/avatar_" + UUID.randomUUID() + ".png");
@@ -226,7 +226,7 @@ public class EditinfoActivity extends DailyActivity {
             }
 
             @Override
-            public void onDenied() {
+            public void onDenied(java.util.List<String> deniedList) {
                 ToastUtils.show(getActivity(), "需要开启权限才能使用此功能");
             }
 
@@ -237,7 +237,7 @@ public class EditinfoActivity extends DailyActivity {
      * Needs storage read and write. countmax 1 limits the picker to a single photo.
      */
     private void openGallery() {
-        PermissionRequester.request(this, new PermissionCallback() {
+        PermissionManager.get().request(this, new AbsPermissionCallback() {
 
             @Override
             public void onGranted(boolean allGranted) {
@@ -247,7 +247,7 @@ public class EditinfoActivity extends DailyActivity {
             }
 
             @Override
-            public void onDenied() {
+            public void onDenied(java.util.List<String> deniedList) {
                 ToastUtils.show(getActivity(), "需要开启权限才能使用此功能");
             }
 

@@ -77,7 +77,7 @@ public class UnregisterActivity extends DailyActivity {
                     LocalBroadcastManager.getInstance(getActivity()).sendBroadcast(intent);
                     ToastUtils.show(getActivity(), AppEnvironment.getString(R.string.user_cancellation_success));
                     // Opens the settings path with clear top, then finishes this screen.
-                    Nav.forContext(getActivity()).clearTop().toPath("/setting");
+                    Nav.forContext(getActivity()).setNewTaskFlags().toPath("/setting");
                     finish();
                 } else {
                     LoadingDialogManager.getInstance().setCancelableWithMessage(false, getString(R.string.unregister_failed));

@@ -15,7 +15,6 @@ import com.selrovel.core.common.glide.GlideApp;
 import com.selrovel.core.recycleView.BaseRecyclerViewHolder;
 import com.selrovel.core.recycleView.adapter.BaseRecyclerAdapter;
 import com.selrovel.core.utils.AppEnvironment;
-import com.selrovel.core.utils.TimeUtils;
 
 import java.util.List;
 
@@ -112,7 +111,7 @@ public class AppreciateAdapter extends BaseRecyclerAdapter<AppreciateDataBean> {
                 sourceView.setText(source);
                 sourceView.setVisibility(View.VISIBLE);
             }
-            durationView.setText(TimeUtils.formatDuration(mData.video_duration));
+            durationView.setText(com.bravanix.widget.util.AppUtils.formatDuration(mData.video_duration * 1000L));
             // A null or empty picture list loads a null model, so Glide shows the options'
             // fallback instead of a picture.
             GlideApp.with(coverView).load(AppUtils.isCollectionEmpty(mData.list_pics) ? null : mData.list_pics.get(0))

@@ -91,7 +91,7 @@ public class DetailBrowserFragment extends DailyFragment {
                     bundle.putStringArray("image_urls", urlArray);
                     bundle.putInt("image_index", index);
                     bundle.putSerializable("image_srcs", new SerializableSparseBooleanArray());
-                    Nav.fromActivity(getActivity()).setExtras(bundle).toPathForResult("/detail/ImageBrowseActivity", 21);
+                    Nav.forContext(getActivity()).setExtras(bundle).toPathForResult("/detail/ImageBrowseActivity", 21);
                 }
             }
         }, "imageListener");
@@ -205,9 +205,9 @@ public class DetailBrowserFragment extends DailyFragment {
                             if (fromNewsPaper) {
                                 Bundle bundle = new Bundle();
                                 bundle.putBoolean("from_news_paper", true);
-                                Nav.fromFragment(DetailBrowserFragment.this).setExtras(bundle).toUrl(url);
+                                Nav.forFragment(DetailBrowserFragment.this).setExtras(bundle).toUrl(url);
                             } else {
-                                Nav.fromFragment(DetailBrowserFragment.this).toUrl(url);
+                                Nav.forFragment(DetailBrowserFragment.this).toUrl(url);
                             }
                         }
                     }

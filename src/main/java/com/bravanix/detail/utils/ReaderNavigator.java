@@ -52,7 +52,7 @@ public class ReaderNavigator {
         // putSerializable needs BookBean to be Serializable; the chapter list receives the chapter
         // id under "id" and the whole book under "data".
         bundle.putSerializable("data", bean);
-        Nav.forContext(context).nativeLivePath(bundle).openUrl("/harvest/book/chapter/all");
+        Nav.forContext(context).setExtras(bundle).openUrl("/harvest/book/chapter/all");
     }
 
     private static void openPdfReader(Context context, BookBean bean, String chapterId) {

@@ -22,7 +22,7 @@ public class EBookDataLoader {
      * always ends with one. On a read error the text read so far is returned.
      */
     private static String readRawResource(@RawRes int id) {
-        InputStream inputStream = AppEnvironment.getContext().openRawResource(id);
+        InputStream inputStream = AppEnvironment.getResources().openRawResource(id);
         InputStreamReader in = null;
         try {
             in = new InputStreamReader(inputStream, "UTF-8");

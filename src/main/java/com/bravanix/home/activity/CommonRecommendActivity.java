@@ -83,7 +83,7 @@ public class CommonRecommendActivity extends DailyActivity {
         bundle.putInt("type", type);
         Nav.forContext(context)
                 .setExtras(bundle)
-                .navigateTo("/harvest/recommend/common");
+                .toPath("/harvest/recommend/common");
     }
 
     private void initView() {

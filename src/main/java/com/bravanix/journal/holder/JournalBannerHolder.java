@@ -107,7 +107,7 @@ public class JournalBannerHolder extends BaseRecyclerViewHolder<JournalDetailRes
         }
         Bundle bundle = new Bundle();
         bundle.putString("id", bannerListBean.product_id);
-        Nav.forContext(itemView.getContext()).nativeLivePath(bundle).toPath("/harvest/detail/book");
+        Nav.forContext(itemView.getContext()).setExtras(bundle).toPath("/harvest/detail/book");
     }
 
     @Override

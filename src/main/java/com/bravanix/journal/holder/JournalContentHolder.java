@@ -49,7 +49,7 @@ public class JournalContentHolder extends BaseRecyclerViewHolder<JournalDetailRe
                     // Uses the same "id" key and "/harvest/detail/book" route as the banner's book
                     // taps; keep the two in step.
                     bundle.putString("id",mData.product_id);
-                    Nav.forContext(itemView.getContext()).nativeLivePath(bundle).toPath("/harvest/detail/book");
+                    Nav.forContext(itemView.getContext()).setExtras(bundle).toPath("/harvest/detail/book");
                 }
             });
         }

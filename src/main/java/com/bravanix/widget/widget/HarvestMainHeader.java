@@ -21,7 +21,7 @@ import androidx.annotation.Nullable;
 
 import cn.com.jalvimex.biz.core.callbacks.CountProvider;
 import cn.com.jalvimex.biz.core.nav.Nav;
-import cn.com.jalvimex.biz.core.color.DisplayUtils;
+import com.bravanix.widget.util.AppUtils;
 import cn.com.jalvimex.biz.core.color.ActivityHelper;
 import cn.torvavel.android.statusbar.StatusBarManager;
 
@@ -64,7 +64,7 @@ public class HarvestMainHeader extends FrameLayout {
         // A count of 0, or a context that is not a CountProvider, falls back to the measured
         // status bar height.
         if (st == 0) {
-            st = DisplayUtils.getStatusBarHeight(context);
+            st = AppUtils.getStatusBarHeight(context);
         }
         setTopMargin(st);
     }

@@ -2,13 +2,13 @@ package com.torvavel.news.location;
 
 import cn.torvavel.news.biz.core.network.compatible.APIGetTask;
 
-import com.selrovel.core.load.ResultCallback;
+import app.network.callback.ApiCallback;
 
 /**
  * 拉取服务端返回IP地址
  */
 public class IPLocationTask extends APIGetTask<DataLocation> {
-    public IPLocationTask(ResultCallback<DataLocation> OnResultCallback) {
+    public IPLocationTask(ApiCallback<DataLocation> OnResultCallback) {
         super(OnResultCallback);
     }
 

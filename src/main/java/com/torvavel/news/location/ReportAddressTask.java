@@ -2,13 +2,13 @@ package com.torvavel.news.location;
 
 import cn.torvavel.news.biz.core.network.compatible.APIPostTask;
 
-import com.selrovel.core.load.ResultCallback;
+import app.network.callback.ApiCallback;
 
 /**
  * 描述:上报地理位置
  */
 public class ReportAddressTask extends APIPostTask<Void> {
-    public ReportAddressTask(ResultCallback<Void> onResultCallback) {
+    public ReportAddressTask(ApiCallback<Void> onResultCallback) {
         super(onResultCallback);
     }
 

@@ -138,7 +138,7 @@ public class LauncherActivity extends FragmentActivity implements SwipeBackCapab
     }
 
     @Override
-    public void onNeverAskAgain(List<String> deniedForeverList) {
+    public void onNeverAskAgain(List<String> deniedList, List<String> deniedForeverList) {
 
     }
 }

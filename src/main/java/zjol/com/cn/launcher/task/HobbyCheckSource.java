@@ -50,7 +50,7 @@ public class HobbyCheckSource implements ObservableOnSubscribe<String> {
                 if (showHobby) {
                     // Nothing is emitted here; request code 301 pairs with the result that later
                     // triggers emitHobbyResult.
-                    Nav.with(context).toPath("/launcher/hobby", 301);
+                    Nav.forContext(context).toPathForResult("/launcher/hobby", 301);
                 } else {
                     if (!subscriber.isDisposed()) {
                         subscriber.onNext("hobby");

@@ -84,7 +84,7 @@ public class AliCertifyManager {
                     return;
                 }
                 Nav.forContext(AppEnvironment.getContext()).open(response.url);
-                SharedPrefsManager.getInstance().put(ALI_CERTIFY_ID_KEY, response.certify_id);
+                SharedPrefsManager.getInstance().put(ALI_CERTIFY_ID_KEY, response.certify_id).apply();
             }
 
             @Override

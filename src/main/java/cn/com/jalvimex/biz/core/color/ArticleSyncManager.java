@@ -3,7 +3,6 @@ package cn.com.jalvimex.biz.core.color;
 import cn.com.jalvimex.biz.core.callbacks.SyncDataObserver;
 import cn.com.jalvimex.biz.core.model.ArticleBean;
 import cn.com.jalvimex.biz.core.model.SyncDataObservable;
-import com.selrovel.core.utils.JsonHelper;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -29,8 +28,7 @@ public class ArticleSyncManager {
      */
     public void notifyArticleChanged(ArticleBean articleBean) {
         // 为了不修改源头，克隆一份对象进行操作
-        String bean = JsonHelper.toJson(articleBean);
-        ArticleBean article = JsonHelper.fromJson(bean, ArticleBean.class);
+        ArticleBean article = JsonUtils.convert(articleBean, ArticleBean.class);
         SyncDataObservable observable = new SyncDataObservable();
         observable.setArticle(article);
         for (SyncDataObserver listener : listeners) {

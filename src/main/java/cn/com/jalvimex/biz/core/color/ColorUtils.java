@@ -5,9 +5,11 @@ import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.graphics.drawable.Drawable;
-import android.os.Handler;
 import android.view.View;
 import android.widget.Toast;
+
+import com.selrovel.core.utils.AppEnvironment;
+import com.selrovel.core.utils.ToastUtils;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -299,22 +301,14 @@ public class ColorUtils {
     /**
      * 显示Toast，并在指定时间后取消
      */
-    public static void showToast(final Activity activity, final String s, final long delayMillis) {
-        activity.runOnUiThread(new Runnable() {
+    public static void showToast(Activity activity, String s, long delayMillis) {
+        ToastUtils.show(activity, s, Toast.LENGTH_LONG);
+        AppEnvironment.getMainHandler().postDelayed(new Runnable() {
             @Override
             public void run() {
-                final Toast toast = Toast.makeText(activity, s, Toast.LENGTH_LONG);
-                toast.show();
-                Handler handler = new Handler();
-                handler.postDelayed(new Runnable() {
-                    @Override
-                    public void run() {
-                        toast.cancel();
-                    }
-                }, delayMillis);
+                ToastUtils.cancelToast();
             }
-        });
-
+        }, delayMillis);
     }
 
     /**

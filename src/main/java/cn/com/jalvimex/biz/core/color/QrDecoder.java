@@ -34,7 +34,7 @@ public class QrDecoder {
         @Override
         public void onError(String msg) {
             if (listener != null) {
-                listener.onDecoded(UrlUtils.stripUrlQuery(source), null);
+                listener.onDecoded(StoragePathUtil.stripUrlQuery(source), null);
             }
         }
 
@@ -49,11 +49,11 @@ public class QrDecoder {
                 }
 
                 if (!TextUtils.isEmpty(data)) {
-                    listener.onDecoded(UrlUtils.stripUrlQuery(source), data);
+                    listener.onDecoded(StoragePathUtil.stripUrlQuery(source), data);
                     return;
                 }
 
-                listener.onDecoded(UrlUtils.stripUrlQuery(source), null);
+                listener.onDecoded(StoragePathUtil.stripUrlQuery(source), null);
             }
         }
     }
@@ -61,7 +61,7 @@ public class QrDecoder {
     private void downloadAndDecode(String source) {
         DownloadRequest request = new DownloadRequest.Builder()
                 .name(AppEnvironment.getContext().getCacheDir().getAbsolutePath())
-                .url(UrlUtils.stripUrlQuery(source))
+                .url(StoragePathUtil.stripUrlQuery(source))
                 .listener(new DecodeCallback(source))
                 .build();
         DownloadManager.getInstance().execute(request);
@@ -81,12 +81,12 @@ public class QrDecoder {
             }
 
             if (!TextUtils.isEmpty(data)) {
-                listener.onDecoded(UrlUtils.stripUrlQuery(source), data);
+                listener.onDecoded(StoragePathUtil.stripUrlQuery(source), data);
                 return;
             }
         }
 
-        listener.onDecoded(UrlUtils.stripUrlQuery(source), null);
+        listener.onDecoded(StoragePathUtil.stripUrlQuery(source), null);
     }
 
     public static QrDecoder getInstance() {

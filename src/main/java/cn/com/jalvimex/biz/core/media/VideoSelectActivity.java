@@ -34,7 +34,7 @@ import com.bumptech.glide.Glide;
 import com.selrovel.core.dialog.DialogFragmentImpl;
 import com.selrovel.core.load.LoadingDialog;
 import com.selrovel.core.permission.Permission;
-import com.selrovel.core.permission.PermissionCallback;
+import com.selrovel.core.permission.AbsPermissionCallback;
 import com.selrovel.core.permission.PermissionManager;
 import com.selrovel.core.permission.PermissionRequester;
 import com.selrovel.core.recycleView.listener.ItemClickListener;
@@ -112,7 +112,7 @@ public class VideoSelectActivity extends AppCompatActivity implements View.OnCli
     }
 
     private void requestPermissionAndLoad() {
-        PermissionManager.get().request(this, new PermissionCallback() {
+        PermissionManager.get().request(this, new AbsPermissionCallback() {
             @Override
             public void onGranted(boolean b) {
                 // The media query runs off the main thread and fills the grid when it finishes.

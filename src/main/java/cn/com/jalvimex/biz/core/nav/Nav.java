@@ -14,7 +14,7 @@ import cn.com.jalvimex.biz.core.UserManager;
 import cn.com.jalvimex.biz.core.ui.dialog.ZBDialog;
 import cn.torvavel.router.Router;
 
-import com.obribex.permission.ResultHelper;
+import com.selrovel.core.permission.ResultHelper;
 
 /**
  * 统一的路由跳转管理, 处理逻辑: 跳转详情拦截、外站跳转提示、登录拦截

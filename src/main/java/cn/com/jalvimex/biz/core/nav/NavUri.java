@@ -173,16 +173,16 @@ public class NavUri {
     }
 
     public String getLanguage() {
-        return uri != null ? uri.getQueryParameter(languageParam) : null;
+        // Opaque uris such as "tel:123" have no query and would throw.
+        return uri != null && uri.isHierarchical() ? uri.getQueryParameter(languageParam) : null;
     }
 
     /**
      * Needs path "/video.html" and either isVertical=1 or video_jump_mode=1.
      */
     public boolean isVideoVertical(){
-        String vertical = uri.getQueryParameter("isVertical");
-        String verticalType = uri.getQueryParameter("video_jump_mode");
+        // The path is checked first: an opaque uri has none, and its query would throw.
         return TextUtils.equals("/video.html",uri.getPath()) &&(
-                TextUtils.equals("1",vertical) ||TextUtils.equals("1",verticalType) );
+                TextUtils.equals("1",uri.getQueryParameter("isVertical")) ||TextUtils.equals("1",uri.getQueryParameter("video_jump_mode")) );
     }
 }

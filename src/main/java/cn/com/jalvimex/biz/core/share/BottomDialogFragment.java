@@ -57,7 +57,7 @@ import com.selrovel.core.utils.throttle.ThrottleGuard;
 
 import java.util.List;
 
-import platform.share.env.ShareEnv;
+import compat.storage.util.StorageCompat;
 
 /**
  * Bottom share sheet. It shows third-party platforms and custom actions for one UmengShareBean,
@@ -331,7 +331,7 @@ public final class BottomDialogFragment extends BaseDialogFragment implements Vi
             shareBean.setPlatform(share_media);
             hideLoading();
             if (!ThrottleGuard.isRepeated()){
-                if ((ShareEnv.isPermissionRequired() || share_media == SHARE_MEDIA.QZONE || share_media == SHARE_MEDIA.QQ)) {
+                if ((StorageCompat.needsStoragePermission() || share_media == SHARE_MEDIA.QZONE || share_media == SHARE_MEDIA.QQ)) {
                     // The current activity must implement PermissionHost, or this cast fails.
                     PermissionManager.getInstance().request((PermissionHost) AppEnvironment.getCurrentActivity(), new PermissionCallback() {
                         @Override
@@ -342,11 +342,11 @@ public final class BottomDialogFragment extends BaseDialogFragment implements Vi
                         }
 
                         @Override
-                        public void onElse(List<String> deniedList, List<String> neverAskList) {
+                        public void onNeverAskAgain(List<String> deniedList, List<String> neverAskList) {
                         }
 
                         @Override
-                        public void onDenied(List<String> denied) {
+                        public void onDenied(List<String> granted, List<String> denied) {
                             ToastUtils.show(AppEnvironment.getContext(), "权限被拒绝");
                         }
                     }, Permission.STORAGE_READE, Permission.STORAGE_WRITE);

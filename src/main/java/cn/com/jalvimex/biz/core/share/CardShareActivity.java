@@ -201,12 +201,12 @@ public class CardShareActivity extends DailyActivity {
                 }
 
                 @Override
-                public void onDenied(List<String> deniedList) {
+                public void onDenied(List<String> grantedList, List<String> deniedList) {
                     PermissionManager.showDeniedTip(CardShareActivity.this, "保存图片需要开启存储权限");
                 }
 
                 @Override
-                public void onResult(List<String> grantedList, List<String> deniedList) {
+                public void onNeverAskAgain(List<String> deniedList, List<String> neverAskList) {
 
                 }
 

@@ -273,7 +273,7 @@ public final class ShareManager {
         }
 
         @Override
-        public void onDenied(List<String> rejected) {
+        public void onDenied(List<String> granted, List<String> rejected) {
             ToastUtils.show(AppEnvironment.getContext(), AppEnvironment.getContext().getString(com.selrovel.core.R.string.module_core_tip_permission_denied));
         }
 
@@ -304,7 +304,7 @@ public final class ShareManager {
                     }
 
                     @Override
-                    public void onDenied(List<String> rejected) {
+                    public void onDenied(List<String> granted, List<String> rejected) {
                         ToastUtils.show(AppEnvironment.getContext(), AppEnvironment.getContext().getString(com.selrovel.core.R.string.module_core_tip_permission_denied));
                     }
 

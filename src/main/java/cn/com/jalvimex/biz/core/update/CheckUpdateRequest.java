@@ -4,12 +4,12 @@ import android.text.TextUtils;
 
 import androidx.appcompat.app.AppCompatActivity;
 
+import app.network.callback.ApiCallback;
+
 import cn.com.jalvimex.biz.core.common.toast.ToastUtils;
 import cn.com.jalvimex.biz.core.network.compatible.ApiRegistry;
 import cn.com.jalvimex.biz.core.network.compatible.EmptyLoadCallback;
 import cn.com.jalvimex.biz.core.network.compatible.GetLoadApi;
-
-import com.selrovel.core.load.LoadCallback;
 
 import cn.torvavel.news.update.UpdateManager;
 
@@ -25,7 +25,7 @@ public class CheckUpdateRequest extends GetLoadApi<UpdateResponse> {
 
     private final static String CHECK_UPDATE_TAG = "check_update";
 
-    public CheckUpdateRequest(LoadCallback<UpdateResponse> callback) {
+    public CheckUpdateRequest(ApiCallback<UpdateResponse> callback) {
         super(callback);
     }
 

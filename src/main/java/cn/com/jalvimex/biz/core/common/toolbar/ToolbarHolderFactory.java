@@ -46,6 +46,13 @@ public class ToolbarHolderFactory extends TopBarFactory {
     }
 
     /**
+     * Same as createTitledHolder.
+     */
+    public static DailyTopBarHolder createTitleBar(@NonNull ViewGroup parent, @NonNull Activity activity, String title) {
+        return createTitledHolder(parent, activity, title);
+    }
+
+    /**
      * Same as createTitledHolder, with an empty title.
      */
     public static DailyTopBarHolder createDefaultHolder(@NonNull ViewGroup parent, @NonNull Activity activity) {

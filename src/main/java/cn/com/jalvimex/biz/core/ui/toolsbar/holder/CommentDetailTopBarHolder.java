@@ -9,6 +9,8 @@ import android.widget.TextView;
 
 import cn.com.jalvimex.biz.core.R;
 
+import com.selrovel.core.base.toolbar.TopBarViewHolder;
+
 /**
  * 专题评论详情顶部栏
  */
@@ -32,13 +34,13 @@ public class CommentDetailTopBarHolder extends TopBarViewHolder {
      */
     public CommentDetailTopBarHolder(ViewGroup parent, Activity activity) {
         super(parent, activity);
-        titleBarLayout = findView(R.id.layout_title_bar);
-        titleText = findView(R.id.tv_top_bar_title);
-        shareIcon = findView(R.id.iv_top_share);
-        subscribeIcon = findView(R.id.iv_top_subscribe_icon);
-        titleFrame = findView(R.id.frl_title);
-        subscribeText = findView(R.id.tv_top_bar_subscribe_text);
-        bindClickById(R.id.iv_top_bar_back);
+        titleBarLayout = findViewById(R.id.layout_title_bar);
+        titleText = findViewById(R.id.tv_top_bar_title);
+        shareIcon = findViewById(R.id.iv_top_share);
+        subscribeIcon = findViewById(R.id.iv_top_subscribe_icon);
+        titleFrame = findViewById(R.id.frl_title);
+        subscribeText = findViewById(R.id.tv_top_bar_subscribe_text);
+        bindBackButton(R.id.iv_top_bar_back);
     }
 
     @Override

@@ -10,6 +10,8 @@ import cn.com.jalvimex.biz.core.R;
 
 import com.obribex.view.fitsys.FitWindowsFrameLayout;
 
+import com.selrovel.core.base.toolbar.TopBarViewHolder;
+
 /**
  * 说    明: 顶部栏 设置、评论数、评论、点赞、关闭、返回
  */
@@ -32,14 +34,14 @@ public class CommentTopBarHolder extends TopBarViewHolder {
      */
     public CommentTopBarHolder(ViewGroup parent, Activity activity) {
         super(parent, activity);
-        titleBarLayout = findView(R.id.layout_title_bar);
-        backIcon = findView(R.id.iv_back);
-        closeIcon = findView(R.id.iv_close);
-        settingMenuIcon = findView(R.id.menu_setting);
-        commentMenuIcon = findView(R.id.menu_comment);
-        commentsCountText = findView(R.id.tv_comments_num);
-        prisedMenuIcon = findView(R.id.menu_prised);
-        bindClickById(R.id.iv_back);
+        titleBarLayout = findViewById(R.id.layout_title_bar);
+        backIcon = findViewById(R.id.iv_back);
+        closeIcon = findViewById(R.id.iv_close);
+        settingMenuIcon = findViewById(R.id.menu_setting);
+        commentMenuIcon = findViewById(R.id.menu_comment);
+        commentsCountText = findViewById(R.id.tv_comments_num);
+        prisedMenuIcon = findViewById(R.id.menu_prised);
+        bindBackButton(R.id.iv_back);
     }
 
     @Override

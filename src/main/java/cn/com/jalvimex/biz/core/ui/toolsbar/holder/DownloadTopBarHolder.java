@@ -9,6 +9,8 @@ import android.widget.TextView;
 
 import cn.com.jalvimex.biz.core.R;
 
+import com.selrovel.core.base.toolbar.TopBarViewHolder;
+
 /**
  * 说    明 : 顶部栏 下载、分享、订阅、关注、返回
  */
@@ -32,16 +34,16 @@ public class DownloadTopBarHolder extends TopBarViewHolder {
      */
     public DownloadTopBarHolder(ViewGroup parent, Activity activity) {
         super(parent, activity);
-        titleBarLayout = findView(R.id.layout_title_bar);
+        titleBarLayout = findViewById(R.id.layout_title_bar);
         // Only a subtitle view is held, so setTitle and setTitleColor both write to it.
-        subtitleText = findView(R.id.tv_top_bar_title_sub);
-        shareIcon = findView(R.id.iv_share);
-        backIcon = findView(R.id.iv_back);
-        bindClickById(R.id.iv_back);
-        downloadIcon = findView(R.id.iv_top_download);
-        titleFrame = findView(R.id.frl_title);
-        subscribeIcon = findView(R.id.iv_top_subscribe_icon);
-        subscribeText = findView(R.id.tv_top_bar_subscribe_text);
+        subtitleText = findViewById(R.id.tv_top_bar_title_sub);
+        shareIcon = findViewById(R.id.iv_share);
+        backIcon = findViewById(R.id.iv_back);
+        bindBackButton(R.id.iv_back);
+        downloadIcon = findViewById(R.id.iv_top_download);
+        titleFrame = findViewById(R.id.frl_title);
+        subscribeIcon = findViewById(R.id.iv_top_subscribe_icon);
+        subscribeText = findViewById(R.id.tv_top_bar_subscribe_text);
     }
 
     @Override

@@ -13,6 +13,8 @@ import androidx.constraintlayout.widget.ConstraintSet;
 import cn.com.jalvimex.biz.core.R;
 import cn.com.jalvimex.biz.core.color.ImageRotateUtil;
 
+import com.selrovel.core.base.toolbar.TopBarViewHolder;
+
 /**
  * 功能描述: 报纸顶部栏 全部、分享、返回
  */
@@ -28,16 +30,16 @@ public class JournalDetailTopBarHolder extends TopBarViewHolder {
 
     public JournalDetailTopBarHolder(ViewGroup parent, Activity activity) {
         super(parent, activity);
-        topBarLayout = findView(R.id.layout_topbar);
-        rightLayout  = findView(R.id.layout_right);
-        titleText = findView(R.id.tv_top_bar_title);
-        backIcon = findView(R.id.iv_top_bar_back);
+        topBarLayout = findViewById(R.id.layout_topbar);
+        rightLayout  = findViewById(R.id.layout_right);
+        titleText = findViewById(R.id.tv_top_bar_title);
+        backIcon = findViewById(R.id.iv_top_bar_back);
         // The back icon is stored and bound. A caller setting its own click listener on backIcon
         // replaces the back handling.
-        bindClickById(R.id.iv_top_bar_back);
-        unfoldText = findView(R.id.tv_top_bar_unfold);
-        unfoldIcon = findView(R.id.img_top_bar_unfold);
-        shareIcon = findView(R.id.ib_top_bar_share);
+        bindBackButton(R.id.iv_top_bar_back);
+        unfoldText = findViewById(R.id.tv_top_bar_unfold);
+        unfoldIcon = findViewById(R.id.img_top_bar_unfold);
+        shareIcon = findViewById(R.id.ib_top_bar_share);
     }
 
     @Override

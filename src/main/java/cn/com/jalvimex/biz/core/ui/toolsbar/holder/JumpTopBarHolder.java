@@ -10,6 +10,8 @@ import cn.com.jalvimex.biz.core.R;
 
 import com.obribex.view.fitsys.FitWindowsFrameLayout;
 
+import com.selrovel.core.base.toolbar.TopBarViewHolder;
+
 /**
  * 说    明: 顶部栏 跳过、分享、返回
  */
@@ -27,13 +29,13 @@ public class JumpTopBarHolder extends TopBarViewHolder {
      */
     public JumpTopBarHolder(ViewGroup parent, Activity activity) {
         super(parent, activity);
-        titleBarLayout = findView(R.id.layout_title_bar);
-        titleText = findView(R.id.tv_top_bar_title);
+        titleBarLayout = findViewById(R.id.layout_title_bar);
+        titleText = findViewById(R.id.tv_top_bar_title);
         // The id is iv_top_jump, but the view must be a TextView, or the constructor throws.
-        jumpText = findView(R.id.iv_top_jump);
-        shareIcon = findView(R.id.iv_top_share);
-        backIcon = findView(R.id.iv_top_bar_back);
-        bindClickById(R.id.iv_top_bar_back);
+        jumpText = findViewById(R.id.iv_top_jump);
+        shareIcon = findViewById(R.id.iv_top_share);
+        backIcon = findViewById(R.id.iv_top_bar_back);
+        bindBackButton(R.id.iv_top_bar_back);
     }
 
     @Override

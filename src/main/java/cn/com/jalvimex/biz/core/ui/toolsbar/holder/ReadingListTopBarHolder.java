@@ -44,6 +44,27 @@ public class ReadingListTopBarHolder extends TopBarTitleViewHolder {
         menuText.setTextColor(getView().getResources().getColor(R.color._B5B5B5));
     }
 
+    /**
+     * Same as setDeleteDisabledState: enters the selection mode.
+     */
+    public void showEditMode() {
+        setDeleteDisabledState();
+    }
+
+    /**
+     * Same as setManageState: back to the normal mode.
+     */
+    public void showNormalMode() {
+        setManageState();
+    }
+
+    /**
+     * Same as getMenuText: the manage/delete button.
+     */
+    public TextView getEditButton() {
+        return getMenuText();
+    }
+
     public ImageView getBackIcon() {
         return backIcon;
     }

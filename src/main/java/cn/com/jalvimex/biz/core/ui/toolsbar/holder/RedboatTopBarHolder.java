@@ -9,6 +9,8 @@ import android.widget.TextView;
 
 import cn.com.jalvimex.biz.core.R;
 
+import com.selrovel.core.base.toolbar.TopBarViewHolder;
+
 /**
  * description:专题文章详情顶部栏
  */
@@ -26,15 +28,15 @@ public class RedboatTopBarHolder extends TopBarViewHolder {
 
     public RedboatTopBarHolder(ViewGroup parent, Activity activity) {
         super(parent, activity);
-        titleBarLayout = findView(R.id.layout_title_bar);
-        titleText = findView(R.id.tv_top_bar_title);
+        titleBarLayout = findViewById(R.id.layout_title_bar);
+        titleText = findViewById(R.id.tv_top_bar_title);
         // The field is named shareIcon but holds iv_top_more, and it is exposed through
         // getMoreIcon.
-        shareIcon = findView(R.id.iv_top_more);
-        subscribeIcon = findView(R.id.iv_top_subscribe_icon);
-        titleFrame = findView(R.id.frl_title);
-        subscribeText = findView(R.id.tv_top_bar_subscribe_text);
-        bindClickById(R.id.iv_top_bar_back);
+        shareIcon = findViewById(R.id.iv_top_more);
+        subscribeIcon = findViewById(R.id.iv_top_subscribe_icon);
+        titleFrame = findViewById(R.id.frl_title);
+        subscribeText = findViewById(R.id.tv_top_bar_subscribe_text);
+        bindBackButton(R.id.iv_top_bar_back);
     }
 
     @Override

@@ -9,6 +9,8 @@ import android.widget.TextView;
 
 import cn.com.jalvimex.biz.core.R;
 
+import com.selrovel.core.base.toolbar.TopBarViewHolder;
+
 /**
  * 带右侧图片的顶部栏
  */
@@ -23,11 +25,11 @@ public class RightImageTopBarHolder extends TopBarViewHolder {
      */
     public RightImageTopBarHolder(ViewGroup parent, Activity activity, String title) {
         super(parent, activity);
-        titleBarLayout = findView(R.id.layout_title_bar);
-        titleText = findView(R.id.tv_top_bar_title);
+        titleBarLayout = findViewById(R.id.layout_title_bar);
+        titleText = findViewById(R.id.tv_top_bar_title);
         titleText.setText(title);
-        bindClickById(R.id.iv_top_bar_back);
-        rightImage = findView(R.id.iv_top_right);
+        bindBackButton(R.id.iv_top_bar_back);
+        rightImage = findViewById(R.id.iv_top_right);
     }
 
     @Override
@@ -48,9 +50,9 @@ public class RightImageTopBarHolder extends TopBarViewHolder {
      * @param visible   是否可见
      */
     public void setDividerVisible(boolean visible) {
-        View divider = findView(R.id.view_divider);
+        View divider = findViewById(R.id.view_divider);
 
-        // findView returns null when the layout has no divider, and the method then does nothing.
+        // findViewById returns null when the layout has no divider, and the method then does nothing.
         if (divider == null) return;
 
         divider.setVisibility(visible ? View.VISIBLE : View.GONE);
@@ -89,7 +91,7 @@ public class RightImageTopBarHolder extends TopBarViewHolder {
      * @param visibility 可见性
      */
     public void setViewVisibility(View view, int visibility) {
-        // Unlike the other holders, a null view is ignored here, so a findView result for an
+        // Unlike the other holders, a null view is ignored here, so a findViewById result for an
         // absent id can be passed straight in.
         if (view == null) return;
         view.setVisibility(visibility);

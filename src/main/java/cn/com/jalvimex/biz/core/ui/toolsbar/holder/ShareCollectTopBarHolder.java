@@ -9,6 +9,8 @@ import android.widget.TextView;
 
 import cn.com.jalvimex.biz.core.R;
 
+import com.selrovel.core.base.toolbar.TopBarViewHolder;
+
 /**
  * 说    明: 顶部栏 分享、收藏、返回
  */
@@ -25,11 +27,11 @@ public class ShareCollectTopBarHolder extends TopBarViewHolder {
      */
     public ShareCollectTopBarHolder(ViewGroup parent, Activity activity) {
         super(parent, activity);
-        titleBarLayout = findView(R.id.layout_title_bar);
-        titleText = findView(R.id.tv_top_bar_title);
-        bindClickById(R.id.iv_top_bar_back);
-        shareIcon = findView(R.id.iv_top_share);
-        collectIcon = findView(R.id.iv_top_collect);
+        titleBarLayout = findViewById(R.id.layout_title_bar);
+        titleText = findViewById(R.id.tv_top_bar_title);
+        bindBackButton(R.id.iv_top_bar_back);
+        shareIcon = findViewById(R.id.iv_top_share);
+        collectIcon = findViewById(R.id.iv_top_collect);
     }
 
     @Override

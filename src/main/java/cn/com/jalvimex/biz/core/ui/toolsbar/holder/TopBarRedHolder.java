@@ -9,6 +9,8 @@ import android.widget.TextView;
 
 import cn.com.jalvimex.biz.core.R;
 
+import com.selrovel.core.base.toolbar.TopBarViewHolder;
+
 /**
  * Red-style top bar. The view fields are filled by initViews in the three-argument constructor,
  * and the setters below use them without null checks.
@@ -23,11 +25,11 @@ public class TopBarRedHolder extends TopBarViewHolder {
      * Must run after the super constructor returns. Until then every field here is null.
      */
     private void initViews() {
-        titleView = (TextView) this.findView(R.id.tv_top_bar_title);
-        this.bindClickById(R.id.iv_top_bar_back);
-        shareView = (ImageView) this.findView(R.id.iv_top_share);
-        collectView = (ImageView) this.findView(R.id.iv_top_collect);
-        rightLayout = (LinearLayout) this.findView(R.id.right_layout);
+        titleView = (TextView) this.findViewById(R.id.tv_top_bar_title);
+        this.bindBackButton(R.id.iv_top_bar_back);
+        shareView = (ImageView) this.findViewById(R.id.iv_top_share);
+        collectView = (ImageView) this.findViewById(R.id.iv_top_collect);
+        rightLayout = (LinearLayout) this.findViewById(R.id.right_layout);
     }
 
     @Override

@@ -1,4 +1,4 @@
-package cn.com.jalvimex.biz.core.ui.toolsbar.holder;
+package com.selrovel.core.base.toolbar;
 
 import android.app.Activity;
 import android.view.View;
@@ -6,8 +6,6 @@ import android.view.ViewGroup;
 
 import androidx.annotation.IdRes;
 import androidx.annotation.NonNull;
-
-import com.selrovel.core.base.toolbar.TopBarClickInterceptor;
 
 /**
  * 说    明: 顶部栏
@@ -42,7 +40,7 @@ public abstract class TopBarViewHolder {
      * @return T
      */
     @SuppressWarnings("unchecked")
-    public <T extends View> T findView(@IdRes int id) {
+    public <T extends View> T findViewById(@IdRes int id) {
         // The cast is unchecked: a wrong T fails at the caller's assignment, not here. An id
         // absent from the layout yields null.
         return (T) rootView.findViewById(id);
@@ -58,12 +56,19 @@ public abstract class TopBarViewHolder {
     }
 
     /**
+     * Same as getView.
+     */
+    public View build() {
+        return getView();
+    }
+
+    /**
      * 通过 id 绑定返回按钮.
      *
      * @param id id
      */
-    protected void bindClickById(@IdRes int id) {
-        bindBackClick(findView(id));
+    protected void bindBackButton(@IdRes int id) {
+        bindBackClick(findViewById(id));
     }
 
     protected void bindBackClick(@NonNull View view) {
