@@ -39,7 +39,7 @@ public class AccountApi {
         Request request = b.f.account.support.RequestFactory.buildGetRequest(builder);
         Call call = client.newCall(request);
 
-        call.onResponse(new RequestCallback() {
+        call.enqueue(new RequestCallback() {
             @Override
             public void onResponse(Response response) {
                 handler.onSuccess(response);
@@ -61,7 +61,7 @@ public class AccountApi {
         Request request = b.f.account.support.RequestFactory.buildPostRequest(builder);
         Call call = client.newCall(request);
 
-        call.onResponse(new RequestCallback() {
+        call.enqueue(new RequestCallback() {
             @Override
             public void onResponse(Response response) {
                 handler.onSuccess(response);

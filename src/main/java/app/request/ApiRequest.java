@@ -13,12 +13,11 @@ import app.network.callback.ResultCallback;
 import app.network.request.util.MainThread;
 import app.network.request.util.RequestParams;
 
-import com.core.network.api.ApiCall;
-import com.core.network.api.ApiEndpoint;
 import com.core.network.api.ApiInterceptor;
-import com.core.network.api.ApiListener;
+import com.core.network.api.ApiTag;
+import com.core.network.api.ApiTask;
 import com.core.network.api.ApiType;
-import com.core.network.api.ProgressTracker;
+import com.core.network.api.LoadingListener;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -37,8 +36,8 @@ import okhttp3.Response;
  * One request from build to result. OkHttp calls back into this object, and it delivers exactly
  * one outcome (success, error or cancel) to its listeners on the main thread.
  */
-class ApiRequest<T> implements okhttp3.Callback, ResultCallback<T> {
-    private ApiCall call;
+public class ApiRequest<T> implements okhttp3.Callback, ResultCallback<T> {
+    private com.core.network.api.ApiRequest call;
     private Object tag;
     private long delayMillis, startTime;
     private ApiType apiType;
@@ -46,11 +45,11 @@ class ApiRequest<T> implements okhttp3.Callback, ResultCallback<T> {
     private Map<String, Object> params;
     private Map<String, String> headers;
     private CacheStrategy cacheStrategy;
-    private ApiEndpoint api;
+    private ApiTask api;
 
     private ApiCallback<T> resultListener;
 
-    private ApiListener callback;
+    private LoadingListener callback;
     private String filePath;
     /**
      * Set by whichever of onSuccess, onError or onCancel runs first. Every later call to those
@@ -58,7 +57,7 @@ class ApiRequest<T> implements okhttp3.Callback, ResultCallback<T> {
      */
     boolean canceled;
 
-    public ApiRequest(@NonNull ApiEndpoint api, ApiCallback<T> listener, ApiType type) {
+    public ApiRequest(@NonNull ApiTask api, ApiCallback<T> listener, ApiType type) {
         this.api = api;
         this.resultListener = listener;
         // A null type is sent as a GET.
@@ -67,7 +66,7 @@ class ApiRequest<T> implements okhttp3.Callback, ResultCallback<T> {
 
     /**
      * Runs on the main thread. It drops the call from RequestManager first, then tells the
-     * ApiListener before the ApiCallback. A LifecycleApiCallback gets onBefore and onAfter around
+     * LoadingListener before the ApiCallback. A LifecycleApiCallback gets onBefore and onAfter around
      * the cancel.
      */
     private void cancelInternal() {
@@ -173,7 +172,7 @@ class ApiRequest<T> implements okhttp3.Callback, ResultCallback<T> {
                 }
                 file.createNewFile();
             }
-            is = response.e().e();
+            is = response.body().byteStream();
             // The file is written from the start, not appended to.
             fos = new FileOutputStream(file);
             int len;
@@ -224,7 +223,7 @@ class ApiRequest<T> implements okhttp3.Callback, ResultCallback<T> {
             return;
         }
         // Network failures go to the configured ErrorHandler, with this object as the callback.
-        HttpClient.getConfig().getCacheStore().handleError(e, this);
+        HttpClient.getConfig().getErrorHandler().handleError(e, this);
     }
 
     @Override
@@ -262,7 +261,7 @@ class ApiRequest<T> implements okhttp3.Callback, ResultCallback<T> {
         set.add(val);
     }
 
-    public ApiCall execute() {
+    public com.core.network.api.ApiRequest execute() {
         // Taken before interceptors run, so throttle counts from the moment execute is called.
         startTime = SystemClock.uptimeMillis();
         if (callback != null) {
@@ -280,30 +279,30 @@ class ApiRequest<T> implements okhttp3.Callback, ResultCallback<T> {
             }
         }
         okhttp3.Call okCall = null;
-        ProgressTracker progressBody = null;
-        // When stopped, no OkHttp call is made, but an ApiCall around null is still registered
+        ApiTag progressBody = null;
+        // When stopped, no OkHttp call is made, but a handle around null is still registered
         // under the tag.
         if (!stop) {
             Request.Builder builder = new Request.Builder();
             final String url = HttpClient.getConfig().getNetEngine().process(api.getApi());
             switch (apiType) {
                 case GET:
-                    builder.q(RequestParams.buildGetUrl(params, url));
+                    builder.url(RequestParams.buildGetUrl(params, url));
                     break;
                 case POST:
-                    builder.q(url)
-                            .l(RequestParams.buildPostBody(params));
+                    builder.url(url)
+                            .post(RequestParams.buildPostBody(params));
                     break;
                 case POST_FORM:
-                    builder.q(url)
-                            .l(RequestParams.buildFormBody(params));
+                    builder.url(url)
+                            .post(RequestParams.buildFormBody(params));
                     break;
                 case POST_UPLOAD:
-                    builder.q(url)
-                            .l(RequestParams.buildMultipartBody(params, headers));
+                    builder.url(url)
+                            .post(RequestParams.buildMultipartBody(params, headers));
                     break;
                 case DOWNLOAD:
-                    builder.q(url);
+                    builder.url(url);
                     break;
             }
             RequestParams.addMultiParams(builder, multiParams);
@@ -315,10 +314,10 @@ class ApiRequest<T> implements okhttp3.Callback, ResultCallback<T> {
             // gets the request after build, because it is attached to the builder before the
             // Request exists.
             if (resultListener instanceof ProgressListener) {
-                progressBody = new ProgressTracker(null, resultListener);
-                builder.p(progressBody);
+                progressBody = new ApiTag(null, resultListener);
+                builder.tag(progressBody);
             }
-            final Request request = builder.b();
+            final Request request = builder.build();
             if (progressBody != null) {
                 progressBody.setRequest(request);
             }
@@ -327,7 +326,7 @@ class ApiRequest<T> implements okhttp3.Callback, ResultCallback<T> {
         if (okCall != null) {
             okCall.enqueue(this);
         }
-        call = new ApiCall(okCall);
+        call = new com.core.network.api.ApiRequest(okCall);
         // A View tag gets a detach listener, so detaching the view cancels every call under that
         // tag.
         if (tag instanceof View) {
@@ -343,7 +342,7 @@ class ApiRequest<T> implements okhttp3.Callback, ResultCallback<T> {
     }
 
     public boolean isRunning() {
-        return call != null && call.isCanceled();
+        return call != null && !call.isCanceled();
     }
 
     @Override
@@ -408,10 +407,10 @@ class ApiRequest<T> implements okhttp3.Callback, ResultCallback<T> {
         this.filePath = filePath;
     }
 
-    public void setCallback(ApiListener callback) {
+    public void setCallback(LoadingListener callback) {
         this.callback = callback;
         if (callback != null) {
-            callback.setApi(api);
+            callback.bindRequest(api);
         }
     }
 

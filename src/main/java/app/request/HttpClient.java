@@ -46,9 +46,9 @@ public class HttpClient {
                 if (okHttp == null && config != null) {
                     okHttp = config.getDnsProvider()
                             .createClientBuilder()
-                            .a(new CacheInterceptor())
-                            .a(new ProgressInterceptor())
-                            .d();
+                            .addInterceptor(new CacheInterceptor())
+                            .addInterceptor(new ProgressInterceptor())
+                            .build();
                 }
             }
         }

@@ -48,7 +48,7 @@ public class RequestConfig {
     }
 
     @NonNull
-    public ErrorHandler getCacheStore() {
+    public ErrorHandler getErrorHandler() {
         return cacheStore;
     }
 
@@ -158,7 +158,7 @@ public class RequestConfig {
             return this;
         }
 
-        public Builder cacheStore(ErrorHandler val) {
+        public Builder setErrorHandler(ErrorHandler val) {
             this.cacheStore = val;
             return this;
         }
@@ -168,17 +168,17 @@ public class RequestConfig {
             return this;
         }
 
-        public Builder dnsProvider(HttpClientProvider val) {
+        public Builder setClientProvider(HttpClientProvider val) {
             this.dnsProvider = val;
             return this;
         }
 
-        public Builder fileStore(ResponseHandler val) {
+        public Builder setResponseHandler(ResponseHandler val) {
             this.fileStore = val;
             return this;
         }
 
-        public Builder netEngine(StringProcessor val) {
+        public Builder setHostUrlResolver(StringProcessor val) {
             this.netEngine = val;
             return this;
         }

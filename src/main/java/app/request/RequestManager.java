@@ -1,6 +1,6 @@
 package app.request;
 
-import com.core.network.api.ApiCall;
+import com.core.network.api.ApiRequest;
 
 import java.util.Collections;
 import java.util.HashMap;
@@ -15,7 +15,7 @@ import java.util.Set;
  */
 public class RequestManager {
     private static volatile RequestManager instance = null;
-    private Map<Object, Set<ApiCall>> requests = new HashMap<>();
+    private Map<Object, Set<ApiRequest>> requests = new HashMap<>();
 
     private RequestManager() {
     }
@@ -31,12 +31,12 @@ public class RequestManager {
         return instance;
     }
 
-    public void addRequest(Object tag, ApiCall call) {
-        Set<ApiCall> set = requests.get(tag);
+    public void addRequest(Object tag, ApiRequest call) {
+        Set<ApiRequest> set = requests.get(tag);
         if (set == null) {
             synchronized (RequestManager.class) {
                 if (set == null) {
-                    set = Collections.synchronizedSet(new HashSet<ApiCall>());
+                    set = Collections.synchronizedSet(new HashSet<ApiRequest>());
                     requests.put(tag, set);
                 }
             }
@@ -45,13 +45,13 @@ public class RequestManager {
     }
 
     public void cancelRequests(Object tag) {
-        Set<ApiCall> set = requests.get(tag);
+        Set<ApiRequest> set = requests.get(tag);
         if (set != null && !set.isEmpty()) {
             // A synchronizedSet must be locked by hand while iterating.
             synchronized (set) {
-                Iterator<ApiCall> iterator = set.iterator();
+                Iterator<ApiRequest> iterator = set.iterator();
                 while (iterator.hasNext()) {
-                    ApiCall call = iterator.next();
+                    ApiRequest call = iterator.next();
                     call.cancel();
                 }
             }
@@ -60,8 +60,8 @@ public class RequestManager {
         requests.remove(tag);
     }
 
-    public boolean removeRequest(Object tag, ApiCall request) {
-        Set<ApiCall> set = requests.get(tag);
+    public boolean removeRequest(Object tag, ApiRequest request) {
+        Set<ApiRequest> set = requests.get(tag);
         if (set != null) {
             boolean result = set.remove(request);
             // A null tag keeps its entry even when empty. Other tags are dropped once their set is

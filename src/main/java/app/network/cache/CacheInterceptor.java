@@ -28,7 +28,7 @@ public class CacheInterceptor implements Interceptor {
             synchronized (CacheInterceptor.class) {
                 if (cache == null) {
                     cache = new CacheControl.Builder()
-                            .d(HttpClient.getConfig().getCacheAge(), TimeUnit.SECONDS)
+                            .maxAge(HttpClient.getConfig().getCacheAge(), TimeUnit.SECONDS)
                             .build();
                 }
             }
@@ -91,7 +91,7 @@ public class CacheInterceptor implements Interceptor {
                     .cacheControl(cacheAge == config.getCacheAge()
                             ? getCache()
                             : new CacheControl.Builder()
-                                .d(cacheAge, TimeUnit.SECONDS)
+                                .maxAge(cacheAge, TimeUnit.SECONDS)
                                 .build())
                     .build();
         }
@@ -99,7 +99,7 @@ public class CacheInterceptor implements Interceptor {
         response = response.newBuilder()
                 .removeHeader("Pragma")
                 .removeHeader("Cache-Control")
-                .i("Cache-Control", "public, max-age=" + cacheAge)
+                .header("Cache-Control", "public, max-age=" + cacheAge)
                 .build();
 
         return response;

@@ -5,7 +5,7 @@ import androidx.annotation.WorkerThread;
 
 import app.network.callback.ResultCallback;
 
-import com.core.network.api.ApiRequestParams;
+import com.core.network.api.ApiTask;
 
 import okhttp3.Response;
 
@@ -16,5 +16,5 @@ public interface ResponseHandler {
 
     // 处理请求响应
     @WorkerThread
-    <T> void handleResponse(@NonNull Response response, @NonNull ResultCallback<T> result, @NonNull ApiRequestParams params);
+    <T> void handleResponse(@NonNull Response response, @NonNull ResultCallback<T> result, @NonNull ApiTask params);
 }

@@ -8,7 +8,7 @@ import android.text.TextUtils;
 
 import cn.com.jalvimex.biz.core.DailyActivity;
 import cn.com.jalvimex.biz.core.color.Md5Util;
-import cn.com.jalvimex.biz.core.network.compatible.DownloadTask;
+import cn.com.jalvimex.biz.core.network.compatible.FileDownloadTask;
 import cn.com.jalvimex.biz.core.network.compatible.EmptyLoadListener;
 import cn.com.jalvimex.biz.core.network.compatible.LoadViewHolder;
 import cn.torvavel.android.statusbar.StatusBarManager;
@@ -66,7 +66,7 @@ public class PDFReaderActivity extends DailyActivity implements f, d_2, g {
         File rootFile = getExternalFilesDir("pdf_book");
         File pdfFile = new File(rootFile, Md5Util.md5(pdfUrl));
         if (!pdfFile.exists()) {
-            new DownloadTask(pdfUrl, pdfFile.getAbsolutePath(), new EmptyLoadListener<Void>() {
+            new FileDownloadTask(pdfUrl, pdfFile.getAbsolutePath(), new EmptyLoadListener<Void>() {
                 @Override
                 public void onSuccess(Void v) {
                     showPdf(Uri.fromFile(pdfFile));

@@ -3,7 +3,7 @@ package app.network.response.impl;
 import androidx.annotation.NonNull;
 
 import app.request.HttpClient;
-import app.network.progress.SslConfig;
+import app.request.ssl.SslHelper;
 import app.network.response.HttpClientProvider;
 
 import java.io.File;
@@ -25,11 +25,11 @@ public class DefaultHttpClientProvider implements HttpClientProvider {
     @NonNull
     @Override
     public OkHttpClient.Builder createClientBuilder() {
-        SslConfig config = new SslConfig();
+        SslHelper config = new SslHelper();
         return new OkHttpClient.Builder()
-                .E(true)
-                .I(config.getSocketFactory(), config.getTrustManager())
-                .t(config.getHostnameVerifier())
+                .retryOnConnectionFailure(true)
+                .sslSocketFactory(config.getSocketFactory(), config.getTrustManager())
+                .hostnameVerifier(config.getHostnameVerifier())
                 // 配置缓存
                 .cache(createCache());
     }

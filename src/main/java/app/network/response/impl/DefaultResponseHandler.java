@@ -10,8 +10,8 @@ import app.network.callback.ResultCallback;
 import app.network.response.ResponseHandler;
 import app.network.util.TypeResolver;
 
-import com.core.network.api.ApiRequestParams;
-import com.core.network.api.GenericApiCallback;
+import com.core.network.api.ApiTask;
+import com.core.network.api.TypedCallback;
 
 import java.io.IOException;
 import java.lang.reflect.Type;
@@ -21,7 +21,7 @@ import okhttp3.Response;
 public class DefaultResponseHandler implements ResponseHandler {
 
     @Override
-    public <T> void handleResponse(@NonNull Response response, @NonNull ResultCallback<T> result, @NonNull ApiRequestParams params) {
+    public <T> void handleResponse(@NonNull Response response, @NonNull ResultCallback<T> result, @NonNull ApiTask params) {
         int statusCode = response.code();
         // 仅解析 HTTP 200 响应
         if (statusCode == 200) {
@@ -30,7 +30,7 @@ public class DefaultResponseHandler implements ResponseHandler {
             }
             catch (IOException e) {
                 // 处理错误
-                HttpClient.getConfig().getCacheStore().handleError(e, result);
+                HttpClient.getConfig().getErrorHandler().handleError(e, result);
             }
         }
         else {
@@ -38,20 +38,20 @@ public class DefaultResponseHandler implements ResponseHandler {
         }
     }
 
-    private <T> void parseBody(@NonNull Response response, @NonNull ResultCallback<T> result, @NonNull ApiRequestParams params) throws IOException {
+    private <T> void parseBody(@NonNull Response response, @NonNull ResultCallback<T> result, @NonNull ApiTask params) throws IOException {
         // 响应结果
         String body = response.body().string();
         // 解析结果
         Object parsedData = null;
         ApiCallback callback0 = params.getCallback();
         if (null != callback0) {
-            // The type comes from the callback's declared ApiCallback argument. GenericApiCallback
+            // The type comes from the callback's declared ApiCallback argument. TypedCallback
             // host/parameter classes are tried only when that yields null.
             Type type = TypeResolver.resolveGenericType(callback0.getClass(), ApiCallback.class);
-            if (null == type && callback0 instanceof GenericApiCallback) {
-                GenericApiCallback callback = (GenericApiCallback) callback0;
+            if (null == type && callback0 instanceof TypedCallback) {
+                TypedCallback callback = (TypedCallback) callback0;
                 if (null != callback) {
-                    type = TypeResolver.resolveGenericType(callback.getHostClass(), callback.getParameterClass());
+                    type = TypeResolver.resolveGenericType(callback.getActualClass(), callback.getGenericClass());
                 }
             }
             // An undeclared type still succeeds with null data; it is only logged in debug builds.

@@ -1,6 +1,6 @@
 package com.bravanix.appreciate.request;
 
-import app.network.api.callback.ApiCallback;
+import app.network.callback.ApiCallback;
 
 import cn.com.jalvimex.biz.core.network.compatible.GetLoadApi;
 

@@ -7,7 +7,7 @@ import cn.com.jalvimex.biz.core.network.compatible.GetLoadApi;
 import com.core.network.api.ApiRequest;
 import com.bravanix.ebook.bean.EBookStoreCategoryResponse;
 
-import core.network.api.callback.ApiCallback;
+import app.network.callback.ApiCallback;
 
 /**
  * First page of a category only. Unlike EBookCategoryPageRequest, it sends no "start" and calls

@@ -4,7 +4,7 @@ import cn.com.jalvimex.biz.core.network.compatible.GetLoadApi;
 
 import com.bravanix.widget.bean.HomeData;
 
-import core.network.api.callback.ApiCallback;
+import app.network.callback.ApiCallback;
 
 public class HomeDataRequest extends GetLoadApi<HomeData> {
     public HomeDataRequest(ApiCallback<HomeData> callback) {

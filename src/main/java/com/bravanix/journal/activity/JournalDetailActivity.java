@@ -238,7 +238,6 @@ public class JournalDetailActivity
             }
 
         });
-        currentRequest = request;
         request.setShortestTime(isRefresh ? 0 : 1000);
         if (isRefresh) {
             request.bindLoadViewHolder(new LoadViewHolder(recycler, null));
@@ -246,7 +245,7 @@ public class JournalDetailActivity
             request.bindLoadViewHolder(loadViewHolder);
         }
         request.setTag(this);
-        request.exe(journalId, categoryId);
+        currentRequest = request.exe(journalId, categoryId);
     }
 
 

@@ -1,6 +1,6 @@
 package com.bravanix.journal.request;
 
-import app.core.network.callback.ApiCallback;
+import app.network.callback.ApiCallback;
 
 import cn.com.jalvimex.biz.core.network.compatible.GetLoadApi;
 

@@ -9,7 +9,6 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.StaggeredGridLayoutManager;
 
-import com.core.network.api.ApiCallback;
 import com.selrovel.core.R;
 import com.selrovel.core.base.BaseFragment;
 import com.selrovel.core.load.LoadMoreListener;
@@ -20,7 +19,7 @@ import com.selrovel.core.utils.AppEnvironment;
  * 滚动到底部时触发加载更多的 footer。
  */
 public class FooterLoadMoreV2<M> extends LayoutViewHolder
-        implements LoadMoreInfo, View.OnClickListener, PagedLoadMoreListener<M>, ApiCallback {
+        implements LoadMoreInfo, View.OnClickListener, PagedLoadMoreListener<M> {
     // 状态：1 加载中，2 已全部加载，3 加载失败
     private int state = 0;
     private View containerView;

@@ -1,13 +1,13 @@
 package com.torvavel.news.location;
 
-import cn.torvavel.news.biz.core.network.compatible.APIGetTask;
+import cn.com.jalvimex.biz.core.network.compatible.GetLoadApi;
 
 import app.network.callback.ApiCallback;
 
 /**
  * 拉取服务端返回IP地址
  */
-public class IPLocationTask extends APIGetTask<DataLocation> {
+public class IPLocationTask extends GetLoadApi<DataLocation> {
     public IPLocationTask(ApiCallback<DataLocation> OnResultCallback) {
         super(OnResultCallback);
     }

@@ -1,13 +1,13 @@
 package com.torvavel.news.location;
 
-import cn.torvavel.news.biz.core.network.compatible.APIPostTask;
+import cn.com.jalvimex.biz.core.network.compatible.PostFormApi;
 
 import app.network.callback.ApiCallback;
 
 /**
  * 描述:上报地理位置
  */
-public class ReportAddressTask extends APIPostTask<Void> {
+public class ReportAddressTask extends PostFormApi<Void> {
     public ReportAddressTask(ApiCallback<Void> onResultCallback) {
         super(onResultCallback);
     }

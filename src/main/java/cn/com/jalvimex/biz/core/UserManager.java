@@ -108,6 +108,10 @@ public class UserManager {
         return this.session != null && !TextUtils.isEmpty(this.session.getId()) && !this.session.isExpired();
     }
 
+    public boolean isLogin() {
+        return isLoggedIn();
+    }
+
     public boolean isAnonymous() {
         return this.session != null && this.session.isAnonymous();
     }

@@ -1,6 +1,6 @@
 package com.bravanix.appreciate.university.api;
 
-import app.network.request.callback.ApiCallback;
+import app.network.callback.ApiCallback;
 
 public class UniversityRequestFactory {
 

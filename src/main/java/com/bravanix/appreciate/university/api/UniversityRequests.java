@@ -1,8 +1,8 @@
 package com.bravanix.appreciate.university.api;
 
-import app.network.request.RequestBuilder;
+import app.network.core.BaseRequest;
 
-import app.network.request.callback.ApiCallback;
+import app.network.callback.ApiCallback;
 
 import cn.com.jalvimex.biz.core.network.compatible.TaskListener;
 
@@ -18,7 +18,7 @@ public class UniversityRequests {
   public static void loadUniversities(Object tag,
       long size,
       ApiCallback<UniversitiesResponse> callback) {
-    RequestBuilder builder = UniversityRequestFactory.create(callback)
+    BaseRequest builder = UniversityRequestFactory.create(callback)
         .setTag(tag)
         .setApiPath(UniversityUrls.LIST_PATH);
     if (size == 0) {
@@ -38,7 +38,7 @@ public class UniversityRequests {
       long universityId,
       int class_id,
       ApiCallback<CollegeClassResponse> callback) {
-    RequestBuilder builder = UniversityRequestFactory.create(callback)
+    BaseRequest builder = UniversityRequestFactory.create(callback)
         .setApiPath(UniversityUrls.ARTICLE_LIST_PATH)
         .setTag(tag)
         .bindLoadViewHolder(taskListener)
@@ -64,7 +64,7 @@ public class UniversityRequests {
       ApiCallback<CollegeGroupArticleResponse> callback) {
     // Unlike the other calls, every parameter is always sent, with no sentinel values or
     // omissions.
-    RequestBuilder builder = UniversityRequestFactory.create(callback)
+    BaseRequest builder = UniversityRequestFactory.create(callback)
         .setApiPath(UniversityUrls.GROUP_ARTICLE_LIST_PATH)
         .setTag(tag)
         .put("university_id", university_id)

@@ -4,7 +4,7 @@ import android.net.Uri;
 import android.text.TextUtils;
 import android.util.Log;
 
-import cn.com.jalvimex.biz.core.https.HttpsConfig;
+import app.request.ssl.SslHelper;
 import cn.com.jalvimex.biz.core.model.ResourceBiz;
 import cn.com.jalvimex.biz.core.network.compatible.EmptyLoadCallback;
 import cn.com.jalvimex.biz.core.network.compatible.GetLoadApi;
@@ -117,17 +117,17 @@ public class ResourceManager {
 
     /**
      * Each download builds its own OkHttpClient with the SSL socket factory, trust manager and
-     * hostname verifier from HttpsConfig.
+     * hostname verifier from SslHelper.
      */
     private void downloadFile(final String filePath, final File cacheFile){
 
-        HttpsConfig helper = new HttpsConfig();
+        SslHelper helper = new SslHelper();
         OkHttpClient client = new OkHttpClient.Builder()
-                .I(helper.getSslSocketFactory(), helper.getTrustManager())
-                .t(helper.getHostnameVerifier()).build();
+                .sslSocketFactory(helper.getSslSocketFactory(), helper.getTrustManager())
+                .hostnameVerifier(helper.getHostnameVerifier()).build();
 
         Request cssRequest = new Request.Builder()
-                .q(filePath)
+                .url(filePath)
                 .build();
 
         try {
@@ -142,7 +142,7 @@ public class ResourceManager {
 
                 @Override
                 public void onResponse(Call call, Response response) throws IOException {
-                    if (response.n0()) {
+                    if (response.isSuccessful()) {
 
                         if (!cacheFile.exists()) {
                             cacheFile.createNewFile();

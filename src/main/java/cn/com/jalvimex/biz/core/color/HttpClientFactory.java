@@ -43,11 +43,11 @@ public class HttpClientFactory {
     private static OkHttpClient.Builder newClientBuilder() {
         SslHelper helper = new SslHelper();
         return new OkHttpClient.Builder()
-                .a(new ApiInterceptor())
-                        .E(true)
-                        .i(5L, TimeUnit.SECONDS)
-                        .C(20L, TimeUnit.SECONDS)
-                        .J(20L, TimeUnit.SECONDS)
+                .addInterceptor(new ApiInterceptor())
+                        .retryOnConnectionFailure(true)
+                        .connectTimeout(5L, TimeUnit.SECONDS)
+                        .readTimeout(20L, TimeUnit.SECONDS)
+                        .writeTimeout(20L, TimeUnit.SECONDS)
                         .sslSocketFactory(helper.getSocketFactory(), helper.getTrustManager())
                         .hostnameVerifier(helper.getHostnameVerifier())
                         .cache(createCache());

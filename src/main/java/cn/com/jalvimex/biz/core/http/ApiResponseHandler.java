@@ -5,12 +5,12 @@ import android.util.Log;
 
 import androidx.annotation.NonNull;
 
-import app.network.request.BaseRequest;
+import app.network.core.BaseRequest;
 import app.request.HttpClient;
-import app.network.request.callback.ApiCallback;
+import app.network.callback.ApiCallback;
 import app.network.callback.ResultCallback;
 import app.network.response.ResponseHandler;
-import app.network.request.type.TypeResolver;
+import app.network.util.TypeResolver;
 
 import cn.com.jalvimex.biz.core.UserManager;
 import cn.com.jalvimex.biz.core.color.DebugLog;
@@ -23,7 +23,7 @@ import cn.com.jalvimex.biz.core.model.SkipScoreInterface;
 import cn.com.jalvimex.biz.core.network.compatible.ApiUrl;
 import cn.com.jalvimex.biz.core.network.task.SessionInitTask;
 
-import com.core.network.api.ApiRequest;
+import com.core.network.api.ApiTask;
 import com.selrovel.core.utils.AppEnvironment;
 import com.selrovel.core.utils.JsonUtils;
 
@@ -47,7 +47,7 @@ public class ApiResponseHandler implements ResponseHandler {
     @Override
     public <T> void handleResponse(@NonNull Response response,
                                    @NonNull ResultCallback<T> callback,
-                                   @NonNull ApiRequest request) {
+                                   @NonNull ApiTask request) {
         // 对请求结果进行分发处理
         if (HttpURLConnection.HTTP_OK == response.code()) {
             try {
@@ -63,7 +63,7 @@ public class ApiResponseHandler implements ResponseHandler {
 
     private <T> void parseResponse(Response response,
                                    final ResultCallback<T> callback,
-                                   ApiRequest request) throws IOException {
+                                   ApiTask request) throws IOException {
         // string() consumes the body. It is read once here, and this text is reused for every
         // later parse.
         String responseText = response.body().string();
@@ -165,7 +165,7 @@ public class ApiResponseHandler implements ResponseHandler {
      * Returns false only for code 0. Every other code is consumed here, and the caller stops.
      */
     private boolean handleBizError(final ReturnBean returnBean, Response response,
-                                   final ResultCallback callback, ApiRequest request){
+                                   final ResultCallback callback, ApiTask request){
         switch (returnBean.getCode()) {
             case 0:
                 return false;
@@ -193,7 +193,7 @@ public class ApiResponseHandler implements ResponseHandler {
                 }
                 return true;
             case 50101:
-            // Session codes show the server message and expire the id that response.i0 returns for
+            // Session codes show the server message and expire the id the response header names as
             // X-SESSION-ID. BaseRequest instances are then handed to SessionInitTask. In these
             // branches the ResultCallback gets neither onSuccess nor onError.
             case 402:
@@ -205,7 +205,7 @@ public class ApiResponseHandler implements ResponseHandler {
                 });
                 //session错误码时取出session id并使其过期
                 if (response != null) {
-                    String id = response.i0("X-SESSION-ID");
+                    String id = response.header("X-SESSION-ID");
                     UserManager.getInstance().expireSession(id);
                 }
                 if(request instanceof BaseRequest) {

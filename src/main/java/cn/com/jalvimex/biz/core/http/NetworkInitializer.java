@@ -11,7 +11,7 @@ public class NetworkInitializer {
      * RequestConfig.
      */
     public static void init(Context context) {
-        RequestConfig config = RequestConfig.builder()
+        RequestConfig.Builder config = RequestConfig.builder()
                 .setResponseHandler(new ApiResponseHandler())
                 .setHostUrlResolver(new HostUrlResolver())
                 .setErrorHandler(new NetworkErrorHandler())

@@ -4,6 +4,7 @@ import androidx.annotation.NonNull;
 
 import app.request.HttpClient;
 import app.network.response.HttpClientProvider;
+import app.request.ssl.SslHelper;
 
 import java.io.File;
 import java.util.concurrent.TimeUnit;
@@ -29,17 +30,17 @@ public class OkHttpConfig implements HttpClientProvider {
     @NonNull
     @Override
     public OkHttpClient.Builder createClientBuilder() {
-        SslTrustHelper trustHelper = new SslTrustHelper();
+        SslHelper trustHelper = new SslHelper();
         // Interceptors are added in this order: ApiInterceptor first, then HarvestInterceptor.
         return new OkHttpClient.Builder()
-                .a(new ApiInterceptor())
-                .a(new HarvestInterceptor())
-                .E(true)
-                .i(5, TimeUnit.SECONDS)
-                .C(20, TimeUnit.SECONDS)
-                .J(20, TimeUnit.SECONDS)
-                .I(trustHelper.getSocketFactory(), trustHelper.getTrustManager())
-                .t(trustHelper.createHostnameVerifier())
+                .addInterceptor(new ApiInterceptor())
+                .addInterceptor(new HarvestInterceptor())
+                .retryOnConnectionFailure(true)
+                .connectTimeout(5, TimeUnit.SECONDS)
+                .readTimeout(20, TimeUnit.SECONDS)
+                .writeTimeout(20, TimeUnit.SECONDS)
+                .sslSocketFactory(trustHelper.getSocketFactory(), trustHelper.getTrustManager())
+                .hostnameVerifier(trustHelper.createHostnameVerifier())
                 .cache(createCache());
     }
 

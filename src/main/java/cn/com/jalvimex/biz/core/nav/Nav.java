@@ -91,7 +91,7 @@ public class Nav extends Router {
                 openLoginPage(context, requestCode < 0 ? 0 : requestCode, new ResultHelper.OnResultListener() {
 
                     @Override
-                    public void onResult(int requestCode, int resultCode, Intent data) {
+                    public void onResult(int loginRequestCode, int resultCode, Intent data) {
                         // The held intent is resumed only after a non-anonymous login. If login is
                         // cancelled or stays anonymous, the navigation is dropped.
                         if (UserManager.getInstance().isLoggedInNonAnonymous()) {

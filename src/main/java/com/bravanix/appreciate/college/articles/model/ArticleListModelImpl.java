@@ -1,6 +1,6 @@
 package com.bravanix.appreciate.college.articles.model;
 
-import app.network.request.callback.ApiCallback;
+import app.network.callback.ApiCallback;
 
 import com.bravanix.appreciate.bean.CollegeGroupArticleResponse;
 import com.bravanix.appreciate.college.articles.contract.ArticleListContract.ArticleListModel;

@@ -1,6 +1,6 @@
 package com.bravanix.appreciate.college.classes.model;
 
-import app.network.request.callback.ApiCallback;
+import app.network.callback.ApiCallback;
 
 import cn.com.jalvimex.biz.core.network.compatible.TaskListener;
 

@@ -1,6 +1,6 @@
 package com.bravanix.appreciate.college.list.model;
 
-import app.network.request.callback.ApiCallback;
+import app.network.callback.ApiCallback;
 
 import com.bravanix.appreciate.bean.UniversitiesResponse;
 import com.bravanix.appreciate.college.list.contract.UniversityListContract.UniversityListModel;

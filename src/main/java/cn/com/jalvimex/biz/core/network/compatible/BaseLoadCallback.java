@@ -1,9 +1,11 @@
 package cn.com.jalvimex.biz.core.network.compatible;
 
+import app.network.callback.LifecycleApiCallback;
+
 /**
- * {@link ResultCallback} 的默认空实现
+ * {@link LifecycleApiCallback} 的默认空实现
  */
-public abstract class BaseLoadCallback<T> implements ResultCallback<T> {
+public abstract class BaseLoadCallback<T> implements LifecycleApiCallback<T> {
     /**
      * Subclasses override only the callbacks they need.
      */

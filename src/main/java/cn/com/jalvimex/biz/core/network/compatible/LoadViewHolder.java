@@ -168,6 +168,42 @@ public class LoadViewHolder implements View.OnClickListener,TaskListener, Loadin
         }
     }
 
+    public void finishLoad() {
+        onFinish();
+    }
+
+    public void finishLoading() {
+        onFinish();
+    }
+
+    public void finish() {
+        onFinish();
+    }
+
+    public void hide() {
+        onFinish();
+    }
+
+    public void hideLoading() {
+        onFinish();
+    }
+
+    public void dismiss() {
+        onFinish();
+    }
+
+    public void release() {
+        onFinish();
+    }
+
+    public void showFailed(int status) {
+        onStatus(status);
+    }
+
+    public void showError(int status) {
+        onStatus(status);
+    }
+
     /**
      * Only NORMAL uses the built-in animation view. Every other type loads its own drawable into
      * loadingImage.
@@ -207,7 +243,7 @@ public class LoadViewHolder implements View.OnClickListener,TaskListener, Loadin
      */
     @Override
     public void bindRequest(ApiTask apiTask) {
-        if (apiTask != null && loadingPage instanceof BaseRequest) {
+        if (apiTask != null && apiTask != loadingPage && loadingPage instanceof BaseRequest) {
             // 解除旧请求与当前加载页的绑定
             loadingPage.setLoadingPage(null);
         }

@@ -1,0 +1,7 @@
+package cn.com.jalvimex.biz.core.http;
+
+/**
+ * Marks a request class; declares nothing.
+ */
+public interface RequestMarker {
+}

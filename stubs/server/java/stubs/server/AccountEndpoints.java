@@ -1,0 +1,61 @@
+/*
+ * Stand-in for the app's API server, for tests and local runs (stubs/server). Not part of the app.
+ */
+package stubs.server;
+
+import com.google.gson.JsonObject;
+
+import stubs.server.ApiServer.Access;
+
+/**
+ * /api/account/...: the session bootstrap (init) and the push client id.
+ */
+final class AccountEndpoints {
+
+    private AccountEndpoints() {
+    }
+
+    static void register(ApiServer server) {
+        server.post("/api/account/init", Access.PUBLIC, AccountEndpoints::init);
+        server.post("/api/account/client_id", Access.SESSION, AccountEndpoints::clientId);
+    }
+
+    /**
+     * Answers DataApiInit {session, account}. A request that names a live session keeps it (and
+     * its account); otherwise (no id, an unknown or an ended one) a guest account and an anonymous
+     * session for it are created, on the device the X-DEVICE-ID header names. Always code 0.
+     */
+    private static Object init(ServerRequest req, Store store) {
+        JsonObject session = req.session();
+        JsonObject account = req.account();
+        if (session == null) {
+            account = new JsonObject();
+            String accountId = String.valueOf(store.nextNumber("users", "id"));
+            account.addProperty("id", accountId);
+            account.addProperty("nick_name", "游客" + accountId);
+            store.insert("users", account);
+
+            session = new JsonObject();
+            session.addProperty("id", store.newToken());
+            session.addProperty("account_id", accountId);
+            session.addProperty("anonymous", true);
+            session.addProperty("access_token", "");
+            session.addProperty("device_id", req.header(ApiServer.DEVICE_HEADER));
+            session.addProperty("expired", false);
+            store.insert("sessions", session);
+            req.useSession(session, account);
+        }
+        JsonObject data = new JsonObject();
+        data.add("session", Store.view(session));
+        data.add("account", Store.view(account));
+        return data;
+    }
+
+    /** Binds the push client id (and the city, when sent) to the session; no data. */
+    private static Object clientId(ServerRequest req, Store store) {
+        JsonObject session = req.session();
+        session.addProperty("_client_id", req.require("client_id"));
+        session.addProperty("_city", req.param("city"));
+        return null;
+    }
+}
