@@ -29,8 +29,9 @@ import java.util.concurrent.ThreadFactory;
 /**
  * The HTTP server. Each path of the app's API is registered with its method, the access it needs
  * and a handler; every answer is HTTP 200 with the envelope {code, message, data} (code 0 on
- * success, the business error codes of {@link ApiError} otherwise). Unknown paths get HTTP 404, a
- * wrong method 405, an unreadable body 400.
+ * success, the business error codes of {@link ApiError} otherwise), except a handler's byte[]
+ * data (an image), which is the whole body. Unknown paths get HTTP 404, a wrong method 405, an
+ * unreadable body 400.
  *
  * <p>A test starts it with {@code new ApiServer(0).start()} and points the app at
  * {@link #getHost()} the way the debug page does: debug environment, AppConfig env host = host,
@@ -91,6 +92,7 @@ public class ApiServer {
         AccountEndpoints.register(this);
         JournalEndpoints.register(this);
         CommentEndpoints.register(this);
+        ImageEndpoints.register(this);
     }
 
     /** Registers a GET path. */
@@ -176,18 +178,18 @@ public class ApiServer {
                 return;
             }
             String sentId = req.header(SESSION_HEADER);
-            String text;
+            Object body;
             synchronized (store) {
-                JsonObject answer;
                 try {
                     checkAccess(req, route.access, sentId);
-                    answer = envelope(0, "ok", gson.toJsonTree(route.handler.handle(req, store)));
+                    Object data = route.handler.handle(req, store);
+                    // Bytes (an image) go out as they are; any other data in the envelope.
+                    body = data instanceof byte[] ? data : gson.toJson(envelope(0, "ok", gson.toJsonTree(data)));
                 } catch (ApiError e) {
-                    answer = envelope(e.getCode(), e.getMessage(), JsonNull.INSTANCE);
+                    body = gson.toJson(envelope(e.getCode(), e.getMessage(), JsonNull.INSTANCE));
                 }
-                text = gson.toJson(answer);
             }
-            send(ex, 200, text, req.sessionId() != null ? req.sessionId() : sentId);
+            send(ex, 200, body, req.sessionId() != null ? req.sessionId() : sentId);
         } catch (RuntimeException e) {
             e.printStackTrace();
             send(ex, 500, envelope(500, String.valueOf(e), JsonNull.INSTANCE), null);
@@ -240,10 +242,13 @@ public class ApiServer {
         return out;
     }
 
+    /** Sends a String or JsonElement as JSON, or a byte[] as a PNG image. */
     private void send(HttpExchange ex, int status, Object body, String sessionId) throws IOException {
-        String text = body instanceof String ? (String) body : gson.toJson((JsonElement) body);
-        byte[] bytes = text.getBytes(StandardCharsets.UTF_8);
-        ex.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
+        boolean image = body instanceof byte[];
+        String text = image ? ((byte[]) body).length + " bytes of image/png"
+                : body instanceof String ? (String) body : gson.toJson((JsonElement) body);
+        byte[] bytes = image ? (byte[]) body : text.getBytes(StandardCharsets.UTF_8);
+        ex.getResponseHeaders().set("Content-Type", image ? "image/png" : "application/json; charset=utf-8");
         if (sessionId != null) {
             ex.getResponseHeaders().set(SESSION_HEADER, sessionId);
         }

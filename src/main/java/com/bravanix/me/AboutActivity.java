@@ -62,7 +62,7 @@ public class AboutActivity extends DailyActivity {
                     String qr_code_url = dataBean.about.qr_code_url;
                     GlideApp.with(getActivity())
                             .load(qr_code_url)
-                            .apply(new RequestOptions().y0(R.mipmap.default_qr_code).y(R.mipmap.default_qr_code))
+                            .apply(new RequestOptions().placeholder(R.mipmap.default_qr_code).error(R.mipmap.default_qr_code))
                             .into(codeImg);
                     // A null official_web_url is printed as the text "null".
                     uriTv.setText(String.format("收获投稿平台\n%s", web_url));

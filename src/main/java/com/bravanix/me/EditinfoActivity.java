@@ -106,7 +106,7 @@ public class EditinfoActivity extends DailyActivity {
         // defaults stay.
         if (mAccountBean != null && UserManager.getInstance().isLoggedInNonAnonymous()) {
             nickTv.setText(mAccountBean.getNick_name());
-            GlideApp.with(this).load(mAccountBean.getImage_url()).y0(R.mipmap.mine_not_login_default_avatar).k1(headImg);
+            GlideApp.with(this).load(mAccountBean.getImage_url()).placeholder(R.mipmap.mine_not_login_default_avatar).into(headImg);
         }
     }
 
@@ -371,7 +371,7 @@ public class EditinfoActivity extends DailyActivity {
                 if(data != null){
                     mAccountBean.setImage_url(data.url);
                     UserManager.getInstance().saveAccount(mAccountBean);
-                    GlideApp.with(getActivity()).load(data.url).C().k1(headImg);
+                    GlideApp.with(getActivity()).load(data.url).fitCenter().into(headImg);
                     LocalBroadcastManager.getInstance(getActivity()).sendBroadcast(new Intent("cn.torvavel.login.action.UPDATE_ACCOUNT_INFO"));
                     ToastUtils.show(getActivity(), getString(R.string.modify_password_success));
                 }

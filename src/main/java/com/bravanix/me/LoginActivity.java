@@ -44,7 +44,7 @@ import com.selrovel.core.prefs.SharedPrefsManager;
 import com.selrovel.core.ui.widget.CompatViewPager;
 import com.selrovel.core.utils.Validator;
 import com.selrovel.core.utils.throttle.ThrottleGuard;
-import com.selrovel.daily.db.bean.ChannelBean;
+import com.selrovel.daily.db.bean.TabBean;
 import com.selrovel.passport.Entity.AuthInfo;
 
 import java.util.ArrayList;
@@ -63,7 +63,7 @@ public class LoginActivity extends DailyActivity {
     /**
      * Two entries built in initView. Their order decides which tab is position 0 and which is 1.
      */
-    private List<ChannelBean> channelList;
+    private List<TabBean> channelList;
 
     @BindView(2781)
     SlidingTabLayout mTabLayout;
@@ -195,11 +195,11 @@ public class LoginActivity extends DailyActivity {
     private void initView() {
         // 初始化tab
         channelList = new ArrayList<>();
-        ChannelBean mobile = new ChannelBean();
+        TabBean mobile = new TabBean();
         mobile.setNav_type("MobileLoginFragment");
         mobile.setName(getString(R.string.mobilecode));
         channelList.add(mobile);
-        ChannelBean account = new ChannelBean();
+        TabBean account = new TabBean();
         account.setNav_type("AccountLoginFragment");
         account.setName(getString(R.string.account));
         channelList.add(account);
@@ -239,7 +239,7 @@ public class LoginActivity extends DailyActivity {
     /**
      * 滑动切换
      */
-    protected void initViewPager(List<ChannelBean> channelBeans) {
+    protected void initViewPager(List<TabBean> channelBeans) {
         try {
             // A null or empty list leaves the pager without an adapter.
             if (channelBeans == null || channelBeans.isEmpty()) return;

@@ -268,7 +268,7 @@ public class MineFragment extends DailyFragment {
         // Uses the bound views, so it may only run between onCreateView and onDestroyView.
         if (UserManager.getInstance().isLoggedInNonAnonymous()) {
             usernameTv.setText(UserManager.getInstance().getAccount().getNick_name());
-            GlideApp.with(getContext()).load(UserManager.getInstance().getAccount().getImage_url()).y0(R.mipmap.mine_not_login_default_avatar).into(loginedImg);
+            GlideApp.with(getContext()).load(UserManager.getInstance().getAccount().getImage_url()).placeholder(R.mipmap.mine_not_login_default_avatar).into(loginedImg);
             loginedLayout.setVisibility(View.VISIBLE);
             unLoginedLayout.setVisibility(View.GONE);
         } else {

@@ -19,7 +19,7 @@ import cn.com.jalvimex.biz.core.ui.toolsbar.holder.OrdersTopBarHolder;
 
 import com.bravanix.me.adapter.OrderPagerAdapter;
 import com.selrovel.core.ui.widget.CompatViewPager;
-import com.selrovel.daily.db.bean.ChannelBean;
+import com.selrovel.daily.db.bean.TabBean;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -39,7 +39,7 @@ public class OrderListActivity extends DailyActivity {
     @BindView(R2.id.orders_tips_tv)
     TextView tipsTv;
     private OrdersTopBarHolder ordersWhiteTopBarHolder;
-    private List<ChannelBean> channelList;
+    private List<TabBean> channelList;
     private OrderPagerAdapter mPagerAdapter;
     public OnPageChangeListener mOnPageChangeListener;
     private int position = 0;
@@ -113,11 +113,11 @@ public class OrderListActivity extends DailyActivity {
     private void initView() {
         // Tab order fixes the position values: 0 is unpaid, 1 is paid.
         channelList = new ArrayList<>();
-        ChannelBean bean1 = new ChannelBean();
+        TabBean bean1 = new TabBean();
         bean1.setNav_type("OrderUnpaidFragment");
         bean1.setName(getString(R.string.order_unpaid));
         channelList.add(bean1);
-        ChannelBean bean2 = new ChannelBean();
+        TabBean bean2 = new TabBean();
         bean2.setNav_type("OrderPaidFragment");
         bean2.setName(getString(R.string.order_paid));
         channelList.add(bean2);
@@ -138,7 +138,7 @@ public class OrderListActivity extends DailyActivity {
     /**
      * 初始化ViewPager
      */
-    protected void initViewPager(List<ChannelBean> navs) {
+    protected void initViewPager(List<TabBean> navs) {
         try {
             if (navs == null || navs.isEmpty()) {
                 return;

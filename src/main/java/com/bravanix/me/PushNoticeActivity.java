@@ -64,7 +64,7 @@ public class PushNoticeActivity extends DailyActivity implements OnRefreshListen
             @Override
             public void onItemClick(View itemView, int position) {
                 Nav.forContext(getActivity())
-                        .toPath(mAdapter.getData(position).getUrl());
+                        .toPath(((PushMessageBean) mAdapter.getData(position)).getUrl());
             }
         });
 

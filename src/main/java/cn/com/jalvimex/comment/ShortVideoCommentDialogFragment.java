@@ -75,7 +75,7 @@ public class ShortVideoCommentDialogFragment extends BaseDialogFragment implemen
         // data of the existing adapter.
         if (commentAdapter == null) {
             commentAdapter = new ShortVideoCommentAdapter(mRecyclerView, bookBean, commentBean);
-            EmptyPageHolder.Builder builder = EmptyPageHolder.Builder.create().text(getString(R.string.module_comment_empty_tip)).image(R.mipmap.empty_state_empty_icon);
+            EmptyPageHolder.EmptyPageBuilder builder = EmptyPageHolder.EmptyPageBuilder.create().setText(getString(R.string.module_comment_empty_tip)).setIconRes(R.mipmap.empty_state_empty_icon);
             commentAdapter.setEmptyView(new EmptyPageHolder(mRecyclerView, builder).rootView);
             mRecyclerView.setAdapter(commentAdapter);
         } else {

@@ -115,7 +115,7 @@ public class AppreciateAdapter extends BaseRecyclerAdapter<AppreciateDataBean> {
             // A null or empty picture list loads a null model, so Glide shows the options'
             // fallback instead of a picture.
             GlideApp.with(coverView).load(AppUtils.isCollectionEmpty(mData.list_pics) ? null : mData.list_pics.get(0))
-                    .apply(RequestOptionsCache.getFocusOptions()).j().into(coverView);
+                    .apply(RequestOptionsCache.getFocusOptions()).centerCrop().into(coverView);
 
         }
     }

@@ -109,7 +109,7 @@ public class CollegeClassAdapter extends BaseRecyclerAdapter<CollegeClassRespons
             // The footer is attached only for groups that report more articles.
             if (mData.hasMore) {
                 final LoadMoreViewHolder loadMoreViewHolder = new LoadMoreViewHolder(childRecycler);
-                loadMoreViewHolder.textView.setOnClickListener(new View.OnClickListener() {
+                loadMoreViewHolder.stateText.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
                         if (loadMoreListener != null) {
@@ -119,7 +119,7 @@ public class CollegeClassAdapter extends BaseRecyclerAdapter<CollegeClassRespons
                         }
                     }
                 });
-                itemAdapter.setFooterLoadMore(loadMoreViewHolder.holderView);
+                itemAdapter.setFooterLoadMore(loadMoreViewHolder.itemView);
             }
             childRecycler.setAdapter(itemAdapter);
             itemAdapter.setOnItemClickListener(new ItemClickListener() {

@@ -10,7 +10,7 @@ import cn.com.jalvimex.biz.core.image.options.RequestOptionsCache;
 
 import com.bravanix.appreciate.R;
 import com.bravanix.appreciate.bean.UniversityBean;
-import com.selrovel.core.common.glide.ImageLoader;
+import com.selrovel.core.common.glide.GlideRequests;
 import com.selrovel.core.recycleView.BaseRecyclerViewHolder;
 import com.selrovel.core.recycleView.adapter.BaseRecyclerAdapter;
 import com.selrovel.core.ui.widget.CircleImageView;
@@ -22,7 +22,7 @@ import java.util.List;
  */
 public class WriteAdapter extends BaseRecyclerAdapter<UniversityBean> {
 
-    public WriteAdapter(List<UniversityBean> list, ImageLoader imageLoader) {
+    public WriteAdapter(List<UniversityBean> list, GlideRequests imageLoader) {
         super(list);
         this.imageLoader = imageLoader;
     }
@@ -30,7 +30,7 @@ public class WriteAdapter extends BaseRecyclerAdapter<UniversityBean> {
     /**
      * Shared by every row: the holders are inner classes and read this field when they bind.
      */
-    public ImageLoader imageLoader;
+    public GlideRequests imageLoader;
 
 
     @Override

@@ -237,7 +237,7 @@ public class AppreciateFragment2 extends AppreciateBaseFragment {
             GlideApp.with(bannerItem)
                     .load(focusList.get(position).cover_url)
                     .apply(RequestOptionsCache.getFocusOptions())
-                    .j()
+                    .centerCrop()
                     .into(bannerItem);
             return itemView;
         }

@@ -218,7 +218,7 @@ public class WriterFragment extends AppreciateBaseFragment implements OnRefreshL
 
 
         adapter.setEmptyView(new EmptyPageHolder(recyclerView,
-                EmptyPageHolder.Builder.create().setIcon(R.mipmap.empty_state_empty_icon).setContent("\u8fd9\u91cc\u7a7a\u7a7a\u5982\u4e5f")).itemView);
+                EmptyPageHolder.EmptyPageBuilder.create().setIconRes(R.mipmap.empty_state_empty_icon).setText("\u8fd9\u91cc\u7a7a\u7a7a\u5982\u4e5f")).itemView);
         adapter.setOnItemClickListener(this);
 
         // The footer also exists only after initAdapter, so setState on it is guarded elsewhere.

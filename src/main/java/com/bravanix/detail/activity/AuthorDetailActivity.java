@@ -204,9 +204,9 @@ public class AuthorDetailActivity extends AuthorDetailSuperActivity implements O
             tvAvatar.setVisibility(View.VISIBLE);
             ivAvatar.setVisibility(View.INVISIBLE);
         } else {
-            GlideApp.with2(AppEnvironment.getContext())
+            GlideApp.with(AppEnvironment.getContext())
                     .load(authorBean.getCover_url())
-                    .useDefaults()
+                    .circleCrop()
                     .listener(new RequestListener<Drawable>() {
                         @Override
                         public boolean onLoadFailed(@Nullable GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {

@@ -91,8 +91,8 @@ public class BookInfoTopHolder extends BaseRecyclerViewHolder<BookBean> {
         // 封面地址未变时不重新加载模糊背景
         if (!TextUtils.equals(coverUrl, mData.getCover_url())) {
             GlideApp.with(itemView.getContext()).load(mData.getCover_url())
-                    .j()
-                    .L0(new BlurTransformation(15))
+                    .centerCrop()
+                    .transform(new BlurTransformation(15))
                     .into(ivBackground);
         }
         tvBookName.setText(mData.getTitle());

@@ -12,7 +12,7 @@ import com.bumptech.glide.load.DataSource;
 import com.bumptech.glide.load.engine.GlideException;
 import com.bumptech.glide.request.RequestListener;
 import com.bumptech.glide.request.target.Target;
-import com.selrovel.core.common.glide.ImageLoader;
+import com.selrovel.core.common.glide.GlideApp;
 import com.selrovel.core.utils.AppEnvironment;
 
 public class CoverImageBinder {
@@ -31,10 +31,10 @@ public class CoverImageBinder {
             // INVISIBLE, unlike GONE, keeps the image's layout space.
             imageView.setVisibility(View.INVISIBLE);
         }else {
-            ImageLoader.with2(AppEnvironment.getContext())
-                    .q(url)
-                    .n()
-                    .m1(new RequestListener<Drawable>() {
+            GlideApp.with(AppEnvironment.getContext())
+                    .load(url)
+                    .circleCrop()
+                    .listener(new RequestListener<Drawable>() {
                         @Override
                         public boolean onLoadFailed(@Nullable GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
                             // This runs later, when loading fails, using the title and views
@@ -55,7 +55,7 @@ public class CoverImageBinder {
                             return false;
                         }
                     })
-                    .k1(imageView);
+                    .into(imageView);
         }
     }
 

@@ -25,7 +25,7 @@ public class EBookListAdapter extends HarvestBaseAdapter implements LoadMoreList
     public EBookListAdapter(HomeData data, ViewGroup container) {
         super(data.getRecommend_list());
         footerLoadMore = new FooterLoadMoreV2<>((RecyclerView) container, this);
-        setFooterLoadMore(footerLoadMore.loadMoreInfo);
+        setFooterLoadMore(footerLoadMore.itemView);
         // A first page that is null, empty or has has_more false sets the footer to state 2 at
         // once.
         if (hasNoMore(data)) {

@@ -170,9 +170,9 @@ public class JournalBannerHolder extends BaseRecyclerViewHolder<JournalDetailRes
             }
             // The background and the cover load the same book_cover_url; only the background copy
             // is blurred.
-            GlideApp.with(background).q(bean.book_cover_url).b(RequestOptionsCache.getFocusOptions()).j().L0(new BlurTransformation(15)).k1(background);
+            GlideApp.with(background).load(bean.book_cover_url).apply(RequestOptionsCache.getFocusOptions()).centerCrop().transform(new BlurTransformation(15)).into(background);
             if (!TextUtils.isEmpty(bean.writer_cover_url)) {
-                GlideApp.with(userIconIv).q(bean.writer_cover_url).y0(R.mipmap.nologo_default_avatar).j().k1(userIconIv);
+                GlideApp.with(userIconIv).load(bean.writer_cover_url).placeholder(R.mipmap.nologo_default_avatar).centerCrop().into(userIconIv);
                 userIconTv.setVisibility(View.GONE);
             }else {
                 // With neither an avatar URL nor a writer name, the icon text keeps its layout
@@ -183,7 +183,7 @@ public class JournalBannerHolder extends BaseRecyclerViewHolder<JournalDetailRes
                     userIconTv.setVisibility(View.VISIBLE);
                 }
             }
-            GlideApp.with(coverIv).q(bean.book_cover_url).b(RequestOptionsCache.getListOptions()).j().k1(coverIv);
+            GlideApp.with(coverIv).load(bean.book_cover_url).apply(RequestOptionsCache.getListOptions()).centerCrop().into(coverIv);
             // Avatar, name and identity report writer taps. The recommendation text, cover and
             // background report book taps. bean is this page's own item, fixed when the page is
             // created.

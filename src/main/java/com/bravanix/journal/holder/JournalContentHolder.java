@@ -38,7 +38,7 @@ public class JournalContentHolder extends BaseRecyclerViewHolder<JournalDetailRe
 
         @Override
         public void bindView() {
-            GlideApp.with(itemView.getContext()).q(mData.book_cover_url).b(RequestOptionsCache.getListOptions()).j().k1(imgCover);
+            GlideApp.with(itemView.getContext()).load(mData.book_cover_url).apply(RequestOptionsCache.getListOptions()).centerCrop().into(imgCover);
             tvName.setText(mData.title);
             // The listener reads mData on tap, so a recycled holder opens the book that is bound
             // at that time.

@@ -38,7 +38,7 @@ public class JournalHolder extends BaseRecyclerViewHolder<JournalBean> {
 
   @Override
   public void bindView() {
-    GlideApp.with(itemView.getContext()).q(mData.getCover_url()).b(RequestOptionsCache.getListOptions()).j().k1(imgCover);
+    GlideApp.with(itemView.getContext()).load(mData.getCover_url()).apply(RequestOptionsCache.getListOptions()).centerCrop().into(imgCover);
     tvTime.setText(mData.getUpdate_date());
     tvName.setText(mData.getJournal_name());
     // Visibility is set both ways on every bind because holders are recycled. An empty date hides

@@ -64,9 +64,9 @@ public class AdviceAddPhotosAdapter extends BaseRecyclerAdapter {
         @Override
         public void bindView() {
             if (!TextUtils.isEmpty(getData().getPath())) {
-                GlideApp.with2(itemView.getContext())
+                GlideApp.with(itemView.getContext())
                         .load(getData().getPath())
-                        .j()
+                        .centerCrop()
                         .into(photoImg);
                 // INVISIBLE rather than GONE keeps every cell the same size whichever state it
                 // shows.

@@ -44,7 +44,7 @@ public class ImageViewPagerAdapter extends PagerAdapter {
         ImageView imageView=view.findViewById(R.id.browser_item_img);
         GlideApp.with(context)
                 .load(images[position])
-                .y0(R.mipmap.ic_launcher)
+                .placeholder(R.mipmap.ic_launcher)
                 .into(imageView);
         // The view must be attached here because it was inflated with attachToRoot false.
         container.addView(view);

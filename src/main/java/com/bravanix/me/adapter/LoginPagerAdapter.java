@@ -8,20 +8,20 @@ import androidx.fragment.app.FragmentManager;
 
 import com.bravanix.me.fragment.AccountLoginFragment;
 import com.bravanix.me.fragment.MobileLoginFragment;
-import com.selrovel.daily.db.bean.ChannelBean;
+import com.selrovel.daily.db.bean.TabBean;
 
 import java.util.List;
 
 import zjol.com.cn.tab_layout.TabPagerAdapter;
 
 /**
- * Tab pager for the login modes. Each ChannelBean's nav_type picks which login fragment its tab
+ * Tab pager for the login modes. Each TabBean's nav_type picks which login fragment its tab
  * holds.
  */
-public class LoginPagerAdapter extends TabPagerAdapter<ChannelBean> {
+public class LoginPagerAdapter extends TabPagerAdapter<TabBean> {
 
 
-    public LoginPagerAdapter(FragmentManager fm, @NonNull List<ChannelBean> list) {
+    public LoginPagerAdapter(FragmentManager fm, @NonNull List<TabBean> list) {
         super(fm, list);
     }
 
@@ -37,7 +37,7 @@ public class LoginPagerAdapter extends TabPagerAdapter<ChannelBean> {
     }
 
     @Override
-    public Fragment newFragment(ChannelBean channelBean) {
+    public Fragment newFragment(TabBean channelBean) {
         Fragment fragment;
         // A null nav_type is mapped to "" because switching on a null String throws
         // NullPointerException. Unknown or null types get a plain empty Fragment.
@@ -61,20 +61,20 @@ public class LoginPagerAdapter extends TabPagerAdapter<ChannelBean> {
     }
 
     @Override
-    public String toKey(ChannelBean channelBean) {
+    public String toKey(TabBean channelBean) {
         // The tab name serves as the key for each channel.
         return channelBean.getName();
     }
 
     @Override
-    protected boolean isUpdateEntity(ChannelBean newBean, ChannelBean oldBean) {
+    protected boolean isUpdateEntity(TabBean newBean, TabBean oldBean) {
         // A tab counts as changed only when its name differs. Changes to other fields are not
         // reported.
         return !TextUtils.equals(newBean.getName(), oldBean.getName());
     }
 
     @Override
-    protected long getId(ChannelBean channelBean) {
+    protected long getId(TabBean channelBean) {
         return 0;
     }
 }

@@ -8,20 +8,20 @@ import androidx.fragment.app.FragmentManager;
 
 import com.bravanix.me.fragment.OrderPaidFragment;
 import com.bravanix.me.fragment.OrderUnpaidFragment;
-import com.selrovel.daily.db.bean.ChannelBean;
+import com.selrovel.daily.db.bean.TabBean;
 
 import java.util.List;
 
 import zjol.com.cn.tab_layout.TabPagerAdapter;
 
 /**
- * Tab pager for the order list with one tab per ChannelBean. nav_type chooses the unpaid or paid
+ * Tab pager for the order list with one tab per TabBean. nav_type chooses the unpaid or paid
  * fragment.
  */
-public class OrderPagerAdapter extends TabPagerAdapter<ChannelBean> {
+public class OrderPagerAdapter extends TabPagerAdapter<TabBean> {
 
 
-    public OrderPagerAdapter(FragmentManager fm, @NonNull List<ChannelBean> list) {
+    public OrderPagerAdapter(FragmentManager fm, @NonNull List<TabBean> list) {
         super(fm, list);
     }
 
@@ -37,7 +37,7 @@ public class OrderPagerAdapter extends TabPagerAdapter<ChannelBean> {
     }
 
     @Override
-    public Fragment newFragment(ChannelBean channelBean) {
+    public Fragment newFragment(TabBean channelBean) {
         Fragment fragment;
         // A null nav_type becomes "" because switching on a null String throws. Anything
         // unrecognised gets an empty Fragment.
@@ -61,17 +61,17 @@ public class OrderPagerAdapter extends TabPagerAdapter<ChannelBean> {
     }
 
     @Override
-    public String toKey(ChannelBean channelBean) {
+    public String toKey(TabBean channelBean) {
         return channelBean.getName();
     }
 
     @Override
-    protected boolean isUpdateEntity(ChannelBean newBean, ChannelBean oldBean) {
+    protected boolean isUpdateEntity(TabBean newBean, TabBean oldBean) {
         return !TextUtils.equals(newBean.getName(), oldBean.getName());
     }
 
     @Override
-    protected long getId(ChannelBean channelBean) {
+    protected long getId(TabBean channelBean) {
         return 0;
     }
     /**

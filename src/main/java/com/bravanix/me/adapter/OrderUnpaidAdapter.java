@@ -143,7 +143,7 @@ public class OrderUnpaidAdapter extends BaseRecyclerAdapter<OrderBean> implement
             if (!TextUtils.isEmpty(getData().getCover_url())) {
                 GlideApp.with(itemView.getContext())
                         .load(getData().getCover_url())
-                        .b(RequestOptionsCache.getListOptions())
+                        .apply(RequestOptionsCache.getListOptions())
                         .into(bookCoverImg);
             }
 

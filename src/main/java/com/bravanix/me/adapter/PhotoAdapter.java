@@ -69,8 +69,8 @@ public class PhotoAdapter extends BaseRecyclerAdapter {
         public void bindView() {
             GlideApp.with(itemView.getContext())
                     .load(getData().getPath())
-                    .y0(R.mipmap.ic_launcher)//默认图片
-                    .C()
+                    .placeholder(R.mipmap.ic_launcher)//默认图片
+                    .fitCenter()
                     .into(mPhotoImg);
 
             // The click does not change the selection list. The listener receives the checkbox and

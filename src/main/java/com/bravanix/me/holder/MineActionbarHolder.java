@@ -44,7 +44,7 @@ public class MineActionbarHolder extends BaseRecyclerViewHolder<Settingbean> {
         mineMainitemTv.setText(getData().getName());
         GlideApp.with(itemView.getContext())
                 .load(getData().getResid())
-                .y0(R.mipmap.ic_launcher)
+                .placeholder(R.mipmap.ic_launcher)
                 .into(mineMainitemImg);
     }
 }

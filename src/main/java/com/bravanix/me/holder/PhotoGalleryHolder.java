@@ -38,8 +38,8 @@ public class PhotoGalleryHolder extends BaseRecyclerViewHolder<MediaAlbumBean> {
         // The album cover is the first media entry
         GlideApp.with(itemView.getContext())
                 .load(getData().getMediaEntityList().get(0).getPath())
-                .y0(R.mipmap.ic_launcher)
-                .j()
+                .placeholder(R.mipmap.ic_launcher)
+                .centerCrop()
                 .into(albumImg);
         nameTv.setText(getData().getName());
         // String.valueOf turns the count into text; an int passed straight to setText would be

@@ -30,6 +30,6 @@ public class SystemInnerHolder extends BaseRecyclerViewHolder<String> {
 
     @Override
     public void bindView() {
-        GlideApp.with(itemView.getContext()).load(mData).y0(R.mipmap.ic_launcher).into(innerImg);
+        GlideApp.with(itemView.getContext()).load(mData).placeholder(R.mipmap.ic_launcher).into(innerImg);
     }
 }

@@ -85,7 +85,7 @@ public class PaymentPaySuccessActivity extends DailyActivity {
             }
             tv_linkTitle.setText(orderBean.commodity_name);
             GlideApp.with(img_cover).load(orderBean.cover_url)
-                    .y(R.mipmap.ming_order_form_setmeal_defalut_img).j().into(img_cover);
+                    .error(R.mipmap.ming_order_form_setmeal_defalut_img).centerCrop().into(img_cover);
         }
     }
 

@@ -10,7 +10,7 @@ import com.bravanix.search.fragment.SearchResultAuthorFragment;
 import com.bravanix.search.fragment.SearchResultNewsFragment;
 import com.bravanix.search.fragment.SearchResultVideoFragment;
 import com.bravanix.search.fragment.SearchResultWorksFragment;
-import com.selrovel.daily.db.bean.ChannelBean;
+import com.selrovel.daily.db.bean.TabBean;
 
 import java.util.HashMap;
 import java.util.List;
@@ -22,10 +22,10 @@ import java.util.Map;
  */
 public class FragmentTypeAdapter extends FragmentStatePagerAdapter {
 
-    private List<ChannelBean> channels;
+    private List<TabBean> channels;
     private Map<Integer, Fragment> fragmentCache;
 
-    public FragmentTypeAdapter(FragmentManager fm, @NonNull List<ChannelBean> channels) {
+    public FragmentTypeAdapter(FragmentManager fm, @NonNull List<TabBean> channels) {
         super(fm);
         this.channels = channels;
         // channels must not be null here, as size() is called on it; getCount still returns 0 for

@@ -20,7 +20,7 @@ import com.bravanix.search.R2;
 import com.bravanix.search.adapter.FragmentTypeAdapter;
 import com.bravanix.search.callback.KeywordHolder;
 import com.selrovel.core.ui.widget.CompatViewPager;
-import com.selrovel.daily.db.bean.ChannelBean;
+import com.selrovel.daily.db.bean.TabBean;
 
 import java.util.ArrayList;
 
@@ -30,7 +30,7 @@ public class SearchResultContainerFragment extends DailyFragment {
 
     @BindView(R2.id.tab_layout)
     SlidingTabLayout mTabLayout;
-    private ArrayList<ChannelBean> channels;
+    private ArrayList<TabBean> channels;
     private FragmentTypeAdapter adapter;
 
     @BindView(R2.id.view_pager)
@@ -72,9 +72,9 @@ public class SearchResultContainerFragment extends DailyFragment {
         //静态的3个导航分类
         channels = new ArrayList<>();
         // List order sets tab order; FragmentTypeAdapter builds the pages from these channels.
-        channels.add(new ChannelBean(1L, "作品", true, true, "normal", "", 0, false));
-        channels.add(new ChannelBean(3L, "资讯", true, true, "normal", "", 0, false));
-        channels.add(new ChannelBean(4L, "作家", true, true, "normal", "", 0, false));
+        channels.add(new TabBean(1L, "作品", true, true, "normal", "", 0, false));
+        channels.add(new TabBean(3L, "资讯", true, true, "normal", "", 0, false));
+        channels.add(new TabBean(4L, "作家", true, true, "normal", "", 0, false));
 
         adapter = new FragmentTypeAdapter(getChildFragmentManager(), channels);
         mViewPager.setAdapter(adapter);

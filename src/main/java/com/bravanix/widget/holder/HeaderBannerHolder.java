@@ -21,7 +21,7 @@ import cn.com.jalvimex.biz.core.nav.Nav;
 import com.obribex.view.banner.BannerIndicatorLayout;
 import com.obribex.view.banner.BannerPagerAdapter;
 import com.obribex.view.banner.BannerView;
-import com.obribex.view.banner.c_2;
+import com.obribex.view.banner.ItemClickListener;
 import com.bumptech.glide.load.DataSource;
 import com.bumptech.glide.load.engine.GlideException;
 import com.bumptech.glide.request.RequestListener;
@@ -38,7 +38,7 @@ import java.util.List;
  * Banner of FocusBean pages with a line indicator; a tap opens the page's url. Unless keepHeight
  * is set, the header collapses to zero height when there are no items.
  */
-public class HeaderBannerHolder extends LayoutViewHolder implements c_2 {
+public class HeaderBannerHolder extends LayoutViewHolder implements ItemClickListener {
     @BindView(2347)
     protected ViewStub mViewStub;
     @BindView(1774)
@@ -61,7 +61,7 @@ public class HeaderBannerHolder extends LayoutViewHolder implements c_2 {
         ButterKnife.bind(this, itemView);
         this.keepHeight = keepHeight;
         mBannerView.getViewPager().setTransitionAnimationScale(2f);
-        indicator.setAdapter(new BannerIndicatorLayout.b_2() {
+        indicator.setAdapter(new BannerIndicatorLayout.IndicatorAdapter() {
             @Override
             public View getView(int position, View convertView, ViewGroup parent) {
                 // Reuses the given indicator view and inflates the line layout only when none is
@@ -73,7 +73,7 @@ public class HeaderBannerHolder extends LayoutViewHolder implements c_2 {
             }
 
             @Override
-            public void a(int index, View myItemView, float selectPositionOffset, int slideDirection, View prevItemView, float prevItemViewOffset) {
+            public void updateIndicator(int index, View myItemView, float selectPositionOffset, int slideDirection, View prevItemView, float prevItemViewOffset) {
 
             }
         });
@@ -110,19 +110,19 @@ public class HeaderBannerHolder extends LayoutViewHolder implements c_2 {
 
     public void stopAutoPlay() {
         if (adapter != null) {
-            adapter.l();
+            mBannerView.stopAutoPlay();
         }
     }
 
     public final void startAutoPlay() {
         if (mBannerView != null) {
-            mBannerView.m();
+            mBannerView.startAutoPlay();
         }
     }
 
     public final void resumeAutoPlay() {
         if (mBannerView != null) {
-            mBannerView.n();
+            mBannerView.stopAutoPlay();
         }
     }
 
@@ -150,7 +150,7 @@ public class HeaderBannerHolder extends LayoutViewHolder implements c_2 {
         // Pages are rebuilt only when the content differs from the current adapter.
         if (hasDataChanged(focusList)) {
             adapter = new FocusPagerAdapter(focusList);
-            adapter.A(this);
+            adapter.setOnItemClickListener2(this);
             mBannerView.setAdapter(adapter);
         }
 
@@ -170,10 +170,10 @@ public class HeaderBannerHolder extends LayoutViewHolder implements c_2 {
         // The auto flag is applied on every call, even when the adapter was kept.
         mBannerView.setAuto(auto);
 
-        // y() is the list size, so the indicator appears only for two or more items.
-        if (adapter != null && adapter.y() > 1) {
+        // getRealCount() is the list size, so the indicator appears only for two or more items.
+        if (adapter != null && adapter.getRealCount() > 1) {
             indicator.setVisibility(View.VISIBLE);
-            mBannerView.o(0, true);
+            mBannerView.setCurrentItem(0, true);
         } else {
             indicator.setVisibility(View.GONE);
         }
@@ -188,7 +188,7 @@ public class HeaderBannerHolder extends LayoutViewHolder implements c_2 {
     }
 
     /**
-     * One page per FocusBean; w builds a page and y reports the count.
+     * One page per FocusBean; createView builds a page and getRealCount reports the count.
      */
     class FocusPagerAdapter extends BannerPagerAdapter {
 
@@ -211,7 +211,7 @@ public class HeaderBannerHolder extends LayoutViewHolder implements c_2 {
         }
 
         @Override
-        protected View w(ViewGroup container, int position) {
+        protected View createView(ViewGroup container, int position) {
             View itemView = inflate(R.layout.module_widget_banner_item_layout, container, false);
 
             TextView tvTitle = itemView.findViewById(R.id.tv_title);
@@ -220,8 +220,8 @@ public class HeaderBannerHolder extends LayoutViewHolder implements c_2 {
             FocusBean focus = getItem(position);
 
             GlideApp.with(ivPicture).load(focus.getCover_url())
-                    .b(RequestOptionsCache.getFocusOptions())
-                    .m1(new RequestListener<Drawable>() {
+                    .apply(RequestOptionsCache.getFocusOptions())
+                    .listener(new RequestListener<Drawable>() {
                         @Override
                         public boolean onLoadFailed(@Nullable GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
                             return false;
@@ -241,7 +241,7 @@ public class HeaderBannerHolder extends LayoutViewHolder implements c_2 {
         }
 
         @Override
-        public int y() {
+        public int getRealCount() {
             return focusList == null ? 0 : focusList.size();
         }
     }

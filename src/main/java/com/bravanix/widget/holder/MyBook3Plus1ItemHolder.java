@@ -67,7 +67,7 @@ public class MyBook3Plus1ItemHolder extends BaseRecyclerViewHolder<RecommendElem
     public void bindView() {
         GlideApp.with(itemView.getContext())
                 .load(mData.getCover_url())
-                .b(RequestOptionsCache.getListOptions())
+                .apply(RequestOptionsCache.getListOptions())
                 .into(ivCover);
 
         tvName.setText(mData.getTitle());

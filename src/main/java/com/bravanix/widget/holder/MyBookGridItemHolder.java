@@ -42,7 +42,7 @@ public class MyBookGridItemHolder extends BaseRecyclerViewHolder<BookBean> {
         // The Glide request is tied to the item's context and uses the shared list options.
         GlideApp.with(itemView.getContext())
                 .load(mData.getCover_url())
-                .b(RequestOptionsCache.getListOptions())
+                .apply(RequestOptionsCache.getListOptions())
                 .into(ivCover);
         tvName.setText(mData.getTitle());
     }

@@ -39,7 +39,7 @@ public class RecommendNewsCommentHolder extends BaseRecyclerViewHolder<Recommend
         GlideApp.with(itemView.getContext())
                 .load(mData.getFirstListPic())
                 .apply(RequestOptionsCache.getFocusOptions())
-                .j()
+                .centerCrop()
                 .into(iv_cover);
 
         tv_title.setText(mData.getList_title());

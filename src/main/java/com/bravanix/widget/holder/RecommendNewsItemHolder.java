@@ -38,7 +38,7 @@ public class RecommendNewsItemHolder extends BaseRecyclerViewHolder<RecommendEle
         GlideApp.with(itemView.getContext())
                 .load(mData.getFirstListPic())
                 .apply(RequestOptionsCache.getFocusOptions())
-                .j()
+                .centerCrop()
                 .into(ivCover);
         tvTime.setText(mData.getTimeline());
         tvTitle.setText(mData.getList_title());

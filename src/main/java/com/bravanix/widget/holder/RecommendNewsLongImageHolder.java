@@ -36,7 +36,7 @@ public class RecommendNewsLongImageHolder extends BaseRecyclerViewHolder<Recomme
         GlideApp.with(itemView.getContext())
                 .load(mData.getFirstListPic())
                 .apply(RequestOptionsCache.getFocusOptions())
-                .j()
+                .centerCrop()
                 .into(ivCover);
     }
 

@@ -68,7 +68,7 @@ public class RecommendVideoGirdItemHolder extends BaseRecyclerViewHolder<Recomme
 
         GlideApp.with(itemView.getContext()).load(mData.getFirstListPic())
                 .apply(RequestOptionsCache.getFocusOptions())
-                .j()
+                .centerCrop()
                 .into(ivCover);
         tvOther.setText(mData.getPublisher());
         tvTitle.setText(mData.getList_title());

@@ -50,7 +50,7 @@ public class RecommendVideoItemHolder extends BaseRecyclerViewHolder<RecommendEl
     public void bindView() {
         GlideApp.with(itemView.getContext()).load(mData.getFirstListPic())
                 .apply(RequestOptionsCache.getFocusOptions())
-                .j()
+                .centerCrop()
                 .into(ivCover);
         tvOther.setText(mData.getPublisher());
         tvTitle.setText(mData.getList_title());

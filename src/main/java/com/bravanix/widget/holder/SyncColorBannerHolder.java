@@ -35,7 +35,7 @@ public class SyncColorBannerHolder extends HeaderBannerHolder {
     private float scrollFraction = 1;//滑动的比例
     private ValueChangeListener colorListener;//色彩变化 滑动偏移比例 通知器
     private RecyclerView recyclerView;
-    private BannerViewPager.m pageListener;
+    private BannerViewPager.SimpleOnPageChangeListener pageListener;
     private MyScrollerListener scrollListener;
 
     public SyncColorBannerHolder(ViewGroup parent) {
@@ -96,10 +96,10 @@ public class SyncColorBannerHolder extends HeaderBannerHolder {
     public void registerPageListener() {
         // Removes the old listener so repeated registration never stacks listeners.
         if (pageListener != null) {
-            mBannerView.getViewPager().O(pageListener);
+            mBannerView.getViewPager().removeOnPageChangeListener(pageListener);
             pageListener = null;
         }
-        pageListener = new BannerViewPager.m() {
+        pageListener = new BannerViewPager.SimpleOnPageChangeListener() {
             @Override
             public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
                 super.onPageScrolled(position, positionOffset, positionOffsetPixels);
@@ -133,7 +133,7 @@ public class SyncColorBannerHolder extends HeaderBannerHolder {
                 }
             }
         };
-        mBannerView.getViewPager().c(pageListener);
+        mBannerView.getViewPager().addOnPageChangeListener(pageListener);
     }
 
     /**

@@ -4,7 +4,7 @@ import android.util.SparseArray;
 import android.view.View;
 import android.view.ViewGroup;
 
-import com.obribex.view.banner.view.ViewPagerAdapter;
+import androidx.viewpager.widget.PagerAdapter;
 
 import java.lang.ref.SoftReference;
 import java.util.LinkedList;
@@ -13,7 +13,7 @@ import java.util.Queue;
 /**
  * BannerPagerAdapter.
  */
-public abstract class BannerPagerAdapter extends ViewPagerAdapter {
+public abstract class BannerPagerAdapter extends PagerAdapter {
 
     /**
      * Views are cached per real position, so a reused view already shows that position's data. The
@@ -71,6 +71,14 @@ public abstract class BannerPagerAdapter extends ViewPagerAdapter {
 
     public void setOnItemClickListener2(ItemClickListener clickListener) {
         this.itemClickListener = clickListener;
+    }
+
+    public void setOnItemClickListener(ItemClickListener clickListener) {
+        setOnItemClickListener2(clickListener);
+    }
+
+    public void setItemClickListener(ItemClickListener clickListener) {
+        setOnItemClickListener2(clickListener);
     }
 
     public ItemClickListener getOnItemClickListener() {

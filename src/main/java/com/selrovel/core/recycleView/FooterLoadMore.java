@@ -25,6 +25,10 @@ public class FooterLoadMore<M> extends LayoutViewHolder
     private boolean loading = false;
     LoadMoreListener loadMoreListener;
     /**
+     * The footer's view, the same object as itemView.
+     */
+    public final View footerView = itemView;
+    /**
      * This check is deferred until after a page succeeds. If the footer is still attached and no
      * failure or end state was set in the meantime, it loads the next page.
      */
@@ -85,6 +89,10 @@ public class FooterLoadMore<M> extends LayoutViewHolder
             return null;
         }
         return loadMoreListener.getClass();
+    }
+
+    public View getFooterView() {
+        return itemView;
     }
 
     public View getContainerView() {

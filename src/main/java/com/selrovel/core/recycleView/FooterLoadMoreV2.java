@@ -28,6 +28,10 @@ public class FooterLoadMoreV2<M> extends LayoutViewHolder
     private View noMoreView;
     private boolean loading = false;
     LoadMoreListener loadMoreListener;
+    /**
+     * The footer's view, the same object as itemView.
+     */
+    public final View footerView = itemView;
 
     /**
      * Loading is triggered only by a scroll that stops with the last item fully visible, so
@@ -111,6 +115,13 @@ public class FooterLoadMoreV2<M> extends LayoutViewHolder
     public void setState(int state) {
         this.state = state;
         this.loading = state == 1;
+        onStateChanged(state);
+    }
+
+    /**
+     * Shows the view of the new state; subclasses restyle the footer here.
+     */
+    protected void onStateChanged(int state) {
         updateVisibility();
     }
 

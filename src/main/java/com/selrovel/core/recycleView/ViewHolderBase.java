@@ -15,6 +15,11 @@ public abstract class ViewHolderBase<T> {
     public T data;
 
     /**
+     * The row this holder shows now.
+     */
+    private int position;
+
+    /**
      * createItemView runs before subclass constructors and field initializers, and must not return
      * null. The tag lets code recover the holder from its view.
      */
@@ -38,6 +43,10 @@ public abstract class ViewHolderBase<T> {
     public void setData(T data) {
         this.data = data;
         bindView();
+    }
+
+    public void setPosition(int position) {
+        this.position = position;
     }
 
     public void setViewType(int viewType) {

@@ -4,9 +4,10 @@ import com.selrovel.daily.db.bean.DetailBannerClick;
 import com.selrovel.daily.db.dao.DetailBannerClickDao2;
 import com.selrovel.daily.db.greendao.DetailBannerClickDao;
 
-import io.reactivex.w;
-import io.reactivex.x;
-import io.reactivex.y;
+import io.reactivex.Observable;
+import io.reactivex.ObservableEmitter;
+import io.reactivex.ObservableOnSubscribe;
+import io.reactivex.schedulers.Schedulers;
 
 import org.greenrobot.greendao.AbstractDao;
 import org.greenrobot.greendao.query.QueryBuilder;
@@ -20,9 +21,9 @@ public class DetailBannerClickHelper {
      * 在后台线程清除90天前创建的点击紀錄
      */
     public static void clearExpired(){
-        w.T0(new y<String>() {
+        Observable.create(new ObservableOnSubscribe<String>() {
             @Override
-            public void a(x<String> oe) throws Exception {
+            public void subscribe(ObservableEmitter<String> oe) throws Exception {
                 // Skips the delete if the subscriber is already disposed.
                 if (oe.isDisposed()) return;
                 AbstractDao<DetailBannerClick, String> dao = DetailBannerClickDao2.getInstance().getDao();
@@ -34,7 +35,7 @@ public class DetailBannerClickHelper {
                 .executeDeleteWithoutDetachingEntities();
                 oe.onComplete();
             }
-        }).h5(io.reactivex.r0.a_2.c()).b5();
+        }).subscribeOn(Schedulers.io()).subscribe();
     }
 
     /**

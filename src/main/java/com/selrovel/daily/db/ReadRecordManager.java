@@ -7,9 +7,10 @@ import com.selrovel.daily.db.dao.ReadRecordDao2;
 import com.selrovel.daily.db.greendao.ReadNewsBeanDao;
 import com.selrovel.daily.db.greendao.ReadRecordDao;
 
-import io.reactivex.w;
-import io.reactivex.x;
-import io.reactivex.y;
+import io.reactivex.Observable;
+import io.reactivex.ObservableEmitter;
+import io.reactivex.ObservableOnSubscribe;
+import io.reactivex.schedulers.Schedulers;
 
 import java.util.HashMap;
 import java.util.HashSet;
@@ -63,9 +64,9 @@ public class ReadRecordManager {
      * 刷新缓存，并删除过期的已读文章标记
      */
     public static void reloadAndPurge() {
-        w.T0(new y<Object>() {
+        Observable.create(new ObservableOnSubscribe<Object>() {
             @Override
-            public void a(x<Object> oe) throws Exception {
+            public void subscribe(ObservableEmitter<Object> oe) throws Exception {
                 if (readCache != null) readCache.clear();
                 AbstractDao dao = ReadRecordDao2.getInstance().getDao();
                 String[] selectColumns = new String[]{ReadRecordDao.Properties.newsId.columnName};
@@ -119,6 +120,6 @@ public class ReadRecordManager {
                 daoTemp.deleteByKeyInTx(set);
                 oe.onComplete();
             }
-        }).h5(io.reactivex.r0.a_2.c()).b5();
+        }).subscribeOn(Schedulers.io()).subscribe();
     }
 }

@@ -59,6 +59,22 @@ public class LoadMoreViewHolder extends LayoutViewHolder {
         statusLayout.setEnabled(true);
     }
 
+    public void setHasMore() {
+        showViewMore();
+    }
+
+    public void setLoading() {
+        showLoading();
+    }
+
+    public void setError() {
+        showLoadFailed();
+    }
+
+    public void setNoMore() {
+        hideStatus();
+    }
+
     /**
      * Hides the row and also sets its height to 0. The params come from inflating with a parent,
      * so they are expected to be non-null.

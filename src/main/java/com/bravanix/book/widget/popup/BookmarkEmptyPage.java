@@ -1,14 +1,16 @@
 package com.bravanix.book.widget.popup;
 
-import com.obribex.adapter.d.b_2;
+import android.view.ViewGroup;
+
 import com.bravanix.book.R;
+import com.selrovel.core.recycleView.LayoutViewHolder;
 
 /**
- * Layout handed to the bookmark adapter in showBookmarks.
+ * Empty page handed to the bookmark adapter in showBookmarks.
  */
-public class BookmarkEmptyPage extends b_2 {
+public class BookmarkEmptyPage extends LayoutViewHolder {
 
-    public BookmarkEmptyPage() {
-        super(R.layout.book_reader_bookmark_empty_page);
+    public BookmarkEmptyPage(ViewGroup parent) {
+        super(parent, R.layout.book_reader_bookmark_empty_page);
     }
 }

@@ -16,8 +16,6 @@ import cn.com.jalvimex.biz.core.network.compatible.ToastCallback;
 import cn.com.jalvimex.biz.core.refresh.OnRefreshListener;
 import cn.com.jalvimex.biz.core.refresh.RefreshHelper;
 
-import com.obribex.adapter.RecyclerAdapter;
-import com.obribex.adapter.RecyclerViewHolder;
 import com.bravanix.book.BookPositionChapter;
 import com.bravanix.book.BookViewModel;
 import com.bravanix.book.R;
@@ -33,8 +31,10 @@ import com.bravanix.book.widget.SwipeLayout;
 import com.selrovel.core.base.BaseFragment;
 import com.selrovel.core.load.LoadMoreListener;
 import com.selrovel.core.load.PagedLoadMoreListener;
+import com.selrovel.core.recycleView.BaseRecyclerViewHolder;
 import com.selrovel.core.recycleView.FooterLoadMoreV2;
 import com.selrovel.core.recycleView.LoadMoreInfo;
+import com.selrovel.core.recycleView.adapter.BaseRecyclerAdapter;
 
 import java.util.List;
 
@@ -58,11 +58,11 @@ public class BookmarkFragment extends BaseFragment implements OnRefreshListener 
      */
     private SwipeLayout openSwipeLayout;
 
-    class BookmarkAdapter extends RecyclerAdapter<Bookmark> implements LoadMoreListener<DataBookmarks> {
+    class BookmarkAdapter extends BaseRecyclerAdapter<Bookmark> implements LoadMoreListener<DataBookmarks> {
 
         public BookmarkAdapter(List<Bookmark> list) {
             super(list);
-            setFooterLoadMore(new FooterLoadMoreV2<>(binding.recyclerView, this).footer);
+            setFooterLoadMore(new FooterLoadMoreV2<>(binding.recyclerView, this).itemView);
         }
 
         /**
@@ -70,15 +70,15 @@ public class BookmarkFragment extends BaseFragment implements OnRefreshListener 
          * when nothing is loaded yet.
          */
         private Object lastSortNumber() {
-            if (o1 != null && !o1.isEmpty()) {
-                int lastPosition = o1.size() - 1;
-                return ((Bookmark) o1.get(lastPosition)).getSort_number();
+            if (datas != null && !datas.isEmpty()) {
+                int lastPosition = datas.size() - 1;
+                return ((Bookmark) datas.get(lastPosition)).getSort_number();
             }
             return null;
         }
 
         @Override
-        public RecyclerViewHolder<Bookmark> m(ViewGroup viewGroup, int viewType) {
+        public BaseRecyclerViewHolder<Bookmark> onAbsCreateViewHolder(ViewGroup viewGroup, int viewType) {
             return new BookmarkViewHolder(viewGroup);
         }
 
@@ -98,7 +98,7 @@ public class BookmarkFragment extends BaseFragment implements OnRefreshListener 
         }
     }
 
-    class BookmarkViewHolder extends RecyclerViewHolder<Bookmark> implements SwipeLayout.OnSwipeListener {
+    class BookmarkViewHolder extends BaseRecyclerViewHolder<Bookmark> implements SwipeLayout.OnSwipeListener {
 
         private final BookReaderBookmarkFragmentItemBinding binding;
 
@@ -108,13 +108,13 @@ public class BookmarkFragment extends BaseFragment implements OnRefreshListener 
 
             // The delete request is tagged with this row's view. The callback removes the row only
             // after the server succeeds.
-            binding.deleteText.setOnClickListener(v -> new RemoveBookmarkRequest(new DeleteBookmarkCallback(this)).setTag(itemView).exe(X0.getProduct_id(), X0.getChapter_id(), X0.getPosition()));
+            binding.deleteText.setOnClickListener(v -> new RemoveBookmarkRequest(new DeleteBookmarkCallback(this)).setTag(itemView).exe(mData.getProduct_id(), mData.getChapter_id(), mData.getPosition()));
 
             binding.itemLayout.setOnClickListener(v -> {
                 // The chapter lookup can fail. The reader view is closed either way.
-                BookChapter chapter = book.getCatalogueChapter(X0.getChapter_id());
+                BookChapter chapter = book.getCatalogueChapter(mData.getChapter_id());
                 if (chapter != null) {
-                    viewModel.postChapter(new BookPositionChapter(chapter, X0.getPosition()));
+                    viewModel.postChapter(new BookPositionChapter(chapter, mData.getPosition()));
                 }
                 viewModel.readerView.close();
             });
@@ -125,7 +125,8 @@ public class BookmarkFragment extends BaseFragment implements OnRefreshListener 
         }
 
         @Override
-        public void i(Bookmark bookmark) {
+        public void bindView() {
+            Bookmark bookmark = mData;
             binding.titleText.setText(bookmark.getChapter_name());
             binding.contentText.setText(bookmark.getContent());
 
@@ -209,12 +210,12 @@ public class BookmarkFragment extends BaseFragment implements OnRefreshListener 
         // the data.
         if (adapter == null) {
             adapter = new BookmarkAdapter(bookmarks.getBookmarks());
-            adapter.h(new BookmarkEmptyPage());
+            adapter.setEmptyView(new BookmarkEmptyPage(binding.recyclerView).itemView);
 
             navigationHelper = new RefreshHelper(binding.recyclerView, this);
             binding.recyclerView.setAdapter(adapter);
         } else {
-            adapter.n(bookmarks.getBookmarks(), true);
+            adapter.setData(bookmarks.getBookmarks());
         }
     }
 

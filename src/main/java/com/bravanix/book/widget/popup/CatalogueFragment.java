@@ -15,13 +15,13 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import cn.com.jalvimex.biz.core.color.JsonUtils;
 
-import com.obribex.adapter.RecyclerAdapter;
-import com.obribex.adapter.RecyclerViewHolder;
 import com.bravanix.book.BookViewModel;
 import com.bravanix.book.R;
 import com.bravanix.book.bean.BookChapter;
 import com.bravanix.book.databinding.BookReaderCatalogueItemBinding;
 import com.bravanix.book.databinding.BookReaderCatalogueRecyclerBinding;
+import com.selrovel.core.recycleView.BaseRecyclerViewHolder;
+import com.selrovel.core.recycleView.adapter.BaseRecyclerAdapter;
 
 import java.util.List;
 
@@ -35,19 +35,19 @@ public class CatalogueFragment extends Fragment {
     private CatalogueAdapter adapter;
     private BookViewModel viewModel;
 
-    static class CatalogueAdapter extends RecyclerAdapter<BookChapter> {
+    static class CatalogueAdapter extends BaseRecyclerAdapter<BookChapter> {
 
         public CatalogueAdapter(List<BookChapter> list) {
             super(list);
         }
 
         @Override
-        public RecyclerViewHolder m(ViewGroup parent, int viewType) {
+        public BaseRecyclerViewHolder onAbsCreateViewHolder(ViewGroup parent, int viewType) {
             return new CatalogueViewHolder(parent);
         }
     }
 
-    static class CatalogueViewHolder extends RecyclerViewHolder<BookChapter> {
+    static class CatalogueViewHolder extends BaseRecyclerViewHolder<BookChapter> {
 
         private final BookReaderCatalogueItemBinding binding;
 
@@ -57,7 +57,8 @@ public class CatalogueFragment extends Fragment {
         }
 
         @Override
-        public void i(BookChapter data) {
+        public void bindView() {
+            BookChapter data = mData;
             // The inserted cover row shows a fixed label instead of a chapter title.
             if (data.isClient_atlas()) {
                 binding.titleText.setText("封面");
@@ -101,7 +102,7 @@ public class CatalogueFragment extends Fragment {
             }
             // A new adapter is built on every emission of the book.
             binding.recyclerView.setAdapter(adapter = new CatalogueAdapter(book.getCatalogues()));
-            adapter.k((view1, position) -> {
+            adapter.setOnItemClickListener((view1, position) -> {
                 // The position indexes the adapter data, so position 0 posts the cover copy of the
                 // first chapter.
                 BookChapter chapter = adapter.getData(position);

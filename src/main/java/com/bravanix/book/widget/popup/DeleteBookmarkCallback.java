@@ -15,12 +15,12 @@ class DeleteBookmarkCallback extends ToastCallback<Void> {
     public void onSuccess(Void result) {
         // The row is looked up by its current index because earlier deletions may have shifted it.
         // If it is already gone, nothing is removed or posted, but the success toast still shows.
-        int position = holder.getFragment().adapter.getData().indexOf(holder.X0);
+        int position = holder.getFragment().adapter.getData().indexOf(holder.mData);
         if (position >= 0) {
             holder.getFragment().adapter.getData().remove(position);
             holder.getFragment().adapter.notifyItemRemoved(position);
 
-            holder.getFragment().viewModel.postBookmark(holder.X0);
+            holder.getFragment().viewModel.postBookmark(holder.mData);
         }
 
         ToastUtils.show(holder.itemView.getContext(), "删除成功");

@@ -43,7 +43,7 @@ public abstract class LoadMoreAdapter<T, M> extends BaseAdapter implements Paged
         } else {
             // An empty or null batch leaves the list untouched and sets the footer to the same
             // state as a null response.
-            getMoreHolder(null).setViewType(2);
+            getMoreHolder(null).setData(2);
         }
     }
 
@@ -186,20 +186,20 @@ public abstract class LoadMoreAdapter<T, M> extends BaseAdapter implements Paged
     @SuppressWarnings("unchecked")
     @Override
     public void onCancel() {
-        getMoreHolder(null).setViewType(3);
+        getMoreHolder(null).setData(3);
         loading = false;
     }
 
     @Override
     public void onError(String errMSg, int errCode) {
-        getMoreHolder(null).setViewType(3);
+        getMoreHolder(null).setData(3);
         loading = false;
     }
 
     @Override
     public void onSuccess(M response) {
         if (null == response) {
-            getMoreHolder(null).setViewType(2);
+            getMoreHolder(null).setData(2);
         } else {
             handleData(response);
         }

@@ -76,6 +76,21 @@ public class TabBean implements Serializable {
 	}
 	
 	/**
+	 * A tab from its id, name, state, navigation and order alone; the other fields keep the
+	 * defaults of the no-arg constructor.
+	 */
+	public TabBean(Long id, String name, boolean collapsed, boolean selected, String nav_type, String nav_parameter, int sortKey, boolean defaultable) {
+		this.id = id;
+		this.name = name;
+		this.collapsed = collapsed;
+		this.selected = selected;
+		this.nav_type = nav_type;
+		this.nav_parameter = nav_parameter;
+		this.sortKey = sortKey;
+		this.defaultable = defaultable;
+	}
+
+	/**
 	 * Draggable only when the tab is selected and not collapsed. A collapsed tab is never
 	 * draggable, even if selected.
 	 */

@@ -56,11 +56,6 @@ public class NewsDetailArticleDurationDao extends BaseDao<NewsDetailArticleDurat
                 .executeDeleteWithoutDetachingEntities();
     }
 
-    private void deleteByArticleId(String articleId) {
-        queryBuilder().where(NewsDetailArticleDurationBeanDao.Properties.ArticleId.eq(articleId)).buildDelete()
-                .executeDeleteWithoutDetachingEntities();
-    }
-
     /**
      * Sums the durations of all rows for the account, so rows of 30 and 45 give 75. No rows gives
      * 0.
@@ -86,12 +81,12 @@ public class NewsDetailArticleDurationDao extends BaseDao<NewsDetailArticleDurat
                         .build().list();
         if (beanList == null || beanList.isEmpty()) return null;
         if (beanList.size() == 1) return beanList.get(0);
-        // With several matches, each row before the last calls deleteByArticleId, which filters on
-        // article id only. The last row in the list is returned.
+        // With several matches, every row before the last is deleted by its own key, so rows of
+        // other accounts stay. The last row in the list is returned.
         for (int i = 0; i < beanList.size(); i++) {
             NewsDetailArticleDurationBean bean = beanList.get(i);
             if (i == beanList.size() - 1) return bean;
-            deleteByArticleId(bean.getArticleId());
+            deleteByKey(bean.getId());
         }
         return beanList.get(beanList.size() - 1);
     }

@@ -48,18 +48,11 @@ public class ReadBookDao extends BaseDao<ReadBookBean, String> {
     public void saveReadBook(String product_id, String title, String author, int column_count, String cover_url,
                              String lastReadPageId, String publisher) {
         // Deleting every row with this product_id before the insert leaves a single record per
-        // product.
-        ReadBookBean bookBean = findByProductId(product_id);
-        if (bookBean != null) {
-            deleteByProductId(product_id);
-        } else {
-            // Only a new record gets the given fields and the current time. A found record is
-            // re-inserted as it was read.
-            bookBean = new ReadBookBean(product_id, title, author, column_count, cover_url,
-                                        lastReadPageId, System.currentTimeMillis(), publisher);
-
-        }
-        insertOrReplaceEntity(bookBean);
+        // product. The record always gets the given fields and the current time, so a book read
+        // again keeps its new progress and moves to the top.
+        deleteByProductId(product_id);
+        insertOrReplaceEntity(new ReadBookBean(product_id, title, author, column_count, cover_url,
+                                               lastReadPageId, System.currentTimeMillis(), publisher));
     }
 
     /**
@@ -87,6 +80,12 @@ public class ReadBookDao extends BaseDao<ReadBookBean, String> {
         return queryBuilder().orderDesc(ReadBookBeanDao.Properties.Time).build().list();
     }
 
+    /**
+     * Saves the book again with the current time, which moves it to the top of loadAllBooks.
+     */
+    public void updateBook(ReadBookBean readBookBean) {
+        saveEntity(readBookBean);
+    }
 
     @Override
     public void saveEntity(ReadBookBean readBookBean) {

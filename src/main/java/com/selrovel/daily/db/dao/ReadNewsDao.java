@@ -8,9 +8,12 @@ import com.selrovel.daily.db.ReadRecordManager;
 import com.selrovel.daily.db.bean.ReadNewsBean;
 import com.selrovel.daily.db.bean.ReadRecord;
 
-import io.reactivex.a0;
-import io.reactivex.n0.o;
-import io.reactivex.w;
+import io.reactivex.Observable;
+import io.reactivex.ObservableSource;
+import io.reactivex.annotations.NonNull;
+import io.reactivex.functions.Consumer;
+import io.reactivex.functions.Function;
+import io.reactivex.schedulers.Schedulers;
 
 import java.lang.ref.SoftReference;
 
@@ -62,45 +65,45 @@ public class ReadNewsDao extends BaseDao<ReadNewsBean, String> {
      * inside apply.
      */
     public void saveReadNews(final ReadNewsBean.Builder builder) {
-        w.N2(builder.build())
-                .M1(new o<ReadNewsBean, a0<Long>>() {
+        Observable.just(builder.build())
+                .flatMap(new Function<ReadNewsBean, ObservableSource<Long>>() {
                     @Override
-                    public a0<Long> apply(@io.reactivex.annotations.e ReadNewsBean bean) throws Exception {
+                    public ObservableSource<Long> apply(@NonNull ReadNewsBean bean) throws Exception {
                         // Order inside apply: mark read in ReadRecordManager first, then the news
                         // row, then a ReadRecord carrying the same id.
                         ReadRecordManager.markRead(bean.getId());
                         insertOrReplaceEntity(bean);
-                        return w.N2(ReadRecordDao2.getInstance().insertOrReplaceEntity(ReadRecord.newBuilder().newsId(bean.getId()).build()));
+                        return Observable.just(ReadRecordDao2.getInstance().insertOrReplaceEntity(ReadRecord.newBuilder().newsId(bean.getId()).build()));
                     }
                 })
-                .h5(io.reactivex.r0.a_2.c())
-                .b5();
+                .subscribeOn(Schedulers.io())
+                .subscribe();
     }
     /**
      * Unlike saveReadNews this does not call ReadRecordManager.markRead. The ReadRecord gets the
      * given creationDate instead of a default.
      */
     public void saveReadNewsWithDate(final ReadNewsBean.Builder builder, final long creationDate) {
-        w.N2(builder.build())
-                .M1(new o<ReadNewsBean, a0<Long>>() {
+        Observable.just(builder.build())
+                .flatMap(new Function<ReadNewsBean, ObservableSource<Long>>() {
                     @Override
-                    public a0<Long> apply(@io.reactivex.annotations.e ReadNewsBean bean) throws Exception {
+                    public ObservableSource<Long> apply(@NonNull ReadNewsBean bean) throws Exception {
                         // The id returned by the news insert is what the chain emits. The
                         // ReadRecord insert result is not used.
                         long id = insertOrReplaceEntity(bean);
                         ReadRecordDao2.getInstance().insertOrReplaceEntity(ReadRecord.newBuilder().newsId(bean.getId()).creationDate(creationDate).build());
-                        return w.N2(id);
+                        return Observable.just(id);
                     }
                 })
-                .h5(io.reactivex.r0.a_2.c())
+                .subscribeOn(Schedulers.io())
 
-                .d5(new io.reactivex.n0.g<Long>() {
+                .subscribe(new Consumer<Long>() {
                     @Override
                     public void accept(Long aLong) throws Exception {
                         // Success and failure are only logged; nothing is returned to the caller.
                         Log.e("db","insert success id:"+aLong);
                     }
-                }, new io.reactivex.n0.g<Throwable>() {
+                }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
                         Log.e("db","insert fail msg:"+ throwable.toString());

@@ -37,15 +37,10 @@ public class VideoArticleDurationDao extends BaseDao<VideoArticleDurationBean, L
     }
 
     /**
-     * Filters on OwnerId, not AccountId. Every row whose OwnerId differs from the given id is
-     * deleted.
+     * Deletes every row whose AccountId differs from the given id.
      */
     public void deleteOtherAccounts(String accountId) {
-        queryBuilder().where(VideoArticleDurationBeanDao.Properties.OwnerId.notEq(accountId)).buildDelete().executeDeleteWithoutDetachingEntities();
-    }
-
-    private void deleteByArticleId(String articleId) {
-        queryBuilder().where(VideoArticleDurationBeanDao.Properties.ArticleId.eq(articleId)).buildDelete().executeDeleteWithoutDetachingEntities();
+        queryBuilder().where(VideoArticleDurationBeanDao.Properties.AccountId.notEq(accountId)).buildDelete().executeDeleteWithoutDetachingEntities();
     }
 
     /**
@@ -80,12 +75,12 @@ public class VideoArticleDurationDao extends BaseDao<VideoArticleDurationBean, L
                         .build().list();
         if (beanList == null || beanList.isEmpty()) return null;
         if (beanList.size() == 1) return beanList.get(0);
-        // With several matches, each row before the last calls deleteByArticleId, which filters on
-        // article id only. The last row in the list is returned.
+        // With several matches, every row before the last is deleted by its own key, so rows of
+        // other accounts stay. The last row in the list is returned.
         for (int i = 0; i < beanList.size(); i++) {
             VideoArticleDurationBean bean = beanList.get(i);
             if (i == beanList.size() - 1) return bean;
-            deleteByArticleId(bean.getArticleId());
+            deleteByKey(bean.getId());
         }
         return beanList.get(beanList.size() - 1);
     }

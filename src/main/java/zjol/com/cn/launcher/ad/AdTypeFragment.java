@@ -188,7 +188,7 @@ public class AdTypeFragment extends DailyFragment {
 
         GlideApp.with(this)
                 .load(item.pic_url)
-                .j()
+                .centerCrop()
                 .into(mImageView);
 
         if (!TextUtils.isEmpty(item.label)) {

@@ -89,7 +89,7 @@ public class ResourceManager {
                     @Override
                     public c.b.b_2<ResourceBiz> apply(ResourceBiz data) throws Exception {
                         if(data!=null){
-                            GlideApp.with(AppEnvironment.getContext()).load(data.sign_img_url).diskCacheStrategy(DiskCacheStrategy.c).preload();
+                            GlideApp.with(AppEnvironment.getContext()).load(data.sign_img_url).diskCacheStrategy(DiskCacheStrategy.DATA).preload();
                             // The downloads run asynchronously, so the resource is saved before
                             // they finish.
                             cacheResources(data.css,"css");

@@ -45,7 +45,7 @@ public class HobbyHolder extends BaseRecyclerViewHolder<HobbyItemBean> {
         GlideApp.with(ivContent)
                 .load(mData.getPic_url())
                 .apply(RequestOptionsCache.getFocusOptions())
-                .n()
+                .circleCrop()
                 .into(ivContent);
         // Container and status icon are both set on every bind, so a recycled holder never keeps
         // the previous item's selection.

@@ -30,7 +30,7 @@ public class BlurTransformation extends BitmapTransformation {
 
     @Override
     protected Bitmap transform(@NonNull BitmapPool pool, @NonNull Bitmap toTransform, int outWidth, int outHeight) {
-        toTransform = TransformationUtils.b(pool, toTransform, outWidth, outHeight);
+        toTransform = TransformationUtils.centerCrop(pool, toTransform, outWidth, outHeight);
         // BlurHelper scales to 40% of outWidth by outHeight, so the result is smaller than
         // requested.
         return BlurHelper.getInstance().blur(context, toTransform, radius, outWidth, outHeight);

@@ -8,10 +8,12 @@ import android.graphics.Canvas;
 import android.graphics.Paint;
 import android.graphics.Shader;
 
+import java.security.MessageDigest;
+
 /**
  * A BitmapTransformation that crops bitmaps into circles with a border.
  */
-public class CircleBorderTransformation extends com.bumptech.glide.load.resource.bitmap.n {
+public class CircleBorderTransformation extends com.bumptech.glide.load.resource.bitmap.BitmapTransformation {
 
   private float borderWidth;
   private Paint borderPaint;
@@ -43,12 +45,12 @@ public class CircleBorderTransformation extends com.bumptech.glide.load.resource
    * The output side comes from the source's shorter side, not from outWidth/outHeight.
    */
   @Override
-  protected Bitmap c(com.bumptech.glide.load.engine.bitmap_recycle.e pool,
+  protected Bitmap transform(com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool pool,
       Bitmap toTransform, int outWidth, int outHeight) {
     return circleCrop(pool, toTransform);
   }
 
-  private Bitmap circleCrop(com.bumptech.glide.load.engine.bitmap_recycle.e pool, Bitmap source) {
+  private Bitmap circleCrop(com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool pool, Bitmap source) {
 
     // A null source yields null without touching the pool.
     if (source == null) return null;
@@ -62,7 +64,7 @@ public class CircleBorderTransformation extends com.bumptech.glide.load.resource
     Bitmap squared = Bitmap.createBitmap(source, x, y, size, size);
 
     // A null result falls back to a freshly allocated bitmap of the same size and config.
-    Bitmap result = pool.f(size, size, Bitmap.Config.ARGB_8888);
+    Bitmap result = pool.get(size, size, Bitmap.Config.ARGB_8888);
     if (result == null) {
       result = Bitmap.createBitmap(size, size, Bitmap.Config.ARGB_8888);
     }
@@ -84,6 +86,15 @@ public class CircleBorderTransformation extends com.bumptech.glide.load.resource
     }
 
     return result;
+  }
+
+  /**
+   * Keys cached results on this class and the border it draws.
+   */
+  @Override
+  public void updateDiskCacheKey(MessageDigest messageDigest) {
+    int borderColor = borderPaint == null ? 0 : borderPaint.getColor();
+    messageDigest.update((getClass().getName() + borderWidth + borderColor).getBytes(CHARSET));
   }
 
 }

@@ -14,16 +14,16 @@ public class DiskCacheUtils {
     public static File getDiskCacheFile(Context context, String dataId) {
         // The digest writes the source key then the signature, so both parts and their order must
         // match for a lookup to hit.
-        DataCacheKey dataCacheKey = new DataCacheKey(new com.bumptech.glide.load.k.g(dataId), com.bumptech.glide.p.c_2.c());
-        com.bumptech.glide.load.engine.x.m keyFactory = new com.bumptech.glide.load.engine.x.m();
-        String safeKey = keyFactory.b(dataCacheKey);
+        DataCacheKey dataCacheKey = new DataCacheKey(new com.bumptech.glide.load.model.GlideUrl(dataId), com.bumptech.glide.signature.EmptySignature.obtain());
+        com.bumptech.glide.load.engine.cache.SafeKeyGenerator keyFactory = new com.bumptech.glide.load.engine.cache.SafeKeyGenerator();
+        String safeKey = keyFactory.getSafeKey(dataCacheKey);
         try {
             // Opens the image_manager_disk_cache folder under the app cache dir on every call.
-            com.bumptech.glide.l.a_2 diskCache = com.bumptech.glide.l.a_2.w0(new File(context.getCacheDir(), "image_manager_disk_cache"), 1, 1, 100 * 1000 * 1000);
-            com.bumptech.glide.l.a_2.e value;
-            value= diskCache.r0(safeKey);
+            com.bumptech.glide.disklrucache.DiskLruCache diskCache = com.bumptech.glide.disklrucache.DiskLruCache.open(new File(context.getCacheDir(), "image_manager_disk_cache"), 1, 1, 100 * 1000 * 1000);
+            com.bumptech.glide.disklrucache.DiskLruCache.Value value;
+            value= diskCache.get(safeKey);
             if (value != null) {
-                return value.b(0);
+                return value.getFile(0);
             }
         } catch (IOException e) {
             e.printStackTrace();
@@ -33,12 +33,12 @@ public class DiskCacheUtils {
 
 
     /** Cache key made of a source key and a signature. */
-    public static class DataCacheKey implements com.bumptech.glide.load.c_2 {
+    public static class DataCacheKey implements com.bumptech.glide.load.Key {
 
-        private final com.bumptech.glide.load.c_2 sourceKey;
-        private final com.bumptech.glide.load.c_2 signature;
+        private final com.bumptech.glide.load.Key sourceKey;
+        private final com.bumptech.glide.load.Key signature;
 
-        public DataCacheKey(com.bumptech.glide.load.c_2 sourceKey, com.bumptech.glide.load.c_2 signature) {
+        public DataCacheKey(com.bumptech.glide.load.Key sourceKey, com.bumptech.glide.load.Key signature) {
             this.sourceKey = sourceKey;
             this.signature = signature;
         }
@@ -48,12 +48,12 @@ public class DiskCacheUtils {
          * up.
          */
         @Override
-        public void a(MessageDigest messageDigest) {
-            sourceKey.a(messageDigest);
-            signature.a(messageDigest);
+        public void updateDiskCacheKey(MessageDigest messageDigest) {
+            sourceKey.updateDiskCacheKey(messageDigest);
+            signature.updateDiskCacheKey(messageDigest);
         }
 
-        public com.bumptech.glide.load.c_2 getSourceKey() {
+        public com.bumptech.glide.load.Key getSourceKey() {
             return sourceKey;
         }
 

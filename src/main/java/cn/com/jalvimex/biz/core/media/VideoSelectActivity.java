@@ -266,7 +266,7 @@ public class VideoSelectActivity extends AppCompatActivity implements View.OnCli
 
     @Override
     protected void onDestroy() {
-        Glide.d(this).c();
+        Glide.get(this).clearMemory();
         super.onDestroy();
     }
 

@@ -1,5 +1,6 @@
 package cn.com.jalvimex.biz.core.model;
 
+import cn.com.jalvimex.biz.core.model.harvest.HighLightListBean;
 import java.io.Serializable;
 import java.util.List;
 
@@ -10,22 +11,22 @@ import java.util.List;
 public class HighLighList implements Serializable {
     //  $name       搜索关键词在用户名中所在位置
     //  $list_title 搜索关键词在新闻标题中所在位置
-    private List<HighLightBean> list_title;
-    private List<HighLightBean> name;
+    private List<HighLightListBean> list_title;
+    private List<HighLightListBean> name;
 
-    public List<HighLightBean> getList_title() {
+    public List<HighLightListBean> getList_title() {
         return list_title;
     }
 
-    public List<HighLightBean> getName() {
+    public List<HighLightListBean> getName() {
         return name;
     }
 
-    public void setList_title(List<HighLightBean> list_title) {
+    public void setList_title(List<HighLightListBean> list_title) {
         this.list_title = list_title;
     }
 
-    public void setName(List<HighLightBean> name) {
+    public void setName(List<HighLightListBean> name) {
         this.name = name;
     }
 }

@@ -1,5 +1,6 @@
 package cn.com.jalvimex.biz.core.model;
 
+import cn.com.jalvimex.biz.core.model.harvest.HighLightListBean;
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -12,17 +13,17 @@ import java.util.List;
  */
 public class TopicHighLighList implements Serializable, Parcelable {
 
-	private List<HighLightBean> name;
+	private List<HighLightListBean> name;
 
 	public TopicHighLighList() {
 
 	}
 
-	public List<HighLightBean> getName() {
+	public List<HighLightListBean> getName() {
 		return name;
 	}
 
-	public void setName(List<HighLightBean> name) {
+	public void setName(List<HighLightListBean> name) {
 		this.name = name;
 	}
 
@@ -49,11 +50,11 @@ public class TopicHighLighList implements Serializable, Parcelable {
 	};
 
 	/**
-	 * Elements are resolved with the HighLightBean class loader; the list is always non-null after
+	 * Elements are resolved with the HighLightListBean class loader; the list is always non-null after
 	 * reading.
 	 */
 	protected TopicHighLighList(Parcel in) {
-		this.name = new ArrayList<HighLightBean>();
-		in.readList(this.name, HighLightBean.class.getClassLoader());
+		this.name = new ArrayList<HighLightListBean>();
+		in.readList(this.name, HighLightListBean.class.getClassLoader());
 	}
 }

@@ -114,7 +114,7 @@ public class CardShareActivity extends DailyActivity {
         if (requestOptions != null && (options = requestOptions.get()) != null) {
             return options;
         } else {
-            RequestOptions newOptions = new RequestOptions().y(DefaultImageRes.focusPicRes);
+            RequestOptions newOptions = new RequestOptions().error(DefaultImageRes.focusPicRes);
             requestOptions = new SoftReference<>(newOptions);
             return newOptions;
         }

@@ -59,11 +59,11 @@ public class AccountSignDialog extends DialogFragment {
 
 
     private void bindData(AccountSignBean bean) {
-        GlideApp.with(bannerView).q(bean.getSign_img_url())
-                .s(DiskCacheStrategy.c)
-                .y0(R.mipmap.zjov_app_signin_banner)
-                .y(R.mipmap.zjov_app_signin_banner)
-                .k1(bannerView);
+        GlideApp.with(bannerView).load(bean.getSign_img_url())
+                .diskCacheStrategy(DiskCacheStrategy.DATA)
+                .placeholder(R.mipmap.zjov_app_signin_banner)
+                .error(R.mipmap.zjov_app_signin_banner)
+                .into(bannerView);
 
         // Every entry gets the bean's continue flag copied in before the list goes to signView.
         // Null and empty lists skip the loop but are still passed on.

@@ -96,7 +96,7 @@ public class DailyPlayerView extends FrameLayout {
         }
         GlideApp.with(child.getContext())
                 .load(url)
-                .diskCacheStrategy(DiskCacheStrategy.d)
+                .diskCacheStrategy(DiskCacheStrategy.RESOURCE)
                 .override(parent.getMeasuredWidth(), parent.getMeasuredHeight())
                 .into(child);
     }

@@ -163,11 +163,11 @@ public class CacheFactory {
 
     public void loadThumbnail(final String imgUrl, final ImageView imageView){
         GlideApp.with(imageView.getContext())
-                .q(imgUrl)
-                .s(com.bumptech.glide.load.engine.h.d)
-                .L0(new BlurTransformation(15))
-                .x0(540,960)
-                .k1(imageView);
+                .load(imgUrl)
+                .diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.RESOURCE)
+                .transform(new BlurTransformation(15))
+                .override(540,960)
+                .into(imageView);
     }
 
     public void loadBitmap(final Activity activity,final String imgUrl, final ImageView imageView){
@@ -178,14 +178,14 @@ public class CacheFactory {
             final int screenHeight = AppEnvironment.getScreenHeight(activity);
 
             GlideApp.with(activity)
-                    .u()
-                    .q(imgUrl)
-                    .s(com.bumptech.glide.load.engine.h.d)
-                    .x0(screenWidth,screenHeight)
-                    .C()
-                    .h1(new com.bumptech.glide.request.j.n<Bitmap>() {
+                    .asBitmap()
+                    .load(imgUrl)
+                    .diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.RESOURCE)
+                    .override(screenWidth,screenHeight)
+                    .fitCenter()
+                    .into(new com.bumptech.glide.request.target.SimpleTarget<Bitmap>() {
                         @Override
-                        public void c(Bitmap resource, com.bumptech.glide.request.k.f<? super Bitmap> transition) {
+                        public void onResourceReady(Bitmap resource, com.bumptech.glide.request.transition.Transition<? super Bitmap> transition) {
                             // CENTER_CROP is set only when the bitmap matches the screen ratio;
                             // otherwise the view keeps its current scale type.
                             if(AspectRatioUtils.isScreenRatioMatch(resource.getWidth(),resource.getHeight(),activity)){
@@ -394,10 +394,10 @@ public class CacheFactory {
         }
 
         GlideApp.with(context)
-                .q(imgUrl)
-                .s(com.bumptech.glide.load.engine.h.d)
-                .L0(new BlurTransformation(15))
-                .z1(540,960);
+                .load(imgUrl)
+                .diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.RESOURCE)
+                .transform(new BlurTransformation(15))
+                .preload(540,960);
     }
 
     public void loadFullScreenImage(final Activity activity,final String imgUrl){
@@ -406,10 +406,10 @@ public class CacheFactory {
             final int screenHeight = AppEnvironment.getScreenHeight(activity);
 
             GlideApp.with(activity)
-                    .q(imgUrl)
-                    .s(com.bumptech.glide.load.engine.h.d)
-                    .C()
-                    .z1(screenWidth,screenHeight);
+                    .load(imgUrl)
+                    .diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.RESOURCE)
+                    .fitCenter()
+                    .preload(screenWidth,screenHeight);
         }
     }
 }

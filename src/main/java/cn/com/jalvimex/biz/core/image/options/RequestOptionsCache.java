@@ -1,6 +1,6 @@
 package cn.com.jalvimex.biz.core.image.options;
 
-import com.bumptech.glide.request.g;
+import com.bumptech.glide.request.RequestOptions;
 
 import java.lang.ref.SoftReference;
 
@@ -10,38 +10,38 @@ import java.lang.ref.SoftReference;
  */
 public class RequestOptionsCache {
 
-    private static SoftReference<g> focusOptionsRef;
+    private static SoftReference<RequestOptions> focusOptionsRef;
 
 
-    public static final g getFocusOptions() {
+    public static final RequestOptions getFocusOptions() {
         if (focusOptionsRef != null) {
-            g options = focusOptionsRef.get();
+            RequestOptions options = focusOptionsRef.get();
             if (options != null) {
                 return options;
             }
         }
-        g options = new g()
-                .j()
-                .y0(DefaultImageRes.focusPicRes)
-                .y(DefaultImageRes.focusPicRes);
+        RequestOptions options = new RequestOptions()
+                .centerCrop()
+                .placeholder(DefaultImageRes.focusPicRes)
+                .error(DefaultImageRes.focusPicRes);
         focusOptionsRef = new SoftReference<>(options);
         return options;
     }
 
-    private static SoftReference<g> listOptionsRef;
+    private static SoftReference<RequestOptions> listOptionsRef;
 
-    public static final g getListOptions() {
+    public static final RequestOptions getListOptions() {
         if (listOptionsRef != null) {
-            g options = listOptionsRef.get();
+            RequestOptions options = listOptionsRef.get();
             if (options != null) {
                 return options;
             }
         }
         // Same pattern as getFocusOptions, using the list drawable instead.
-        g options = new g()
-                .j()
-                .y0(DefaultImageRes.listPicRes)
-                .y(DefaultImageRes.listPicRes);
+        RequestOptions options = new RequestOptions()
+                .centerCrop()
+                .placeholder(DefaultImageRes.listPicRes)
+                .error(DefaultImageRes.listPicRes);
         listOptionsRef = new SoftReference<>(options);
         return options;
     }

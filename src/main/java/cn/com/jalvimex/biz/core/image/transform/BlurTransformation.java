@@ -7,13 +7,13 @@ import androidx.annotation.NonNull;
 
 import cn.com.jalvimex.biz.core.color.BlurUtils;
 
-import com.bumptech.glide.load.engine.bitmap_recycle.e;
-import com.bumptech.glide.load.resource.bitmap.c0;
-import com.bumptech.glide.load.resource.bitmap.h;
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
+import com.bumptech.glide.load.resource.bitmap.BitmapTransformation;
+import com.bumptech.glide.load.resource.bitmap.TransformationUtils;
 
 import java.security.MessageDigest;
 
-public class BlurTransformation extends h {
+public class BlurTransformation extends BitmapTransformation {
     private Context context;
     private int radius;
 
@@ -25,10 +25,10 @@ public class BlurTransformation extends h {
     }
 
     @Override
-    protected Bitmap c(@NonNull e pool, @NonNull Bitmap toTransform, int outWidth, int outHeight) {
-        // The bitmap from c0.b, sized to outWidth by outHeight, is what BlurUtils blurs at the
-        // configured radius. The result is returned as is.
-        Bitmap bitmap = c0.b(pool, toTransform, outWidth, outHeight);
+    protected Bitmap transform(@NonNull BitmapPool pool, @NonNull Bitmap toTransform, int outWidth, int outHeight) {
+        // The bitmap from TransformationUtils.centerCrop, sized to outWidth by outHeight, is what
+        // BlurUtils blurs at the configured radius. The result is returned as is.
+        Bitmap bitmap = TransformationUtils.centerCrop(pool, toTransform, outWidth, outHeight);
         return BlurUtils.getInstance().blurBitmap(context, bitmap, radius, outWidth, outHeight);
     }
 
@@ -38,7 +38,7 @@ public class BlurTransformation extends h {
     }
 
     @Override
-    public void a(@NonNull MessageDigest messageDigest) {
+    public void updateDiskCacheKey(@NonNull MessageDigest messageDigest) {
 
     }
 }

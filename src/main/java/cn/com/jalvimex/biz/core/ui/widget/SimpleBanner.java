@@ -22,8 +22,7 @@ import cn.com.jalvimex.biz.core.image.options.RequestOptionsCache;
 import com.obribex.view.banner.BannerIndicatorLayout;
 import com.obribex.view.banner.BannerPagerAdapter;
 import com.obribex.view.banner.BannerView;
-import com.obribex.view.banner.c_2;
-import com.obribex.view.banner.view.BannerViewPager;
+import com.obribex.view.banner.ItemClickListener;
 import com.selrovel.core.common.glide.GlideApp;
 
 import java.util.List;
@@ -32,7 +31,7 @@ import java.util.List;
  * Image banner: a BannerView plus an indicator row whose dots grow and shrink between 1 and 5/3 as
  * pages scroll.
  */
-public class SimpleBanner extends FrameLayout implements ViewPager.OnPageChangeListener, BannerViewPager.j {
+public class SimpleBanner extends FrameLayout implements ViewPager.OnPageChangeListener {
 
     @BindView(R2.id.banner_view)
     BannerView mBannerView;
@@ -60,10 +59,10 @@ public class SimpleBanner extends FrameLayout implements ViewPager.OnPageChangeL
         View rootView = LayoutInflater.from(context).inflate(R.layout.module_biz_core_layout_simple_banner, this, true);
         ButterKnife.bind(this, rootView);
 
-        mIndicatorLayout.setAdapter(new BannerIndicatorLayout.b_2() {
+        mIndicatorLayout.setAdapter(new BannerIndicatorLayout.IndicatorAdapter() {
 
             @Override
-            public void a(int curPageShowIndex, View curPageView, float curIndicatorAlpha, int nextPageShowIndex, View nextPageView, float nextIndicatorAlpha) {
+            public void updateIndicator(int curPageShowIndex, View curPageView, float curIndicatorAlpha, int nextPageShowIndex, View nextPageView, float nextIndicatorAlpha) {
                 // The two scales always add up to 8/3. With curIndicatorAlpha 0 they are 1 (next)
                 // and 5/3 (current), at 0.5 both are 4/3, and at 1 they swap.
                 if (nextPageView != null) {
@@ -95,7 +94,7 @@ public class SimpleBanner extends FrameLayout implements ViewPager.OnPageChangeL
         });
 
         mIndicatorLayout.setupWithBanner(mBannerView);
-        mBannerView.g(this);
+        mBannerView.addOnPageChangeListener(this);
     }
 
     public void setData(List<String> images) {
@@ -124,8 +123,8 @@ public class SimpleBanner extends FrameLayout implements ViewPager.OnPageChangeL
     /**
      * Acts on the adapter installed at call time, so call it after setData.
      */
-    public void setOnItemClickListener(c_2 itemClickListener) {
-        mBannerView.getAdapter().A(itemClickListener);
+    public void setOnItemClickListener(ItemClickListener itemClickListener) {
+        mBannerView.getAdapter().setOnItemClickListener2(itemClickListener);
     }
 
     class ImagePagerAdapter extends BannerPagerAdapter {
@@ -137,7 +136,7 @@ public class SimpleBanner extends FrameLayout implements ViewPager.OnPageChangeL
         }
 
         @Override
-        protected View w(ViewGroup container, int realPosition) {
+        protected View createView(ViewGroup container, int realPosition) {
             // A fresh item view is inflated on every call. Nothing is recycled here.
             View convertView = LayoutInflater.from(getContext()).inflate(R.layout.module_biz_core_simple_banner_item_layout, container, false);
             ImageView imageView = convertView.findViewById(R.id.iv_picture);
@@ -150,7 +149,7 @@ public class SimpleBanner extends FrameLayout implements ViewPager.OnPageChangeL
          * 获取图片的个数
          */
         @Override
-        public int y() {
+        public int getRealCount() {
             // A null list counts as zero pages.
             return images == null ? 0 : images.size();
         }

@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 
-import com.bumptech.glide.load.engine.h;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.google.android.exoplayer2.video.q;
 import com.google.android.exoplayer2.z0;
 import com.selrovel.core.common.glide.GlideApp;
@@ -42,11 +42,11 @@ public class LandFullScreenPlayerView extends FrameLayout {
         ImageView imageView = new ImageView(getContext());
         currentFull.addView(imageView, params);
         GlideApp.with(imageView.getContext())
-                .q(builder.getImageUrl())
-                .s(h.d)
-                .L0(new BlurTransformation(15))
-                .x0(currentFull.getMeasuredWidth(), currentFull.getMeasuredHeight())
-                .k1(imageView);
+                .load(builder.getImageUrl())
+                .diskCacheStrategy(DiskCacheStrategy.RESOURCE)
+                .transform(new BlurTransformation(15))
+                .override(currentFull.getMeasuredWidth(), currentFull.getMeasuredHeight())
+                .into(imageView);
     }
 
     private void initViews(Context context) {

@@ -184,7 +184,7 @@ public class LandFullScreenProgressView extends RelativeLayout implements Contro
 			ivRect.setVisibility(GONE);
 			llTop.setVisibility(GONE);
 		}
-		GlideApp.with(loadingView).x().l(R.mipmap.module_player_vertical_footer_loadmore_loading).k1(loadingView);
+		GlideApp.with(loadingView).asGif().load(R.mipmap.module_player_vertical_footer_loadmore_loading).into(loadingView);
 	}
 
 	private void onBackClicked() {

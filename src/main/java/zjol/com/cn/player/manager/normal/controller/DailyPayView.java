@@ -76,7 +76,7 @@ public class DailyPayView extends RelativeLayout {
         tvPriceOrigin.setText("\u00A5 " + builder.getData().getPrice());
         tvPriceCount.setText("\u00A5 " + builder.getData().getDel_price());
         llBuy.setVisibility(View.VISIBLE);
-        GlideApp.with(context).load(builder.getData().getFirstListPic()).j().into(ivCover);
+        GlideApp.with(context).load(builder.getData().getFirstListPic()).centerCrop().into(ivCover);
         // Hidden only for the exact strings "0", "0.0" and "0.00"; "0.000" or "00" would still
         // show.
         tvPriceOrigin.setVisibility(!(isZeroPrice(builder.getData().getPrice())) ? View.VISIBLE : View.GONE);

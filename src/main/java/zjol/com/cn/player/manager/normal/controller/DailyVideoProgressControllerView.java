@@ -176,7 +176,7 @@ public class DailyVideoProgressControllerView extends RelativeLayout implements 
             ivSpread.setVisibility(VISIBLE);
             ivRect.setVisibility(GONE);
         }
-        GlideApp.with(loadingView).x().l(R.mipmap.module_player_vertical_footer_loadmore_loading).k1(loadingView);
+        GlideApp.with(loadingView).asGif().load(R.mipmap.module_player_vertical_footer_loadmore_loading).into(loadingView);
     }
 
     /**

@@ -202,12 +202,12 @@ public class ZanView extends RelativeLayout {
      * @param unPrised 未点赞图片
      */
     public void loadImages(@DrawableRes int prised, @DrawableRes int unPrised) {
-        GlideApp.with2(getContext())
+        GlideApp.with(getContext())
                 .load(unPrised)
                 .into(ivNotPrise);
         // The prised image is loaded as a bitmap so the listener can extract the shine colour from
         // it.
-        GlideApp.with2(getContext())
+        GlideApp.with(getContext())
                 .asBitmap()
                 .load(prised)
                 .listener(new GlideRequestListener())
@@ -285,10 +285,10 @@ public class ZanView extends RelativeLayout {
                 likeSelResId = R.mipmap.module_biz_detail_prise_fabulous_btn_select;
             }
         }
-        GlideApp.with2(getContext())
+        GlideApp.with(getContext())
                 .load(likeNorResId)
                 .into(ivNotPrise);
-        GlideApp.with2(getContext())
+        GlideApp.with(getContext())
                 .asBitmap()
                 .load(likeSelResId)
                 .listener(new GlideRequestListener())
