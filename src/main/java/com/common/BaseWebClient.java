@@ -52,6 +52,10 @@ public abstract class BaseWebClient implements OnWebLoadListener, OnVideoFullScr
         webListeners.add(listener);
     }
 
+    public void setOnWebListener(OnWebListener listener) {
+        addWebListener(listener);
+    }
+
     public JsBridgeHandler getBridge() {
         return bridge;
     }
@@ -101,7 +105,7 @@ public abstract class BaseWebClient implements OnWebLoadListener, OnVideoFullScr
         JsBridgeInterface jsBridgeInterface = new JsBridgeInterface(this.bridge);
         bridge.getWebView().addJavascriptInterface(jsBridgeInterface, this.bridge.getName());
         if (!TextUtils.isEmpty(bridge.getAlias())) {
-            bridge.getWebView().addJavascriptInterface(bridge, this.bridge.getAlias());
+            bridge.getWebView().addJavascriptInterface(jsBridgeInterface, this.bridge.getAlias());
         }
 
     }

@@ -21,7 +21,8 @@ import androidx.annotation.Nullable;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
 
-import com.common.util.AppConfig;
+import cn.com.jalvimex.biz.core.config.AppConfig;
+
 import com.common.util.ContentParser;
 
 import java.util.List;
@@ -111,8 +112,6 @@ public class CommonWebView extends WebView implements View.OnLongClickListener {
         webSettings.setDatabaseEnabled(true);
         String cacheDir = getContext().getFileStreamPath(webviewDirName).getAbsolutePath();
         webSettings.setDatabasePath(cacheDir);
-        webSettings.setAppCachePath(cacheDir);
-        webSettings.setAppCacheEnabled(true);
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             webSettings.setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
         }

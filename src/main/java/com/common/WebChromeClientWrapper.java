@@ -356,14 +356,6 @@ public class WebChromeClientWrapper extends WebChromeClient implements WebLifecy
         }
     }
 
-    public void onReachedMaxAppCacheSize(long requiredStorage, long quota, WebStorage.QuotaUpdater quotaUpdater) {
-        if (delegateChromeClient != null) {
-            delegateChromeClient.onReachedMaxAppCacheSize(requiredStorage, quota, quotaUpdater);
-        } else {
-            super.onReachedMaxAppCacheSize(requiredStorage, quota, quotaUpdater);
-        }
-    }
-
     /**
      * The event handler is told after the delegate or the default has run. The title and
      * touch-icon callbacks below follow the same order.

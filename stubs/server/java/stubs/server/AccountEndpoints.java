@@ -8,7 +8,8 @@ import com.google.gson.JsonObject;
 import stubs.server.ApiServer.Access;
 
 /**
- * /api/account/...: the session bootstrap (init) and the push client id.
+ * /api/account/...: the session bootstrap (init), the push client id, the session's account and
+ * the red-dot counts of the mine tab.
  */
 final class AccountEndpoints {
 
@@ -18,6 +19,8 @@ final class AccountEndpoints {
     static void register(ApiServer server) {
         server.post("/api/account/init", Access.PUBLIC, AccountEndpoints::init);
         server.post("/api/account/client_id", Access.SESSION, AccountEndpoints::clientId);
+        server.get("/api/account/account_detail", Access.SESSION, AccountEndpoints::accountDetail);
+        server.get("/api/account/config_item", Access.SESSION, AccountEndpoints::configItem);
     }
 
     /**
@@ -57,5 +60,38 @@ final class AccountEndpoints {
         session.addProperty("_client_id", req.require("client_id"));
         session.addProperty("_city", req.param("city"));
         return null;
+    }
+
+    /** AccountDetailResponse {account}: the account of the request's session, guest or signed in. */
+    private static Object accountDetail(ServerRequest req, Store store) {
+        JsonObject data = new JsonObject();
+        data.add("account", Store.view(req.account()));
+        return data;
+    }
+
+    /**
+     * UserCenterResponse {message_size, dynamic_point_notice}: how many "push_notices" came after
+     * push_timestamp, and whether the session's account has "system_notices" (by _account_id)
+     * after notify_timestamp; both times in milliseconds, 0 when not sent.
+     */
+    private static Object configItem(ServerRequest req, Store store) {
+        long pushTime = req.longParam("push_timestamp", 0);
+        long notifyTime = req.longParam("notify_timestamp", 0);
+        int messages = 0;
+        for (JsonObject notice : store.table("push_notices")) {
+            if (notice.get("created_at").getAsLong() > pushTime) {
+                messages++;
+            }
+        }
+        boolean dynamic = false;
+        for (JsonObject notice : store.findAll("system_notices", "_account_id", Store.text(req.account(), "id"))) {
+            if (notice.get("created_at").getAsLong() > notifyTime) {
+                dynamic = true;
+            }
+        }
+        JsonObject data = new JsonObject();
+        data.addProperty("message_size", messages);
+        data.addProperty("dynamic_point_notice", dynamic);
+        return data;
     }
 }

@@ -93,6 +93,9 @@ public class ApiServer {
         JournalEndpoints.register(this);
         CommentEndpoints.register(this);
         ImageEndpoints.register(this);
+        SplashEndpoints.register(this);
+        HomeEndpoints.register(this);
+        AppreciateEndpoints.register(this);
     }
 
     /** Registers a GET path. */
@@ -183,8 +186,9 @@ public class ApiServer {
                 try {
                     checkAccess(req, route.access, sentId);
                     Object data = route.handler.handle(req, store);
-                    // Bytes (an image) go out as they are; any other data in the envelope.
-                    body = data instanceof byte[] ? data : gson.toJson(envelope(0, "ok", gson.toJsonTree(data)));
+                    // Bytes (an image) and files go out as they are; any other data in the envelope.
+                    body = data instanceof byte[] || data instanceof Media ? data
+                            : gson.toJson(envelope(0, "ok", gson.toJsonTree(data)));
                 } catch (ApiError e) {
                     body = gson.toJson(envelope(e.getCode(), e.getMessage(), JsonNull.INSTANCE));
                 }
@@ -242,13 +246,17 @@ public class ApiServer {
         return out;
     }
 
-    /** Sends a String or JsonElement as JSON, or a byte[] as a PNG image. */
+    /** Sends a String or JsonElement as JSON, a byte[] as a PNG image, a Media as its type. */
     private void send(HttpExchange ex, int status, Object body, String sessionId) throws IOException {
-        boolean image = body instanceof byte[];
-        String text = image ? ((byte[]) body).length + " bytes of image/png"
+        if (body instanceof byte[]) {
+            body = new Media((byte[]) body, "image/png");
+        }
+        boolean file = body instanceof Media;
+        String type = file ? ((Media) body).contentType : "application/json; charset=utf-8";
+        String text = file ? ((Media) body).bytes.length + " bytes of " + type
                 : body instanceof String ? (String) body : gson.toJson((JsonElement) body);
-        byte[] bytes = image ? (byte[]) body : text.getBytes(StandardCharsets.UTF_8);
-        ex.getResponseHeaders().set("Content-Type", image ? "image/png" : "application/json; charset=utf-8");
+        byte[] bytes = file ? ((Media) body).bytes : text.getBytes(StandardCharsets.UTF_8);
+        ex.getResponseHeaders().set("Content-Type", type);
         if (sessionId != null) {
             ex.getResponseHeaders().set(SESSION_HEADER, sessionId);
         }

@@ -3,7 +3,7 @@ package com.common.bridge;
 import android.text.TextUtils;
 
 import com.common.CommonWebView;
-import com.common.util.JsonUtils;
+import com.selrovel.core.utils.JsonUtils;
 
 import java.io.Serializable;
 import java.util.HashMap;

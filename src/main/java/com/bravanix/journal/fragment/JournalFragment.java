@@ -68,7 +68,7 @@ public class JournalFragment extends DailyFragment implements ItemClickListener,
     }
 
     @Override
-    public void onRefreshStatusBar() {
+    public void onRefresh2() {
         StatusBarManager.getInstance().setStatusBarStyle(getActivity());
     }
 

@@ -92,7 +92,7 @@ public class RecommendNewsViewPagerHolder extends SuperRecommendHolder {
 
     @Override
     public void bindView() {
-        refreshTitle(tvTitle);
+        showRecommendName(tvTitle);
         // Modules whose element list is null or empty are dropped, so they get neither a tab nor a
         // page.
         List<RecommendNewsElementBean> datas = removeEmptyElements(mData.getCategory_elements());

@@ -71,7 +71,7 @@ public class RecommendVideoGridHolder extends SuperRecommendHolder {
 
     @Override
     public void bindView() {
-        refreshTitle(tvRecommendTitle);
+        showRecommendName(tvRecommendTitle);
 
         List<RecommendNewsElementBean> elementBeans = mData.getCategory_elements();
         // Grouped data is flattened into one list. A null category list falls back to the plain

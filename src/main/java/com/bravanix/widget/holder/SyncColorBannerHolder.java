@@ -43,21 +43,21 @@ public class SyncColorBannerHolder extends HeaderBannerHolder {
         // The parent must be a RecyclerView or this cast throws. The tag must match the string
         // findBannerView searches for.
         recyclerView = (RecyclerView) parent;
-        bannerContainer.setTag("focus_banner");
+        itemView.setTag("focus_banner");
         registerPageListener();
     }
 
     public SyncColorBannerHolder(ViewGroup parent, boolean needAllowRefresh) {
         super(parent, needAllowRefresh);
         recyclerView = (RecyclerView) parent;
-        bannerContainer.setTag("focus_banner");
+        itemView.setTag("focus_banner");
         registerPageListener();
     }
 
     public SyncColorBannerHolder(ViewGroup parent, int type) {
         super(parent, type);
         recyclerView = (RecyclerView) parent;
-        bannerContainer.setTag("focus_banner");
+        itemView.setTag("focus_banner");
         registerPageListener();
     }
 
@@ -251,7 +251,7 @@ public class SyncColorBannerHolder extends HeaderBannerHolder {
                 int scrollOffSet = computeScrollOffset(manager);
                 // The fade covers half the banner's height. At height 400, offset 50 gives 0.75
                 // and offset 200 or more gives 0.
-                int bannerViewHeight = bannerContainer.getMeasuredHeight() / 2;
+                int bannerViewHeight = itemView.getMeasuredHeight() / 2;
                 if (scrollOffSet == 0) {
                     scrollFraction = 1;
                 } else if (bannerViewHeight > 0 && scrollOffSet <= bannerViewHeight) {

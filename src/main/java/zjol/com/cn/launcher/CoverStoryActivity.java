@@ -52,7 +52,6 @@ public class CoverStoryActivity extends LauncherActivity implements CircleProgre
         AdPlayerManager.getInstance().release();
     }
 
-    @Override
     public void onAdShown() {
     }
 

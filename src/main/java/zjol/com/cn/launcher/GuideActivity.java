@@ -15,6 +15,7 @@ import cn.com.jalvimex.biz.core.config.AppConfig;
 import cn.com.jalvimex.biz.core.nav.Nav;
 import cn.torvavel.news.analytics.Analytics;
 
+import zjol.com.cn.launcher.helper.UmengInitializer;
 import zjol.com.cn.launcher.widget.dialog.PrivacyDialog;
 
 /**
@@ -29,7 +30,8 @@ public class GuideActivity extends LauncherActivity {
      * The page count equals this array's length, and each index becomes that page's section
      * number.
      */
-    private int[] guideResIds = new int[]{};
+    private int[] guideResIds = new int[]{
+            R.drawable.launcher_guide_1, R.drawable.launcher_guide_2, R.drawable.launcher_guide_3};
     private Analytics pageStayAnalytics;
 
     @Override
@@ -49,7 +51,8 @@ public class GuideActivity extends LauncherActivity {
         // This keeps one page on each side of the current one alive.
         viewPager.setOffscreenPageLimit(1);
         if (AppConfig.getInstance().isShowPrivacyDialog()) {
-            // Agreeing only records consent in AppConfig; the guide stays open either way.
+            // Agreeing records consent in AppConfig and starts Umeng; the guide stays open either
+            // way. The dialog can't be closed without agreeing, so refusing stops start-up here.
             new PrivacyDialog().setCallback(new PrivacyAgreeListener()).show(getSupportFragmentManager());
         }
         pageStayAnalytics = new Analytics.AnalyticsBuilder(this, "A0010", "GuidePageStay", true)
@@ -156,6 +159,7 @@ public class GuideActivity extends LauncherActivity {
         @Override
         public void onAgree() {
             AppConfig.getInstance().setPrivacyAgreed();
+            UmengInitializer.init(getApplicationContext(), UmengInitializer.CHANNEL);
         }
     }
 }

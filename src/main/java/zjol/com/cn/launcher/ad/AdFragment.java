@@ -20,8 +20,10 @@ import cn.com.jalvimex.biz.core.DailyFragment;
 import io.reactivex.Flowable;
 import io.reactivex.FlowableEmitter;
 import io.reactivex.FlowableOnSubscribe;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.functions.Function;
 import io.reactivex.functions.Predicate;
+import io.reactivex.schedulers.Schedulers;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -67,8 +69,8 @@ public class AdFragment extends DailyFragment {
 
         // 从网络读取开屏广告
         new SplashRepository().loadSplash()
-                .G5(Flowable.just(new SplashResponse()))
-                .O1(new Function<SplashResponse, Publisher<SplashResponse>>() {
+                .switchIfEmpty(Flowable.just(new SplashResponse()))
+                .flatMap(new Function<SplashResponse, Publisher<SplashResponse>>() {
                     @Override
                     public Publisher<SplashResponse> apply(SplashResponse rsp)
                             throws Exception {
@@ -78,7 +80,7 @@ public class AdFragment extends DailyFragment {
                         return Flowable.just(rsp);
                     }
                 })
-                .O1(new Function<SplashResponse, Publisher<SplashItemBean>>() {
+                .flatMap(new Function<SplashResponse, Publisher<SplashItemBean>>() {
                     @Override
                     public Publisher<SplashItemBean> apply(SplashResponse rsp) throws Exception {
                         // A response without page_list becomes an empty list. Zero items are
@@ -89,7 +91,7 @@ public class AdFragment extends DailyFragment {
                         return Flowable.fromIterable(rsp.getPage_list());
                     }
                 }) // 拆分成列表逐条发射
-                .K1(new Predicate<SplashItemBean>() {
+                .filter(new Predicate<SplashItemBean>() {
                     @Override
                     public boolean test(SplashItemBean splashItemBean) throws Exception {
                         // 过滤掉没缓存的视频, 避免展示没缓存的广告
@@ -104,10 +106,10 @@ public class AdFragment extends DailyFragment {
                         return CacheFactory.getInstance().isCached(splashItemBean.pic_url);
                     }
                 }) // 过滤无数据的条目
-                .K6()
-                .t0(io.reactivex.l0.e.a_2.b())
-                .M0(io.reactivex.r0.a_2.c())
-                .K0(new io.reactivex.functions.Consumer<List<SplashItemBean>>() {
+                .toList()
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+                .subscribe(new io.reactivex.functions.Consumer<List<SplashItemBean>>() {
                     @Override
                     public void accept(List<SplashItemBean> data)
                             throws Exception {

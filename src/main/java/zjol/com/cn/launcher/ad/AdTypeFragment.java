@@ -25,9 +25,10 @@ import cn.torvavel.news.analytics.ObjectType;
 import com.selrovel.core.common.glide.GlideApp;
 import com.selrovel.core.utils.AppEnvironment;
 
+import io.reactivex.Observable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Consumer;
-import io.reactivex.w;
 
 import java.util.concurrent.TimeUnit;
 
@@ -174,9 +175,9 @@ public class AdTypeFragment extends DailyFragment {
 
         if (visibleToUser && !singleAd) {
             // show_ad_duration is taken as milliseconds.
-            timerDisposable = w.f6(adItem.show_ad_duration,
-                    TimeUnit.MILLISECONDS)
-                    .c5(new Consumer<Long>() {
+            timerDisposable = Observable.timer(adItem.show_ad_duration,
+                    TimeUnit.MILLISECONDS, AndroidSchedulers.mainThread())
+                    .subscribe(new Consumer<Long>() {
                         @Override
                         public void accept(Long aLong) throws Exception {
                             if (listener != null) {
@@ -223,7 +224,7 @@ public class AdTypeFragment extends DailyFragment {
                     .setPlayUrl(item.pic_url);
             playerManager = new AdPlayerManager();
             playerManager.show(builder);
-            playerManager.getPlayer().V(visibleToUser);
+            playerManager.getPlayer().setPlayWhenReady(visibleToUser);
             playerManager.setListener(new AdPlayerManager.ProgressListener() {
                 @Override
                 public void onPlayStart(String path) {
@@ -272,9 +273,9 @@ public class AdTypeFragment extends DailyFragment {
         if (adItem != null && isVisibleToUser) {
             switch (adItem.view_type) {
                 case 0:
-                    timerDisposable = w.f6(adItem.show_ad_duration,
-                            TimeUnit.MILLISECONDS)
-                            .c5(new Consumer<Long>() {
+                    timerDisposable = Observable.timer(adItem.show_ad_duration,
+                            TimeUnit.MILLISECONDS, AndroidSchedulers.mainThread())
+                            .subscribe(new Consumer<Long>() {
                                 @Override
                                 public void accept(Long aLong) throws Exception {
                                     if (listener != null) {

@@ -12,28 +12,31 @@ import io.reactivex.BackpressureStrategy;
 import io.reactivex.Flowable;
 import io.reactivex.FlowableEmitter;
 import io.reactivex.FlowableOnSubscribe;
-import io.reactivex.annotations.e;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.annotations.NonNull;
+import io.reactivex.schedulers.Schedulers;
 
 import java.util.concurrent.TimeUnit;
 
 public class SplashRepository implements SplashContract.SplashDataSource {
     @Override
     public Flowable<SplashResponse> loadSplash() {
-        // The a1 argument is computed while the chain is built, before any request. Elapsed time
-        // there is near zero, so the value is close to 1000: 2ms elapsed gives 998.
+        // The delay argument is computed while the chain is built, before any request. Elapsed
+        // time there is near zero, so the value is close to 1000: 2ms elapsed gives 998.
         long time = System.currentTimeMillis();
-        // 开屏广告从网络获取数据
+        // 开屏广告从网络获取数据; a failed or late answer falls back to the last one saved
         return fetchSplashFromNetwork()
-                .s6(1000L,
+                .timeout(1000L,
                     TimeUnit.MILLISECONDS
                 )
-                .a1(
+                .onErrorResumeNext(loadCachedSplash())
+                .delay(
                     System.currentTimeMillis() - time < 1000L
                         ? 1000L - (System.currentTimeMillis() - time)
                         : 0L, TimeUnit.MILLISECONDS
                 )
-                .D3(io.reactivex.l0.e.a_2.b())
-                .D5(io.reactivex.r0.a_2.c());
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io());
     }
 
     /**
@@ -57,7 +60,7 @@ public class SplashRepository implements SplashContract.SplashDataSource {
         return Flowable.create(
                 new FlowableOnSubscribe<SplashResponse>() {
                     @Override
-                    public void subscribe(@e final FlowableEmitter<SplashResponse> emitter)
+                    public void subscribe(@NonNull final FlowableEmitter<SplashResponse> emitter)
                             throws Exception {
                         new GetLoadApi<SplashResponse>(
                                 new EmptyLoadCallback<SplashResponse>() {

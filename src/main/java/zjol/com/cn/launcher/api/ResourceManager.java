@@ -34,6 +34,8 @@ import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.Response;
 
+import org.reactivestreams.Publisher;
+
 /**
  * CSS资源更新
  */
@@ -84,20 +86,20 @@ public class ResourceManager {
         // Each resource preloads the sign image, starts the CSS downloads, and is then saved to
         // shared preferences.
         resourceProcessor
-                .D5(Schedulers.c())
-                .O1(new Function<ResourceBiz, c.b.b_2<ResourceBiz>>() {
+                .subscribeOn(Schedulers.io())
+                .flatMap(new Function<ResourceBiz, Publisher<ResourceBiz>>() {
                     @Override
-                    public c.b.b_2<ResourceBiz> apply(ResourceBiz data) throws Exception {
+                    public Publisher<ResourceBiz> apply(ResourceBiz data) throws Exception {
                         if(data!=null){
                             GlideApp.with(AppEnvironment.getContext()).load(data.sign_img_url).diskCacheStrategy(DiskCacheStrategy.DATA).preload();
                             // The downloads run asynchronously, so the resource is saved before
                             // they finish.
                             cacheResources(data.css,"css");
                         }
-                        return Flowable.R2(data);
+                        return Flowable.just(data);
                     }
-        }).D3(AndroidSchedulers.mainThread())
-                .y5(new Consumer<ResourceBiz>() {
+        }).observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Consumer<ResourceBiz>() {
                     @Override
                     public void accept(ResourceBiz data) throws Exception {
                         // Stored under "initialization_resources". Readers must use the same key.
@@ -211,7 +213,7 @@ public class ResourceManager {
             , Consumer<Throwable> errorConsumer){
         // Does nothing after release, because resourceProcessor is then null.
         if(disposables!=null&&resourceProcessor!=null){
-            disposables.b(resourceProcessor.y5(consumer,errorConsumer));
+            disposables.add(resourceProcessor.subscribe(consumer,errorConsumer));
         }
     }
 }

@@ -13,6 +13,11 @@ public class UmengInitializer {
     public static final String UMENG_APP_KEY = "YOUR_UMENG_APP_KEY";
 
     /**
+     * Distribution channel reported to Umeng, the same for preInit and init.
+     */
+    public static final String CHANNEL = "official";
+
+    /**
      * Uses the same app key as init; the channel should match the one init receives.
      */
     public static void preInit(Context context, String channel) {

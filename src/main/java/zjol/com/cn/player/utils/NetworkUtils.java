@@ -48,4 +48,8 @@ public class NetworkUtils {
                 && networkInfo.isAvailable()
                 && ConnectivityManager.TYPE_WIFI == networkInfo.getType());
     }
+
+    public static boolean isWifi(Context context) {
+        return isWifiConnected(context);
+    }
 }

@@ -4,9 +4,11 @@ import android.content.Context;
 import android.content.pm.PackageManager;
 import android.net.Uri;
 
+import com.google.android.exoplayer2.C;
 import com.google.android.exoplayer2.source.dash.DashMediaSource;
 import com.google.android.exoplayer2.source.hls.HlsMediaSource;
-import com.google.android.exoplayer2.source.o0;
+import com.google.android.exoplayer2.source.MediaSource;
+import com.google.android.exoplayer2.source.ProgressiveMediaSource;
 import com.google.android.exoplayer2.source.smoothstreaming.SsMediaSource;
 import com.google.android.exoplayer2.upstream.DataSource;
 import com.google.android.exoplayer2.upstream.DefaultDataSourceFactory;
@@ -23,21 +25,21 @@ public class PlayerSourceFactory {
 
     private static SoftReference<ExecutorService> executorRef;
 
-    public static com.google.android.exoplayer2.source.h0 createMediaSource(Uri uri, DataSource.Factory dataSourceFactory) {
-        // Util.inferContentType maps the uri to 0 for DASH, 1 for SmoothStreaming, 2 for HLS or 3
-        // for other. The cases below rely on those codes.
+    public static MediaSource createMediaSource(Uri uri, DataSource.Factory dataSourceFactory) {
+        // Util.inferContentType maps the uri to C.TYPE_DASH, TYPE_SS, TYPE_HLS, TYPE_RTSP or
+        // TYPE_OTHER (a plain file).
         int type = Util.inferContentType(uri);
         switch (type) {
-            case 0: // DASH
+            case C.TYPE_DASH:
                 return new DashMediaSource.Factory(dataSourceFactory).createMediaSource(uri);
-            case 1: // SmoothStreaming
+            case C.TYPE_SS:
                 return new SsMediaSource.Factory(dataSourceFactory).createMediaSource(uri);
-            case 2: // HLS
+            case C.TYPE_HLS:
                 return new HlsMediaSource.Factory(dataSourceFactory).createMediaSource(uri);
-            case 3: // other
-                return new o0.a_2(dataSourceFactory).f(0).d(uri);
+            case C.TYPE_OTHER:
+                return new ProgressiveMediaSource.Factory(dataSourceFactory).setContinueLoadingCheckIntervalBytes(0).createMediaSource(uri);
             default:
-                // Any code outside 0–3 throws here instead of returning null.
+                // RTSP (no module here) throws instead of returning null.
                 throw new IllegalStateException("Unsupported type: " + type);
         }
     }
@@ -62,11 +64,11 @@ public class PlayerSourceFactory {
         return new DefaultDataSourceFactory(context, listener, createHttpDataSourceFactory(listener));
     }
 
-    public HttpDataSource.b_2 createHttpDataSourceFactory(TransferListener listener) {
+    public HttpDataSource.Factory createHttpDataSourceFactory(TransferListener listener) {
         return new DefaultHttpDataSourceFactory(getUserAgent(), listener);
     }
 
-    public com.google.android.exoplayer2.source.h0 createDefaultMediaSource(Uri uri) {
+    public MediaSource createDefaultMediaSource(Uri uri) {
         // Call init first, because context and userAgent are null before it.
         DataSource.Factory dataSourceFactory = new DefaultDataSourceFactory(context, getUserAgent());
         return createMediaSource(uri, dataSourceFactory);

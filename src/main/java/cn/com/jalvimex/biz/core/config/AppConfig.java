@@ -1,6 +1,9 @@
 package cn.com.jalvimex.biz.core.config;
 
+import android.content.Context;
+
 import cn.com.jalvimex.biz.core.R;
+import zjol.com.cn.player.utils.NetworkUtils;
 
 import com.selrovel.core.prefs.SharedPrefsManager;
 import com.selrovel.core.utils.AppEnvironment;
@@ -223,6 +226,13 @@ public class AppConfig {
 
     public void setLastSystemMessageTime(long time) {
         prefs.put(KEY_LAST_SYSTEM_MESSAGE_TIME, time).apply();
+    }
+
+    /**
+     * Whether the active network is connected.
+     */
+    public boolean isNetworkAvailable(Context context) {
+        return NetworkUtils.isConnected(context);
     }
 
     /**

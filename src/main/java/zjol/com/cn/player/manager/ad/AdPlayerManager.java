@@ -172,8 +172,8 @@ public class AdPlayerManager {
                 return;
             }
             if (listener != null && player != null
-                    && player.q()) {
-                listener.onProgress(player.h(), player.a());
+                    && player.getPlayWhenReady()) {
+                listener.onProgress(player.getCurrentPosition(), player.getDuration());
             }
             handler.postDelayed(progressTask, updateInterval);
         }

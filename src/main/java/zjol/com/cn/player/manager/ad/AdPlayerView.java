@@ -7,6 +7,7 @@ import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
 import com.google.android.exoplayer2.SimpleExoPlayer;
+import com.google.android.exoplayer2.video.VideoListener;
 
 import zjol.com.cn.player.R;
 import zjol.com.cn.player.ui.widget.AspectRatioFrameLayout;
@@ -51,7 +52,7 @@ public class AdPlayerView extends FrameLayout {
         player.setVideoTextureView(textureView);
         // Playback starts as soon as the player is attached.
         player.setPlayWhenReady(true);
-        player.addVideoListener(new SimpleExoPlayer.VideoListener() {
+        player.addVideoListener(new VideoListener() {
             /**
              * 按视频尺寸设置宽高比
              */

@@ -11,18 +11,22 @@ import android.widget.ImageView;
 
 import cn.com.jalvimex.biz.core.model.ArticleBean;
 
+import com.google.android.exoplayer2.SimpleExoPlayer;
+import com.google.android.exoplayer2.database.ExoDatabaseProvider;
+import com.google.android.exoplayer2.upstream.DataSource;
+import com.google.android.exoplayer2.upstream.DataSpec;
+import com.google.android.exoplayer2.upstream.DefaultDataSourceFactory;
 import com.google.android.exoplayer2.upstream.FileDataSource;
-import com.google.android.exoplayer2.upstream.cache.s;
-import com.google.android.exoplayer2.upstream.cache.u;
-import com.google.android.exoplayer2.upstream.n;
-import com.google.android.exoplayer2.upstream.p;
-import com.google.android.exoplayer2.upstream.t;
-import com.google.android.exoplayer2.z0;
+import com.google.android.exoplayer2.upstream.cache.CacheDataSinkFactory;
+import com.google.android.exoplayer2.upstream.cache.CacheDataSourceFactory;
+import com.google.android.exoplayer2.upstream.cache.LeastRecentlyUsedCacheEvictor;
+import com.google.android.exoplayer2.upstream.cache.SimpleCache;
+import com.google.android.exoplayer2.util.Util;
 import com.selrovel.core.common.glide.GlideApp;
 import com.selrovel.core.utils.AppEnvironment;
 import com.selrovel.core.utils.LogUtils;
 
-import io.reactivex.x;
+import io.reactivex.ObservableEmitter;
 
 import java.io.File;
 import java.io.IOException;
@@ -46,9 +50,9 @@ public class CacheFactory {
      * before CacheFactory is first touched. All players and preloads share this one cache.
      */
     private static CacheFactory INSTANCE = new CacheFactory();
-    private   n.a_2 upstreamFactory;
-    private  n.a_2 cacheFactory;
-    private  u simpleCache;
+    private   DataSource.Factory upstreamFactory;
+    private  DataSource.Factory cacheFactory;
+    private  SimpleCache simpleCache;
     private File cacheDir;
     /**
      * The no-argument Handler binds to the Looper of the thread that initialises this class and
@@ -67,23 +71,23 @@ public class CacheFactory {
     private HashMap<String, Long> preloadStartTimes = new HashMap<>();
     private CacheFactory() {
         //实例化一个上游数据源工厂
-        upstreamFactory = new t(AppEnvironment.getContext(),
-                new UserAgentTransferListener(AppEnvironment.getContext().getString(R.string.app_name)));
+        upstreamFactory = new DefaultDataSourceFactory(AppEnvironment.getContext(),
+                Util.getUserAgent(AppEnvironment.getContext(), AppEnvironment.getContext().getString(R.string.app_name)));
         //实例化一个缓存文件目录
         cacheDir = new File(AppEnvironment.getContext().getCacheDir().getAbsolutePath(), "video");
         //实例化一个缓存
-        simpleCache = new u(cacheDir,
-                new s(268435456L),
-                new com.google.android.exoplayer2.database.c_2(AppEnvironment.getContext()));
+        simpleCache = new SimpleCache(cacheDir,
+                new LeastRecentlyUsedCacheEvictor(268435456L),
+                new ExoDatabaseProvider(AppEnvironment.getContext()));
         //实例化一个缓存数据源工厂
-        com.google.android.exoplayer2.upstream.cache.c_2 dataSinkFactory = new com.google.android.exoplayer2.upstream.cache.c_2(
+        CacheDataSinkFactory dataSinkFactory = new CacheDataSinkFactory(
                 simpleCache, Long.MAX_VALUE);
         // Players from createCachedPlayer read through this factory, and the preload methods
         // download into simpleCache, so both work on the same files under the "video" cache
         // directory.
-        cacheFactory = new com.google.android.exoplayer2.upstream.cache.e(simpleCache,
+        cacheFactory = new CacheDataSourceFactory(simpleCache,
                 upstreamFactory,
-                new FileDataSource.a_2(),
+                new FileDataSource.Factory(),
                 dataSinkFactory, 2, null);
         preloadStartTimes = new HashMap<>();
     }
@@ -97,13 +101,13 @@ public class CacheFactory {
     }
 
     /**
-     * Reads the first "Age" value from response.b(), or "0" when there is none, then stamps the
+     * Reads the first "Age" value from the response headers, or "0" when there is none, then stamps the
      * end time and emits the record once before completing. A disposed emitter gets nothing.
      */
-    private void finishRecord(n response,
+    private void finishRecord(DataSource response,
                                Record record,
-                               x<Record> emitter) {
-        List<String> ageList = response.b().get("Age");
+                               ObservableEmitter<Record> emitter) {
+        List<String> ageList = response.getResponseHeaders().get("Age");
         String age = ageList == null?"0":ageList.get(0);
         record.age = age;
         record.end = System.currentTimeMillis();
@@ -113,31 +117,31 @@ public class CacheFactory {
         }
     }
 
-    public z0 createCachedPlayer(Context context, String url) {
+    public SimpleExoPlayer createCachedPlayer(Context context, String url) {
         // Uri.parse throws on null, so a null URL is turned into an empty one.
         if(url == null){
             url = "";
         }
         // Same setup as createUncachedPlayer apart from the prioritize-time flag and the data
         // source factory. All four buffer durations are 500 ms.
-        z0 player = new z0.b_2(context, new VideoRendererFactory(context))
-                .h(true)
-                .e( new LoadControlConfig.LoadControlBuilder().setPrioritizeTimeOverSizeThresholds(false)
+        SimpleExoPlayer player = new SimpleExoPlayer.Builder(context, new VideoRendererFactory(context))
+                .setUseLazyPreparation(true)
+                .setLoadControl( new LoadControlConfig.LoadControlBuilder().setPrioritizeTimeOverSizeThresholds(false)
                         .setBufferDurationsMs(500, 500, 500, 500).build())
-                .a();
+                .build();
 
-        player.i0(PlayerSourceFactory.createMediaSource(Uri.parse(url), cacheFactory));
+        player.prepare(PlayerSourceFactory.createMediaSource(Uri.parse(url), cacheFactory));
         return player;
     }
 
-    public z0 createUncachedPlayer(Context context, String url) {
-        z0 player = new z0.b_2(context, new VideoRendererFactory(context))
-                .h(true)
-                .e( new LoadControlConfig.LoadControlBuilder().setPrioritizeTimeOverSizeThresholds(true)
+    public SimpleExoPlayer createUncachedPlayer(Context context, String url) {
+        SimpleExoPlayer player = new SimpleExoPlayer.Builder(context, new VideoRendererFactory(context))
+                .setUseLazyPreparation(true)
+                .setLoadControl( new LoadControlConfig.LoadControlBuilder().setPrioritizeTimeOverSizeThresholds(true)
                         .setBufferDurationsMs(500, 500, 500, 500).build())
-                .a();
+                .build();
 
-        player.i0(PlayerSourceFactory.createMediaSource(Uri.parse(url), upstreamFactory));
+        player.prepare(PlayerSourceFactory.createMediaSource(Uri.parse(url), upstreamFactory));
         return player;
     }
 
@@ -151,10 +155,10 @@ public class CacheFactory {
      * 655360, ten times PRELOAD_LENGTH.
      */
     public boolean isCachedAtLeast(final String url,final long length){
-        Set<String> keySet = simpleCache.f();
+        Set<String> keySet = simpleCache.getKeys();
         for (String key : keySet) {
             int cachedFrom = 0;
-            long cachedLength = simpleCache.e(key, cachedFrom, 10*64*1024);
+            long cachedLength = simpleCache.getCachedLength(key, cachedFrom, 10*64*1024);
             boolean eq = TextUtils.equals(url, key);
             if(eq && cachedLength>=length) return true;
         }
@@ -204,13 +208,13 @@ public class CacheFactory {
      */
     private class PreloadProgressListener implements CacheDownloader.DownloadProgressListener {
 
-        private final x<Record> emitter;
+        private final ObservableEmitter<Record> emitter;
         private final Record record;
-        private final n response;
+        private final DataSource response;
 
-        public PreloadProgressListener(x<Record> emitter,
+        public PreloadProgressListener(ObservableEmitter<Record> emitter,
                                         Record record,
-                                        n response) {
+                                        DataSource response) {
             this.emitter = emitter;
             this.record = record;
             this.response = response;
@@ -246,8 +250,8 @@ public class CacheFactory {
             @Override
             public void run() {
                 try {
-                    p dataSpec = new p(Uri.parse(url),0,50*1024*1024,null);
-                    n dataSource = upstreamFactory.a();
+                    DataSpec dataSpec = new DataSpec(Uri.parse(url),0,50*1024*1024,null);
+                    DataSource dataSource = upstreamFactory.createDataSource();
                     //启动缓存下载
                     CacheDownloader cacheDownloader = new CacheDownloader();
                     cacheDownloader.download(dataSpec, simpleCache, null, dataSource, new CacheDownloader.DownloadProgressListener() {
@@ -273,13 +277,13 @@ public class CacheFactory {
         if(articleBean == null || TextUtils.isEmpty(articleBean.getVideo_url())) return;
         final String videoUrl = articleBean.getVideo_url();
         AtomicBoolean preloadCancled = articleBean.getPreloadCancled();
-        p dataSpec = new p(Uri.parse(videoUrl),0, PRELOAD_LENGTH,null);
+        DataSpec dataSpec = new DataSpec(Uri.parse(videoUrl),0, PRELOAD_LENGTH,null);
         try {
             //启动缓存下载
             CacheDownloader cacheDownloader = new CacheDownloader();
             Log.i("CacheFactory","start preload video=="+videoUrl);
             preloadStartTimes.put(videoUrl,System.currentTimeMillis());
-            cacheDownloader.download(dataSpec, simpleCache, null, upstreamFactory.a(), new CacheDownloader.DownloadProgressListener() {
+            cacheDownloader.download(dataSpec, simpleCache, null, upstreamFactory.createDataSource(), new CacheDownloader.DownloadProgressListener() {
                 @Override
                 public void onProgress(CacheDownloader cacheDownloader,
                                        long contentLength,
@@ -325,12 +329,12 @@ public class CacheFactory {
      */
     public void preloadCancelable(final String url,final AtomicBoolean preloadCancled) {
                     try {
-                        p dataSpec = new p(Uri.parse(url),0, PRELOAD_LENGTH,null);
+                        DataSpec dataSpec = new DataSpec(Uri.parse(url),0, PRELOAD_LENGTH,null);
                         //启动缓存下载
                         CacheDownloader cacheDownloader = new CacheDownloader();
                         Log.i("CacheFactory","start preload video=="+url);
                         preloadStartTimes.put(url,System.currentTimeMillis());
-                        cacheDownloader.download(dataSpec, simpleCache, null, upstreamFactory.a(), new CacheDownloader.DownloadProgressListener() {
+                        cacheDownloader.download(dataSpec, simpleCache, null, upstreamFactory.createDataSource(), new CacheDownloader.DownloadProgressListener() {
                             @Override
                             public void onProgress(CacheDownloader cacheDownloader,
                                                    long contentLength,
@@ -361,13 +365,13 @@ public class CacheFactory {
     }
 
     //预缓存视频开头的PRELOAD_LENGTH字节
-    public void preloadRecord(Record record, x<Record> emitter) {
+    public void preloadRecord(Record record, ObservableEmitter<Record> emitter) {
         // No-op for a null or disposed emitter. On any exception the emitter completes without a
         // record, so subscribers must handle an empty result.
         if (emitter != null && !emitter.isDisposed()) {
             try {
-                p dataSpec = new p(Uri.parse(record.url),0, PRELOAD_LENGTH,null);
-                n dataSource = upstreamFactory.a();
+                DataSpec dataSpec = new DataSpec(Uri.parse(record.url),0, PRELOAD_LENGTH,null);
+                DataSource dataSource = upstreamFactory.createDataSource();
                 //启动缓存下载
                 CacheDownloader cacheDownloader = new CacheDownloader();
                 cacheDownloader.download(dataSpec, simpleCache, null, dataSource,

@@ -3,14 +3,10 @@ package zjol.com.cn.player.utils.media;
 import android.content.Context;
 import android.os.Handler;
 
-import androidx.annotation.Nullable;
-
-import com.google.android.exoplayer2.a0;
-import com.google.android.exoplayer2.drm.p;
-import com.google.android.exoplayer2.drm.u;
-import com.google.android.exoplayer2.mediacodec.f;
-import com.google.android.exoplayer2.t0;
-import com.google.android.exoplayer2.video.t;
+import com.google.android.exoplayer2.DefaultRenderersFactory;
+import com.google.android.exoplayer2.Renderer;
+import com.google.android.exoplayer2.mediacodec.MediaCodecSelector;
+import com.google.android.exoplayer2.video.VideoRendererEventListener;
 
 import java.lang.reflect.Constructor;
 import java.util.ArrayList;
@@ -18,30 +14,18 @@ import java.util.ArrayList;
 /*
  *@描述：视频播放引擎工厂类
  */
-public class VideoRendererFactory extends a0 {
+public class VideoRendererFactory extends DefaultRenderersFactory {
 
     public VideoRendererFactory(Context context) {
         super(context);
-    }
-
-    public VideoRendererFactory(Context context, p<u> drmSessionManager) {
-        super(context, drmSessionManager);
     }
 
     public VideoRendererFactory(Context context, int extensionRendererMode) {
         super(context, extensionRendererMode);
     }
 
-    public VideoRendererFactory(Context context, p<u> drmSessionManager, int extensionRendererMode) {
-        super(context, drmSessionManager, extensionRendererMode);
-    }
-
     public VideoRendererFactory(Context context, int extensionRendererMode, long allowedVideoJoiningTimeMs) {
         super(context, extensionRendererMode, allowedVideoJoiningTimeMs);
-    }
-
-    public VideoRendererFactory(Context context, p<u> drmSessionManager, int extensionRendererMode, long allowedVideoJoiningTimeMs) {
-        super(context, drmSessionManager, extensionRendererMode, allowedVideoJoiningTimeMs);
     }
 
     /**
@@ -50,9 +34,9 @@ public class VideoRendererFactory extends a0 {
      * argument.
      */
     @Override
-    protected void h(Context context, int extensionRendererMode, f mediaCodecSelector, @Nullable p<u> drmSessionManager, boolean playClearSamplesWithoutKeys, boolean enableDecoderFallback, Handler eventHandler, t eventListener, long allowedVideoJoiningTimeMs, ArrayList<t0> out) {
+    protected void buildVideoRenderers(Context context, int extensionRendererMode, MediaCodecSelector mediaCodecSelector, boolean enableDecoderFallback, Handler eventHandler, VideoRendererEventListener eventListener, long allowedVideoJoiningTimeMs, ArrayList<Renderer> out) {
         out.add(new CustomVideoRenderer(context, mediaCodecSelector, allowedVideoJoiningTimeMs,
-                drmSessionManager, playClearSamplesWithoutKeys, enableDecoderFallback, eventHandler, eventListener,
+                enableDecoderFallback, eventHandler, eventListener,
                 50));
 
         // Mode 0 adds no extension renderers.
@@ -69,7 +53,7 @@ public class VideoRendererFactory extends a0 {
         }
 
         // Loaded by name so the app builds without the extension. The constructor must take
-        // exactly (long, Handler, t, int); a mismatch throws NoSuchMethodException, which is
+        // exactly (long, Handler, VideoRendererEventListener, int); a mismatch throws NoSuchMethodException, which is
         // rethrown as RuntimeException.
         try {
             Class<?> clazz =
@@ -78,10 +62,10 @@ public class VideoRendererFactory extends a0 {
                     clazz.getConstructor(
                             Long.TYPE,
                             Handler.class,
-                            t.class,
+                            VideoRendererEventListener.class,
                             Integer.TYPE);
-            t0 renderer =
-                    (t0)
+            Renderer renderer =
+                    (Renderer)
                             constructor.newInstance(
                                     allowedVideoJoiningTimeMs,
                                     eventHandler,
@@ -104,10 +88,10 @@ public class VideoRendererFactory extends a0 {
                     clazz.getConstructor(
                             Long.TYPE,
                             Handler.class,
-                            t.class,
+                            VideoRendererEventListener.class,
                             Integer.TYPE);
-            t0 renderer =
-                    (t0)
+            Renderer renderer =
+                    (Renderer)
                             constructor.newInstance(
                                     allowedVideoJoiningTimeMs,
                                     eventHandler,

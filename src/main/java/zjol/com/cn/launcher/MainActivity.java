@@ -1,0 +1,73 @@
+package zjol.com.cn.launcher;
+
+import android.os.Bundle;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentTransaction;
+
+import cn.com.jalvimex.biz.core.DailyActivity;
+
+import com.bravanix.widget.listener.RefreshListener;
+
+import zjol.com.cn.launcher.widget.OnlineRadioGroup;
+
+/**
+ * The main screen (route /launcher/main): the five tab fragments above the OnlineRadioGroup bar.
+ * A tab's fragment is added once under the tab's tag and then only hidden and shown again.
+ */
+public class MainActivity extends DailyActivity implements OnlineRadioGroup.OnGroupListener {
+
+    /**
+     * Saved state key of the selected tab's tag.
+     */
+    private static final String KEY_SELECTED_TAB = "selected_tab";
+
+    private OnlineRadioGroup tabBar;
+    private String selectedTag;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        // The root screen closes by back only, not by a swipe from the edge.
+        setNeverSwipeBack();
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.launcher_activity_main);
+        tabBar = findViewById(R.id.main_tab_bar);
+        tabBar.setOnGroupListener(this);
+        // A first start shows the home tab; a re-created screen the tab it had. The restored
+        // fragments keep their hidden state, so only the selected one shows.
+        String savedTag = savedInstanceState == null ? null : savedInstanceState.getString(KEY_SELECTED_TAB);
+        tabBar.setChildSelected(tabBar.indexOfTag(savedTag));
+    }
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString(KEY_SELECTED_TAB, selectedTag);
+    }
+
+    /**
+     * Hides the tab left and shows the tab chosen, adding its fragment under its tag the first
+     * time. The transaction runs at once, so the tab bar finds the fragment by its tag on the next
+     * tap. The fragment shown then refreshes its status bar style.
+     */
+    @Override
+    public void onSelectionChanged(Fragment detach, Fragment attach, String tag) {
+        if (attach == null) {
+            return;
+        }
+        FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
+        if (detach != null) {
+            transaction.hide(detach);
+        }
+        if (attach.isAdded()) {
+            transaction.show(attach);
+        } else {
+            transaction.add(R.id.main_container, attach, tag);
+        }
+        transaction.commitNowAllowingStateLoss();
+        selectedTag = tag;
+        if (attach instanceof RefreshListener) {
+            ((RefreshListener) attach).onRefresh2();
+        }
+    }
+}

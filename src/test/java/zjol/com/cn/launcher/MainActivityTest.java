@@ -1,0 +1,181 @@
+package zjol.com.cn.launcher;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.pm.ApplicationInfo;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import cn.com.jalvimex.biz.core.UserManager;
+import cn.com.jalvimex.biz.core.config.AppConfig;
+import cn.com.jalvimex.biz.core.http.NetworkInitializer;
+import cn.com.jalvimex.biz.core.model.harvest.RecommendBean;
+
+import com.bravanix.appreciate.fragment.AppreciateFragment2;
+import com.bravanix.ebook.fragment.EBookFragment;
+import com.bravanix.home.adapter.HomeListAdapter;
+import com.bravanix.home.fragment.HomeFragment;
+import com.bravanix.journal.fragment.JournalFragment;
+import com.bravanix.me.MineFragment;
+import com.google.gson.JsonObject;
+import com.selrovel.core.utils.ActivityStack;
+import com.selrovel.core.utils.AppEnvironment;
+
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.Callable;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+import stubs.server.ApiServer;
+import stubs.server.Store;
+
+/**
+ * The main screen against the stand-in API server: it opens on the home tab with the server's home
+ * data, and each button of the tab bar shows its tab's fragment.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h2000dp")
+public class MainActivityTest {
+
+    private ApiServer server;
+
+    @Before
+    public void setUp() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        // A debug build, pointed at the stand-in the way the debug page does it.
+        app.getApplicationInfo().flags |= ApplicationInfo.FLAG_DEBUGGABLE;
+        AppEnvironment.init(app);
+        NetworkInitializer.init(app);
+        server = new ApiServer(0).start();
+        AppConfig.getInstance().setEnvHost(server.getHost());
+        AppConfig.getInstance().setOpenHttps(false);
+        // A first start: no session yet, the app gets a guest one.
+        UserManager.getInstance().logout();
+        ActivityStack.getInstance().getStack().clear();
+    }
+
+    @After
+    public void tearDown() {
+        server.stop();
+    }
+
+    /** Runs the main looper, its clock going on, until done (the server answers on its own threads). */
+    private static void await(Callable<Boolean> done) throws Exception {
+        long end = System.currentTimeMillis() + 10000;
+        while (!done.call()) {
+            assertTrue("timed out", System.currentTimeMillis() < end);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+            Thread.sleep(5);
+        }
+    }
+
+    /** The names of the server's recommendations of a tab, emphasis ones or the feed, highest sort_number first. */
+    private List<String> recommendNames(String tab, boolean emphasis) {
+        List<JsonObject> rows = new ArrayList<>();
+        for (JsonObject row : server.store().findAll("recommends", "_tab", tab)) {
+            if (Store.flag(row, "_emphasis") == emphasis) {
+                rows.add(row);
+            }
+        }
+        rows.sort((a, b) -> Long.compare(b.get("sort_number").getAsLong(), a.get("sort_number").getAsLong()));
+        List<String> names = new ArrayList<>();
+        for (JsonObject row : rows) {
+            names.add(row.get("recommend_name").getAsString());
+        }
+        return names;
+    }
+
+    private static void collectTexts(View view, List<String> texts) {
+        if (view instanceof TextView && view.isShown()) {
+            texts.add(((TextView) view).getText().toString());
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                collectTexts(group.getChildAt(i), texts);
+            }
+        }
+    }
+
+    @Test
+    public void opensOnTheHomeTabShowingTheServersHomeData() throws Exception {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        Fragment home = activity.getSupportFragmentManager().findFragmentByTag("home");
+        assertTrue(home instanceof HomeFragment);
+        assertTrue(home.isVisible());
+        assertTrue(activity.findViewById(R.id.tv_launcher_home).isSelected());
+
+        RecyclerView recycler = home.getView().findViewById(com.bravanix.home.R.id.recycler);
+        await(() -> recycler.getAdapter() instanceof HomeListAdapter);
+        // The feed is the server's tab-1 feed, in the server's order.
+        List<String> feed = new ArrayList<>();
+        for (Object item : ((HomeListAdapter) recycler.getAdapter()).getData()) {
+            feed.add(((RecommendBean) item).getRecommend_name());
+        }
+        List<String> expectedFeed = recommendNames("1", false);
+        assertFalse(expectedFeed.isEmpty());
+        assertEquals(expectedFeed, feed);
+
+        // On screen: the first card of the emphasis strip and the first card of the feed.
+        String firstEmphasis = recommendNames("1", true).get(0);
+        await(() -> {
+            List<String> texts = new ArrayList<>();
+            collectTexts(home.getView(), texts);
+            return texts.contains(firstEmphasis) && texts.contains(expectedFeed.get(0));
+        });
+    }
+
+    @Test
+    public void eachTabButtonShowsItsFragment() throws Exception {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        FragmentManager fragments = activity.getSupportFragmentManager();
+        int[] buttons = {R.id.rl_ebook, R.id.rl_journal, R.id.rl_appreciate, R.id.rl_mine, R.id.rl_home};
+        int[] labels = {R.id.tv_launcher_ebook, R.id.tv_launcher_journal, R.id.tv_launcher_appreciate,
+                R.id.tv_launcher_mine, R.id.tv_launcher_home};
+        String[] tags = {"ebook", "journal", "appreciate", "mine", "home"};
+        Class<?>[] types = {EBookFragment.class, JournalFragment.class, AppreciateFragment2.class,
+                MineFragment.class, HomeFragment.class};
+        Fragment firstHome = fragments.findFragmentByTag("home");
+
+        for (int i = 0; i < buttons.length; i++) {
+            activity.findViewById(buttons[i]).performClick();
+            // The tab's first screen loads from the server meanwhile.
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+
+            Fragment shown = fragments.findFragmentByTag(tags[i]);
+            assertTrue(tags[i], types[i].isInstance(shown));
+            assertTrue(tags[i], shown.isVisible());
+            assertTrue(tags[i], activity.findViewById(labels[i]).isSelected());
+            // Every other tab that has been opened is hidden, its button not selected.
+            for (int j = 0; j < tags.length; j++) {
+                Fragment other = fragments.findFragmentByTag(tags[j]);
+                if (j != i && other != null) {
+                    assertTrue(tags[j] + " hidden under " + tags[i], other.isHidden());
+                    assertFalse(activity.findViewById(labels[j]).isSelected());
+                }
+            }
+        }
+        // Going back to a tab shows the fragment it had, not a new one.
+        assertSame(firstHome, fragments.findFragmentByTag("home"));
+    }
+}
