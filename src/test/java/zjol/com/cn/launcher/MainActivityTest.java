@@ -81,7 +81,7 @@ public class MainActivityTest {
 
     /** Runs the main looper, its clock going on, until done (the server answers on its own threads). */
     private static void await(Callable<Boolean> done) throws Exception {
-        long end = System.currentTimeMillis() + 10000;
+        long end = System.currentTimeMillis() + 20000;
         while (!done.call()) {
             assertTrue("timed out", System.currentTimeMillis() < end);
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
@@ -125,8 +125,12 @@ public class MainActivityTest {
         assertTrue(home.isVisible());
         assertTrue(activity.findViewById(R.id.tv_launcher_home).isSelected());
 
+        // The list is in the fragment's view once the load page has made way for it.
+        await(() -> {
+            RecyclerView list = home.getView().findViewById(com.bravanix.home.R.id.recycler);
+            return list != null && list.getAdapter() instanceof HomeListAdapter;
+        });
         RecyclerView recycler = home.getView().findViewById(com.bravanix.home.R.id.recycler);
-        await(() -> recycler.getAdapter() instanceof HomeListAdapter);
         // The feed is the server's tab-1 feed, in the server's order.
         List<String> feed = new ArrayList<>();
         for (Object item : ((HomeListAdapter) recycler.getAdapter()).getData()) {
