@@ -95,7 +95,10 @@ public class ApiServer {
         ImageEndpoints.register(this);
         SplashEndpoints.register(this);
         HomeEndpoints.register(this);
+        RecommendEndpoints.register(this);
+        BookShelfEndpoints.register(this);
         AppreciateEndpoints.register(this);
+        ChannelEndpoints.register(this);
     }
 
     /** Registers a GET path. */

@@ -16,7 +16,7 @@ import cn.com.jalvimex.biz.core.network.compatible.LoadViewHolder;
 import cn.com.jalvimex.biz.core.network.compatible.LoadableApi;
 import cn.com.jalvimex.biz.core.refresh.OnRefreshListener;
 import cn.com.jalvimex.biz.core.refresh.RefreshHelper;
-import cn.com.jalvimex.biz.core.ui.toolsbar.holder.TitleTopBarHolder;
+import cn.com.jalvimex.biz.core.ui.toolsbar.holder.HarvestTopBarHolder;
 import cn.torvavel.android.statusbar.StatusBarManager;
 
 import com.core.network.api.ApiRequest;
@@ -117,8 +117,11 @@ public class AuthorRecommendActivity extends RecommendSuperActivity implements I
                             // in sections.
                             position = ((LinearLayoutManager) layoutManager).findFirstVisibleItemPosition() - 1;
                         }
-                        String sectionName = sections.get(position).header;
-                        mySlideBarView.selectItem(sectionName);
+                        // The refresh header (position -1 here) and the footer have no section.
+                        if (position >= 0 && position < sections.size()) {
+                            String sectionName = sections.get(position).header;
+                            mySlideBarView.selectItem(sectionName);
+                        }
                     }
                     // After the first idle onScrolled, syncing stops until a new scroll state is
                     // reported.
@@ -186,7 +189,7 @@ public class AuthorRecommendActivity extends RecommendSuperActivity implements I
 
     @Override
     protected View onCreateTopBar(ViewGroup parent) {
-        topBar = new TitleTopBarHolder(parent, this, "全部作家");
+        topBar = new HarvestTopBarHolder(parent, this, "全部作家");
         return topBar.getView();
     }
 

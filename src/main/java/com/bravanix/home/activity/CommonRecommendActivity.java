@@ -14,7 +14,7 @@ import butterknife.ButterKnife;
 import cn.com.jalvimex.biz.core.DailyActivity;
 import cn.com.jalvimex.biz.core.nav.Nav;
 import cn.com.jalvimex.biz.core.network.compatible.BaseLoadCallback;
-import cn.com.jalvimex.biz.core.ui.toolsbar.holder.TitleTopBarHolder;
+import cn.com.jalvimex.biz.core.ui.toolsbar.holder.HarvestTopBarHolder;
 import cn.torvavel.android.statusbar.StatusBarManager;
 
 import com.bravanix.home.R;
@@ -69,7 +69,7 @@ public class CommonRecommendActivity extends DailyActivity {
 
     @Override
     protected View onCreateTopBar(ViewGroup parent) {
-        return new TitleTopBarHolder(parent, this, title).getView();
+        return new HarvestTopBarHolder(parent, this, title).getView();
     }
 
     /**
@@ -93,10 +93,11 @@ public class CommonRecommendActivity extends DailyActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        // The top bar is built in setContentView and takes the title read here.
+        readArguments();
         setContentView(R.layout.module_home_activity_good_book_recommend);
         ButterKnife.bind(this);
         StatusBarManager.getInstance().init(this);
-        readArguments();
         initView();
         loadData();
     }

@@ -61,9 +61,10 @@ public class AuthorRecommendPageAdapter extends BaseRecyclerAdapter<SectionAutho
         int size = getDataSize();
         if (size > 0) {
             for (int i = size - 1; i >= 0; i--) {
-                Object o = getData(i);
-                if (o instanceof RecommendElementBean) {
-                    sort_num = ((RecommendElementBean) o).getSort_number();
+                // Letter rows carry no bean; the last author row holds the cursor.
+                RecommendElementBean o = getData(i).bean;
+                if (o != null) {
+                    sort_num = o.getSort_number();
                     break;
                 }
             }

@@ -21,8 +21,8 @@ public class RecommendStringTypeRequest extends GetLoadApi<RecommendListData> {
             if (args.length > 1 && args[1] != null)
                 put("start", args[1]);
         }
-        // Here type is the String "3", not the integer 3 used by RecommendTypeThreeRequest.
-        put("type", "3");
+        // type 4: the videos of the recommendation (3 is news, as RecommendTypeThreeRequest sends).
+        put("type", "4");
     }
 
     @Override

@@ -36,7 +36,8 @@ public class ItemClickUtils {
 
     /**
      * If the URL's path is the book detail path or the book.html path, the element is converted to
-     * a BookBean and passed under "data". Any other URL opens with no extras.
+     * a BookBean and passed under "data", and the book is recorded in the local reading history.
+     * Any other URL opens with no extras and records nothing.
      */
     public static void openBookItem(Context context, RecommendElementBean data) {
         LogUtils.d("ItemClickUtils", "data.getUrl()==" + data.getUrl());
@@ -45,10 +46,10 @@ public class ItemClickUtils {
             Bundle bundle = new Bundle();
             bundle.putSerializable("data", eBook);
             Nav.forContext(context).setExtras(bundle).toUrl(data.getUrl());
+            AppUtils.saveRecommendBook(data);
         } else {
             Nav.forContext(context).toUrl(data.getUrl());
         }
-        ReadBookBean bean = JsonUtils.convert(data, ReadBookBean.class);
     }
 
     public static void openAuthorDetail(Context context, String product_id) {

@@ -15,7 +15,7 @@ import com.selrovel.core.utils.AppEnvironment;
  * 包括加载更多ViewHolder和对应的加载时机。
  */
 public class FooterLoadMore<M> extends LayoutViewHolder
-        implements LoadMoreInfo, View.OnClickListener, View.OnAttachStateChangeListener, PagedLoadMoreListener<M> {
+        implements LoadMoreInfo<M>, View.OnClickListener, View.OnAttachStateChangeListener, PagedLoadMoreListener<M> {
     // 状态：1 加载中，2 已全部加载，3 加载失败
     private int state = 0;
     private View containerView;

@@ -19,7 +19,7 @@ import com.selrovel.core.utils.AppEnvironment;
  * 滚动到底部时触发加载更多的 footer。
  */
 public class FooterLoadMoreV2<M> extends LayoutViewHolder
-        implements LoadMoreInfo, View.OnClickListener, PagedLoadMoreListener<M> {
+        implements LoadMoreInfo<M>, View.OnClickListener, PagedLoadMoreListener<M> {
     // 状态：1 加载中，2 已全部加载，3 加载失败
     private int state = 0;
     private View containerView;

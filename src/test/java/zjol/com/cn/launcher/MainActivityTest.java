@@ -42,6 +42,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
@@ -56,6 +57,9 @@ import stubs.server.Store;
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h2000dp")
 public class MainActivityTest {
+
+    /** The screen under test; destroyed after each test so no request of it outlives the test. */
+    private ActivityController<MainActivity> screen;
 
     private ApiServer server;
 
@@ -72,10 +76,12 @@ public class MainActivityTest {
         // A first start: no session yet, the app gets a guest one.
         UserManager.getInstance().logout();
         ActivityStack.getInstance().getStack().clear();
+        screen = Robolectric.buildActivity(MainActivity.class);
     }
 
     @After
     public void tearDown() {
+        screen.destroy();
         server.stop();
     }
 
@@ -119,7 +125,7 @@ public class MainActivityTest {
 
     @Test
     public void opensOnTheHomeTabShowingTheServersHomeData() throws Exception {
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        MainActivity activity = screen.setup().get();
         Fragment home = activity.getSupportFragmentManager().findFragmentByTag("home");
         assertTrue(home instanceof HomeFragment);
         assertTrue(home.isVisible());
@@ -136,7 +142,9 @@ public class MainActivityTest {
         for (Object item : ((HomeListAdapter) recycler.getAdapter()).getData()) {
             feed.add(((RecommendBean) item).getRecommend_name());
         }
-        List<String> expectedFeed = recommendNames("1", false);
+        List<String> allFeed = recommendNames("1", false);
+        // Its first page: the rest comes when the list is scrolled to its end.
+        List<String> expectedFeed = allFeed.subList(0, Math.min(allFeed.size(), server.store().configInt("page_size", 20)));
         assertFalse(expectedFeed.isEmpty());
         assertEquals(expectedFeed, feed);
 
@@ -151,7 +159,7 @@ public class MainActivityTest {
 
     @Test
     public void eachTabButtonShowsItsFragment() throws Exception {
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        MainActivity activity = screen.setup().get();
         FragmentManager fragments = activity.getSupportFragmentManager();
         int[] buttons = {R.id.rl_ebook, R.id.rl_journal, R.id.rl_appreciate, R.id.rl_mine, R.id.rl_home};
         int[] labels = {R.id.tv_launcher_ebook, R.id.tv_launcher_journal, R.id.tv_launcher_appreciate,

@@ -47,7 +47,6 @@ public class GlideAppTest {
 
     @After
     public void tearDown() {
-        GlideApp.tearDown();
         server.stop();
     }
 
