@@ -50,7 +50,7 @@ import stubs.server.ApiServer;
 
 /**
  * My bookshelf against the stand-in API server, signed in as account 10001: it lists the server's
- * shelf, deletes the books checked in manage mode, and follows a book added on another screen.
+ * shelf and deletes the books checked in manage mode, telling the other screens.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MyBookShelfActivityTest {
