@@ -4,6 +4,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.annotation.LayoutRes;
 import androidx.annotation.NonNull;
 
 import cn.com.jalvimex.biz.core.image.options.RequestOptionsCache;
@@ -24,7 +25,14 @@ public class AuthorRecommendHorizontalItemHolder extends BaseRecyclerViewHolder<
     private final TextView tvIdentity;
 
     public AuthorRecommendHorizontalItemHolder(@NonNull ViewGroup parent) {
-        super(parent, R.layout.module_widget_holder_item_author_horizontal);
+        this(parent, R.layout.module_widget_holder_item_author_horizontal);
+    }
+
+    /**
+     * For an author item in another layout with the same views.
+     */
+    protected AuthorRecommendHorizontalItemHolder(@NonNull ViewGroup parent, @LayoutRes int layout) {
+        super(parent, layout);
         ivAvatar = itemView.findViewById(R.id.iv_avatar);
         tvName = itemView.findViewById(R.id.tv_name);
         tvIdentity = itemView.findViewById(R.id.tv_identity);
