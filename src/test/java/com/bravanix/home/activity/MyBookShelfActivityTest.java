@@ -24,9 +24,12 @@ import cn.com.jalvimex.biz.core.config.AppConfig;
 import cn.com.jalvimex.biz.core.http.NetworkInitializer;
 import cn.com.jalvimex.biz.core.model.SessionBean;
 import cn.com.jalvimex.biz.core.model.harvest.BookBean;
+import cn.com.jalvimex.biz.core.network.compatible.BaseLoadCallback;
 
 import com.bravanix.home.R;
 import com.bravanix.home.adapter.HomeBookEditAdapter;
+import com.bravanix.widget.request.AddBookRequest;
+import com.bravanix.widget.util.AppUtils;
 import com.google.gson.JsonObject;
 import com.selrovel.core.utils.ActivityStack;
 import com.selrovel.core.utils.AppEnvironment;
@@ -50,7 +53,7 @@ import stubs.server.ApiServer;
 
 /**
  * My bookshelf against the stand-in API server, signed in as account 10001: it lists the server's
- * shelf and deletes the books checked in manage mode, telling the other screens.
+ * shelf, deletes the books checked in manage mode, and follows a book added on another screen.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MyBookShelfActivityTest {
@@ -131,7 +134,7 @@ public class MyBookShelfActivityTest {
     }
 
     @Test
-    public void listsTheShelfAndDeletesCheckedBooks() throws Exception {
+    public void listsTheShelfDeletesCheckedBooksAndFollowsABookAddedElsewhere() throws Exception {
         MyBookShelfActivity activity = Robolectric.buildActivity(MyBookShelfActivity.class).setup().get();
         RecyclerView recycler = activity.findViewById(R.id.recycler);
         await(() -> recycler.getAdapter() instanceof HomeBookEditAdapter);
@@ -161,5 +164,20 @@ public class MyBookShelfActivityTest {
         assertEquals(View.VISIBLE, manage.getVisibility());
         assertEquals(View.GONE, delete.getVisibility());
         assertEquals(View.GONE, activity.findViewById(R.id.fl_loading).getVisibility());
+
+        // The book page adds a book and tells the others; the shelf reloads (into a new adapter)
+        // with it first.
+        BookBean added = new BookBean();
+        added.setProduct_id("500006");
+        new AddBookRequest(new BaseLoadCallback<Void>() {
+            @Override
+            public void onSuccess(Void data) {
+                AppUtils.broadcastBookAdded(activity, added);
+            }
+        }).exe(added.getProduct_id());
+        await(() -> listed((HomeBookEditAdapter) recycler.getAdapter()).size() == 3);
+        List<String> reloaded = listed((HomeBookEditAdapter) recycler.getAdapter());
+        assertEquals(Arrays.asList("500006", shelf.get(1), shelf.get(3)), reloaded);
+        assertEquals(serverShelf(), reloaded);
     }
 }
