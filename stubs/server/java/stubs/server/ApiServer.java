@@ -97,6 +97,7 @@ public class ApiServer {
         HomeEndpoints.register(this);
         RecommendEndpoints.register(this);
         BookShelfEndpoints.register(this);
+        EBookEndpoints.register(this);
         AppreciateEndpoints.register(this);
         ChannelEndpoints.register(this);
     }

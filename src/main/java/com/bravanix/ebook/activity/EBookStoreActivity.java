@@ -22,7 +22,7 @@ import com.bravanix.ebook.R2;
 import com.bravanix.ebook.adapter.EBookStoreViewPagerAdapter;
 import com.bravanix.ebook.bean.EBookStoreCategoryBean;
 import com.bravanix.ebook.bean.EBookStoreCategoryResponse;
-import com.bravanix.ebook.request.EBookCategoryRequest;
+import com.bravanix.ebook.request.EBookCategoryPageRequest;
 
 import java.util.List;
 
@@ -84,7 +84,7 @@ public class EBookStoreActivity extends DailyActivity {
     }
 
     public void loadCategories() {
-        new EBookCategoryRequest(new EmptyLoadCallback<EBookStoreCategoryResponse>() {
+        new EBookCategoryPageRequest(new EmptyLoadCallback<EBookStoreCategoryResponse>() {
             @Override
             public void onSuccess(EBookStoreCategoryResponse response) {
                 showCategories(response);

@@ -136,7 +136,8 @@ public class EBookStoreItemFragment extends DailyFragment
         if (adapter == null) {
             setupAdapter(response.getBooks(), response.has_more);
         }
-        adapter.addData(response.getBooks(), false);
+        // The page's rows are announced so the list shows them below the loaded ones.
+        adapter.addData(response.getBooks(), true);
         // Same mapping as setupAdapter: 0 when has_more, otherwise 2.
         if (footerLoadMore != null) footerLoadMore.setState(!response.has_more ? 2 : 0);
     }

@@ -10,7 +10,8 @@ import com.bravanix.ebook.bean.EBookStoreCategoryResponse;
 import app.network.callback.ApiCallback;
 
 /**
- * Same endpoint as EBookCategoryRequest, but it can also send a "start" paging cursor.
+ * The store's categories with one page of a category's books. Without arguments it asks for the
+ * first category's first page; with them, for type_id's page after the "start" paging cursor.
  */
 public class EBookCategoryPageRequest extends GetLoadApi<EBookStoreCategoryResponse> {
     public EBookCategoryPageRequest(ApiCallback<EBookStoreCategoryResponse> callback) {

@@ -250,7 +250,7 @@ public class JournalDetailActivity
 
 
     @Override
-    public void onCategorySelected(String name, int categoryId) {
+    public void onCategoryClick(String name, int categoryId) {
         topBar.showUnfoldIcon();
         dismissCategoryDialog();
         if (!TextUtils.isEmpty(name)) {
@@ -279,7 +279,7 @@ public class JournalDetailActivity
             @Override
             public void onClick(View v) {
                 // Opens the picker only when the loaded response has at least one category. The
-                // icon stays hidden until onCategorySelected shows it again.
+                // icon stays hidden until onCategoryClick shows it again.
                 if (detailResponse != null && detailResponse.category_list != null && detailResponse.category_list.size() > 0) {
                     topBar.hideUnfoldIcon();
                     showCategoryDialog();

@@ -83,8 +83,9 @@ public class JournalBannerHolder extends BaseRecyclerViewHolder<JournalDetailRes
                 @Override
                 public void onItemClick(View view, int position) {
                     // The position indexes mData.banner_list as read at tap time, which is the
-                    // same list the adapter was built from.
-                    Nav.forContext(itemView.getContext()).toUrl(mData.banner_list.get(position).book_cover_url);
+                    // same list the adapter was built from. A whole-page tap opens the banner's
+                    // book, as its cover does.
+                    onBannerClick(mData.banner_list.get(position));
                 }
             });
             mBannerView.setAdapter(bannerAdapter);
@@ -100,7 +101,7 @@ public class JournalBannerHolder extends BaseRecyclerViewHolder<JournalDetailRes
 
 
     @Override
-    public void onBookClick(JournalDetailResponse.BannerListBean bannerListBean) {
+    public void onBannerClick(JournalDetailResponse.BannerListBean bannerListBean) {
         // Returns without navigating whenever ThrottleGuard.isRepeated() is true.
         if (ThrottleGuard.isRepeated()) {
             return;
@@ -208,19 +209,19 @@ public class JournalBannerHolder extends BaseRecyclerViewHolder<JournalDetailRes
             contentTv.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    listener.onBookClick(bean);
+                    listener.onBannerClick(bean);
                 }
             });
             coverIv.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    listener.onBookClick(bean);
+                    listener.onBannerClick(bean);
                 }
             });
             background.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    listener.onBookClick(bean);
+                    listener.onBannerClick(bean);
                 }
             });
 

@@ -84,7 +84,7 @@ public class JournalCategoryDialog extends Dialog {
         if (ThrottleGuard.isRepeated()) return;
         if (view.getId() == R.id.journal_category_cancel_tv) {
             // Cancel is reported as a null category with 0, so the listener must accept null.
-            listener.onCategorySelected(null, 0);
+            listener.onCategoryClick(null, 0);
         }
     }
 }

@@ -1,0 +1,174 @@
+package com.bravanix.journal.fragment;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.ComponentName;
+import android.content.Intent;
+import android.content.IntentFilter;
+import android.content.pm.ApplicationInfo;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import cn.com.jalvimex.biz.core.UserManager;
+import cn.com.jalvimex.biz.core.config.AppConfig;
+import cn.com.jalvimex.biz.core.http.NetworkInitializer;
+
+import com.bravanix.journal.R;
+import com.bravanix.journal.adapter.JournalAdapter;
+import com.bravanix.journal.bean.JournalBean;
+import com.google.gson.JsonObject;
+import com.selrovel.core.utils.ActivityStack;
+import com.selrovel.core.utils.AppEnvironment;
+
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.Callable;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+
+import stubs.server.ApiServer;
+import zjol.com.cn.launcher.MainActivity;
+
+/**
+ * The journal tab (tab 2 of the main screen) against the stand-in server: it lists the server's
+ * journals, loads the next page at its end, and a tap opens the
+ * journal's detail route.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h2000dp")
+public class JournalFragmentTest {
+
+    /** Stands for the detail screen at its route, so the test sees where a tap goes. */
+    public static class DetailScreen extends Activity {
+    }
+
+    private ActivityController<MainActivity> screen;
+
+    private ApiServer server;
+
+    @Before
+    public void setUp() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        app.getApplicationInfo().flags |= ApplicationInfo.FLAG_DEBUGGABLE;
+        AppEnvironment.init(app);
+        NetworkInitializer.init(app);
+        server = new ApiServer(0).start();
+        AppConfig.getInstance().setEnvHost(server.getHost());
+        AppConfig.getInstance().setOpenHttps(false);
+        UserManager.getInstance().logout();
+        ActivityStack.getInstance().getStack().clear();
+        // The journal detail route, as the manifest has it.
+        ComponentName component = new ComponentName(app, DetailScreen.class);
+        shadowOf(app.getPackageManager()).addActivityIfNotPresent(component);
+        IntentFilter filter = new IntentFilter(Intent.ACTION_VIEW);
+        filter.addCategory(Intent.CATEGORY_DEFAULT);
+        filter.addDataScheme("bravanix");
+        filter.addDataAuthority("app", null);
+        filter.addDataPath("/journal_detail", 0);
+        shadowOf(app.getPackageManager()).addIntentFilterForActivity(component, filter);
+        screen = Robolectric.buildActivity(MainActivity.class);
+    }
+
+    @After
+    public void tearDown() {
+        screen.destroy();
+        server.stop();
+    }
+
+    /** Runs the main looper, its clock going on, until done (the server answers on its own threads). */
+    private static void await(Callable<Boolean> done) throws Exception {
+        long end = System.currentTimeMillis() + 20000;
+        while (!done.call()) {
+            assertTrue("timed out", System.currentTimeMillis() < end);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+            Thread.sleep(5);
+        }
+    }
+
+    /** The server's journal ids, newest sort_number first. */
+    private List<String> serverIds() {
+        List<JsonObject> rows = new ArrayList<>(server.store().table("journals"));
+        rows.sort((a, b) -> Long.compare(b.get("sort_number").getAsLong(), a.get("sort_number").getAsLong()));
+        List<String> ids = new ArrayList<>();
+        for (JsonObject row : rows) {
+            ids.add(row.get("journal_id").getAsString());
+        }
+        return ids;
+    }
+
+    private static List<String> ids(JournalAdapter adapter) {
+        List<String> ids = new ArrayList<>();
+        for (Object item : adapter.getData()) {
+            ids.add(((JournalBean) item).getJournal_id());
+        }
+        return ids;
+    }
+
+    /** A finger drawn along the list by dy and lifted (dy below 0 pushes it on, above 0 pulls it down). */
+    private static void drag(RecyclerView list, float fromY, float dy) {
+        long down = SystemClock.uptimeMillis();
+        float x = list.getWidth() / 2f;
+        list.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, x, fromY, 0));
+        for (int i = 1; i <= 10; i++) {
+            list.dispatchTouchEvent(MotionEvent.obtain(down, down + i * 16, MotionEvent.ACTION_MOVE, x, fromY + dy * i / 10, 0));
+        }
+        list.dispatchTouchEvent(MotionEvent.obtain(down, down + 176, MotionEvent.ACTION_UP, x, fromY + dy, 0));
+    }
+
+    @Test
+    public void listsJournalsPagesAndATapOpensTheDetail() throws Exception {
+        MainActivity activity = screen.setup().get();
+        activity.findViewById(zjol.com.cn.launcher.R.id.rl_journal).performClick();
+        Fragment tab = activity.getSupportFragmentManager().findFragmentByTag("journal");
+        assertTrue(tab instanceof JournalFragment);
+        await(() -> {
+            RecyclerView list = tab.getView().findViewById(R.id.recycler);
+            return list != null && list.getAdapter() instanceof JournalAdapter;
+        });
+        RecyclerView recycler = tab.getView().findViewById(R.id.recycler);
+        JournalAdapter adapter = (JournalAdapter) recycler.getAdapter();
+
+        // The first page, newest first.
+        List<String> all = serverIds();
+        int pageSize = server.store().configInt("page_size", 20);
+        assertTrue("the seed has a second page of journals", all.size() > pageSize);
+        assertEquals(all.subList(0, pageSize), ids(adapter));
+
+        // Pushed on at its end, the list brings the rest.
+        recycler.scrollToPosition(adapter.getItemCount() - 1);
+        LinearLayoutManager layout = (LinearLayoutManager) recycler.getLayoutManager();
+        await(() -> layout.findLastCompletelyVisibleItemPosition() == adapter.getItemCount() - 1);
+        drag(recycler, recycler.getHeight() * 3 / 4f, -150);
+        await(() -> adapter.getDataSize() == all.size());
+        assertEquals(all, ids(adapter));
+
+        // A tap on the first journal opens its detail.
+        int first = adapter.getHeaderCount();
+        recycler.scrollToPosition(first);
+        await(() -> recycler.findViewHolderForAdapterPosition(first) != null);
+        recycler.findViewHolderForAdapterPosition(first).itemView.performClick();
+        Intent opened = shadowOf(activity).getNextStartedActivity();
+        assertNotNull(opened);
+        assertEquals("/journal_detail", opened.getData().getPath());
+        assertEquals(ids(adapter).get(0), opened.getStringExtra("journalId"));
+    }
+}
