@@ -244,7 +244,7 @@ public class AppreciateFragment extends AppreciateBaseFragment implements OnRefr
   }
 
   @Override
-  public void updateStatusBar() {
+  public void onRefresh2() {
     StatusBarManager.getInstance().statusBarStyle(getActivity());
   }
 }

@@ -204,7 +204,7 @@ public class AppreciateFragment2 extends AppreciateBaseFragment {
                 // An offset of 0 means the app bar is fully expanded. Any scroll away from that
                 // turns the Write tab's pull-to-refresh off.
                 writeFragment.setRefreshEnabled(verticalOffset == 0);
-                writerFragment.setRefreshing(verticalOffset == 0);
+                writerFragment.setRefreshEnabled(verticalOffset == 0);
             }
         });
     }

@@ -89,9 +89,13 @@ public class WriterFragment extends AppreciateBaseFragment implements OnRefreshL
             footerLoadMore.setState(data.has_more ? 0 : 2);
     }
 
-    public void setRefreshing(boolean refreshing) {
+    /**
+     * Allows pull-to-refresh or not (driven by the app bar's offset). Ignored before the first
+     * page has created refreshHelper.
+     */
+    public void setRefreshEnabled(boolean refreshEnabled) {
         if (refreshHelper != null) {
-            refreshHelper.setRefreshing(refreshing);
+            refreshHelper.setRefreshEnabled(refreshEnabled);
         }
     }
 

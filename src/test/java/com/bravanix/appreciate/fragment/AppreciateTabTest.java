@@ -1,0 +1,161 @@
+package com.bravanix.appreciate.fragment;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.ComponentName;
+import android.content.Intent;
+import android.content.IntentFilter;
+import android.content.pm.ApplicationInfo;
+import android.os.Looper;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import cn.com.jalvimex.biz.core.UserManager;
+import cn.com.jalvimex.biz.core.config.AppConfig;
+import cn.com.jalvimex.biz.core.http.NetworkInitializer;
+
+import com.bravanix.appreciate.R;
+import com.bravanix.appreciate.adapter.AppreciateAdapter;
+import com.bravanix.appreciate.adapter.WriteAdapter;
+import com.bravanix.appreciate.bean.AppreciateDataBean;
+import com.bravanix.appreciate.bean.AppreciateFocusListBean;
+import com.bravanix.appreciate.bean.UniversityBean;
+import com.google.gson.JsonObject;
+import com.selrovel.core.utils.ActivityStack;
+import com.selrovel.core.utils.AppEnvironment;
+
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.Callable;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+
+import stubs.server.ApiServer;
+import zjol.com.cn.launcher.MainActivity;
+
+/**
+ * The appreciate tab (tab 3 of the main screen) against the stand-in server: its banner, the
+ * university list (Write tab) and the writer class list (Writer tab), and a university's tap
+ * opening the college route.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h2000dp")
+public class AppreciateTabTest {
+
+    /** Stands for the college page at its route, so the test sees where a tap goes. */
+    public static class CollegeScreen extends Activity {
+    }
+
+    private ActivityController<MainActivity> screen;
+
+    private ApiServer server;
+
+    /** The host of the plain AppreciateFragment, when a test builds one. */
+    private ActivityController<FragmentActivity> host;
+
+    @Before
+    public void setUp() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        app.getApplicationInfo().flags |= ApplicationInfo.FLAG_DEBUGGABLE;
+        AppEnvironment.init(app);
+        NetworkInitializer.init(app);
+        server = new ApiServer(0).start();
+        AppConfig.getInstance().setEnvHost(server.getHost());
+        AppConfig.getInstance().setOpenHttps(false);
+        UserManager.getInstance().logout();
+        ActivityStack.getInstance().getStack().clear();
+        // The college route, as the manifest is to have it.
+        ComponentName component = new ComponentName(app, CollegeScreen.class);
+        shadowOf(app.getPackageManager()).addActivityIfNotPresent(component);
+        IntentFilter filter = new IntentFilter(Intent.ACTION_VIEW);
+        filter.addCategory(Intent.CATEGORY_DEFAULT);
+        filter.addDataScheme("bravanix");
+        filter.addDataAuthority("app", null);
+        filter.addDataPath("/appreciate/college", 0);
+        shadowOf(app.getPackageManager()).addIntentFilterForActivity(component, filter);
+        screen = Robolectric.buildActivity(MainActivity.class);
+    }
+
+    @After
+    public void tearDown() {
+        screen.destroy();
+        if (host != null) {
+            host.destroy();
+        }
+        server.stop();
+    }
+
+    /** Runs the main looper, its clock going on, until done (the server answers on its own threads). */
+    private static void await(Callable<Boolean> done) throws Exception {
+        long end = System.currentTimeMillis() + 20000;
+        while (!done.call()) {
+            assertTrue("timed out", System.currentTimeMillis() < end);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+            Thread.sleep(5);
+        }
+    }
+
+    /** One column of a server table, highest sort_number first, at most one page of it. */
+    private List<String> serverColumn(String table, String column) {
+        List<JsonObject> rows = new ArrayList<>(server.store().table(table));
+        rows.sort((a, b) -> Long.compare(b.get("sort_number").getAsLong(), a.get("sort_number").getAsLong()));
+        List<String> values = new ArrayList<>();
+        for (JsonObject row : rows) {
+            values.add(row.get(column).getAsString());
+        }
+        return values.subList(0, Math.min(values.size(), server.store().configInt("page_size", 20)));
+    }
+
+    /** Opens tab 3 and waits until both of its lists have the server's first pages. */
+    private AppreciateFragment2 openTab(MainActivity activity) throws Exception {
+        activity.findViewById(zjol.com.cn.launcher.R.id.rl_appreciate).performClick();
+        Fragment tab = activity.getSupportFragmentManager().findFragmentByTag("appreciate");
+        assertTrue(tab instanceof AppreciateFragment2);
+        AppreciateFragment2 appreciate = (AppreciateFragment2) tab;
+        await(() -> appreciate.writeFragment.recyclerView != null
+                && ((WriteAdapter) appreciate.writeFragment.recyclerView.getAdapter()).getDataSize() > 0
+                && appreciate.writerFragment.recyclerView != null
+                && appreciate.writerFragment.recyclerView.getAdapter() instanceof AppreciateAdapter);
+        return appreciate;
+    }
+
+    @Test
+    public void tabThreeShowsTheServersBannerAndOffersPullToRefresh() throws Exception {
+        MainActivity activity = screen.setup().get();
+        AppreciateFragment2 tab = openTab(activity);
+
+        // The banner holds the server's appreciate focus, in its order.
+        await(() -> tab.bannerAdapter != null);
+        List<String> banner = new ArrayList<>();
+        for (AppreciateFocusListBean bean : tab.bannerAdapter.focusList) {
+            banner.add(bean.url);
+        }
+        List<String> expected = serverColumn("appreciate_focus", "url");
+        assertFalse(expected.isEmpty());
+        assertEquals(expected, banner);
+
+        // With the app bar open, pull-to-refresh is allowed, but no refresh spinner is showing.
+        tab.ab_banner.setExpanded(true, false);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertEquals(0, tab.writerFragment.refreshHelper.getHeaderView().getLayoutParams().height);
+        assertEquals(0, tab.writeFragment.refreshPresenter.getHeaderView().getLayoutParams().height);
+    }
+}
