@@ -2,7 +2,6 @@ package com.bravanix.appreciate.fragment;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -13,11 +12,9 @@ import android.content.Intent;
 import android.content.IntentFilter;
 import android.content.pm.ApplicationInfo;
 import android.os.Looper;
-import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
-import androidx.recyclerview.widget.RecyclerView;
 
 import cn.com.jalvimex.biz.core.UserManager;
 import cn.com.jalvimex.biz.core.config.AppConfig;
@@ -26,9 +23,7 @@ import cn.com.jalvimex.biz.core.http.NetworkInitializer;
 import com.bravanix.appreciate.R;
 import com.bravanix.appreciate.adapter.AppreciateAdapter;
 import com.bravanix.appreciate.adapter.WriteAdapter;
-import com.bravanix.appreciate.bean.AppreciateDataBean;
 import com.bravanix.appreciate.bean.AppreciateFocusListBean;
-import com.bravanix.appreciate.bean.UniversityBean;
 import com.google.gson.JsonObject;
 import com.selrovel.core.utils.ActivityStack;
 import com.selrovel.core.utils.AppEnvironment;
