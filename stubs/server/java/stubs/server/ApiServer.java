@@ -100,6 +100,7 @@ public class ApiServer {
         EBookEndpoints.register(this);
         AppreciateEndpoints.register(this);
         ChannelEndpoints.register(this);
+        SearchEndpoints.register(this);
     }
 
     /** Registers a GET path. */

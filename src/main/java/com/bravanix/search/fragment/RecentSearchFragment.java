@@ -90,13 +90,13 @@ public class RecentSearchFragment extends DailyFragment {
         public void subscribe(ObservableEmitter<RecentSearchResponse> emitter) throws Exception {
             // With no saved history nothing is emitted, only completion, so the recent section is
             // left out.
-            RecentSearchResponse response = RecentSearchHistory.getRecentSearch();
+            RecentSearchResponse response = RecentSearchHistory.loadHistory();
             if (null != response) {
                 emitter.onNext(response);
             }
             emitter.onComplete();
         }
-    }).h5(Schedulers.c());
+    }).subscribeOn(Schedulers.io());
 
     /**
      * Rebuilds the rows from scratch. A section is added only when its list is non-null and
@@ -125,7 +125,7 @@ public class RecentSearchFragment extends DailyFragment {
     private void loadData() {
         // The observer is typed Object because it receives both response types; onNext sorts them
         // by instanceof.
-        Observable.f3(hotWordObservable, recentWordObservable).h5(Schedulers.c()).z3(AndroidSchedulers.mainThread()).subscribe(new Observer<Object>() {
+        Observable.concat(hotWordObservable, recentWordObservable).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Observer<Object>() {
 
             private HotSearchResponse hotResponse;
             private RecentSearchResponse recentResponse;
@@ -179,7 +179,7 @@ public class RecentSearchFragment extends DailyFragment {
      * e.g. 1 with only the hot row, so it is appended.
      */
     public void refreshRecent() {
-        RecentSearchResponse recentSearchResponse = RecentSearchHistory.getRecentSearch();
+        RecentSearchResponse recentSearchResponse = RecentSearchHistory.loadHistory();
         int position = 0;
         for (Iterator iterator = items.iterator(); iterator.hasNext(); position++) {
             Object item = iterator.next();
@@ -190,7 +190,11 @@ public class RecentSearchFragment extends DailyFragment {
         }
         items.add(position, recentSearchResponse);
 
-        adapter.notifyDataSetChanged();
+        // Before the hot words arrive there is no adapter yet; loadData reads the history after
+        // them and shows it.
+        if (adapter != null) {
+            adapter.notifyDataSetChanged();
+        }
     }
 
 }

@@ -89,7 +89,7 @@ public class SearchHistoryWordViewHolder extends BaseRecyclerViewHolder<RecentSe
     @OnClick(R.id.iv_delete)
     public void onClick(View v) {
         mFlexLately.removeAllViews();//移除视图
-        RecentSearchHistory.clear();//移除保存记录
+        RecentSearchHistory.clearHistory();//移除保存记录
         setExpanded(false);
     }
 }

@@ -1,0 +1,214 @@
+package com.bravanix.search.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.ComponentName;
+import android.content.Intent;
+import android.content.IntentFilter;
+import android.content.pm.ApplicationInfo;
+import android.os.Looper;
+import android.view.View;
+import android.view.inputmethod.EditorInfo;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import cn.com.jalvimex.biz.core.UserManager;
+import cn.com.jalvimex.biz.core.config.AppConfig;
+import cn.com.jalvimex.biz.core.http.NetworkInitializer;
+import cn.com.jalvimex.biz.core.model.harvest.RecommendElementBean;
+
+import com.bravanix.search.R;
+import com.bravanix.search.RecentSearchHistory;
+import com.bravanix.search.bean.HintWordBean;
+import com.bravanix.search.bean.HotSearchResponse;
+import com.bravanix.search.bean.RecentSearchResponse;
+import com.bravanix.search.fragment.SearchResultWorksFragment;
+import com.google.android.flexbox.FlexboxLayout;
+import com.selrovel.core.recycleView.adapter.BaseRecyclerAdapter;
+import com.selrovel.core.utils.ActivityStack;
+import com.selrovel.core.utils.AppEnvironment;
+import com.selrovel.daily.db.DatabaseManager;
+
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+import java.util.concurrent.Callable;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+
+import stubs.server.ApiServer;
+
+/**
+ * The search screen against the stand-in API server: hot words and recent searches on the start
+ * page, results of the server's store for each word, the recent-search rules.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h640dp")
+public class SearchActivityTest {
+
+    private ApiServer server;
+    private ActivityController<SearchActivity> controller;
+
+    @Before
+    public void setUp() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        app.getApplicationInfo().flags |= ApplicationInfo.FLAG_DEBUGGABLE;
+        AppEnvironment.init(app);
+        NetworkInitializer.init(app);
+        DatabaseManager.init(app);
+        server = new ApiServer(0).start();
+        AppConfig.getInstance().setEnvHost(server.getHost());
+        AppConfig.getInstance().setOpenHttps(false);
+        UserManager.getInstance().logout();
+        ActivityStack.getInstance().getStack().clear();
+        RecentSearchHistory.clearHistory();
+    }
+
+    @After
+    public void tearDown() {
+        if (controller != null) {
+            controller.pause().stop().destroy();
+        }
+        server.stop();
+    }
+
+    /** Runs the main looper, its clock going on, until done (the server answers on its own threads). */
+    private static void await(Callable<Boolean> done) throws Exception {
+        long end = System.currentTimeMillis() + 20000;
+        while (!done.call()) {
+            assertTrue("timed out", System.currentTimeMillis() < end);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+            Thread.sleep(5);
+        }
+    }
+
+    /** Types the word and presses the keyboard's search key. */
+    private static void search(SearchActivity activity, String word) {
+        activity.mInputView.setText(word);
+        activity.mInputView.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+    }
+
+    private static RecyclerView works(SearchActivity activity) {
+        Fragment container = activity.getSupportFragmentManager().findFragmentByTag("SearchResultContainerFragment");
+        for (Fragment page : container.getChildFragmentManager().getFragments()) {
+            if (page instanceof SearchResultWorksFragment && page.getView() != null) {
+                return page.getView().findViewById(R.id.recycler);
+            }
+        }
+        return null;
+    }
+
+    /** The titles the works page lists once the answer for the word is in. */
+    @SuppressWarnings("unchecked")
+    private static List<String> workTitles(SearchActivity activity, String word) throws Exception {
+        await(() -> works(activity) != null && works(activity).getAdapter() instanceof BaseRecyclerAdapter
+                && word.equals(activity.getSupportFragmentManager().findFragmentByTag("SearchResultContainerFragment")
+                .getChildFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof SearchResultWorksFragment).map(f -> ((SearchResultWorksFragment) f).getKeyword())
+                .findFirst().orElse(null)));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        List<String> titles = new ArrayList<>();
+        for (Object item : ((BaseRecyclerAdapter<Object>) works(activity).getAdapter()).getData()) {
+            titles.add(((RecommendElementBean) item).getTitle());
+        }
+        return titles;
+    }
+
+    /** The chips of the start page's row of the given kind. */
+    private static List<String> chips(SearchActivity activity, Class<?> row) {
+        RecyclerView list = activity.findViewById(R.id.search_home_recycler);
+        List<String> words = new ArrayList<>();
+        BaseRecyclerAdapter<?> adapter = (BaseRecyclerAdapter<?>) list.getAdapter();
+        for (int i = 0; adapter != null && i < adapter.getDataSize(); i++) {
+            RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(i + adapter.getHeaderCount());
+            if (row.isInstance(adapter.getData(i)) && holder != null) {
+                View item = holder.itemView;
+                FlexboxLayout flex = item.findViewById(row == RecentSearchResponse.class ? R.id.flex_lately : R.id.search_hot_word);
+                for (int c = 0; c < flex.getChildCount(); c++) {
+                    words.add(((TextView) flex.getChildAt(c).findViewById(R.id.tv_content)).getText().toString());
+                }
+            }
+        }
+        return words;
+    }
+
+    @Test
+    public void twoWordsShowTheirMatchesBothStayInRecentAndClearEmptiesIt() throws Exception {
+        SearchActivity activity;
+        // The server's store is held until the first word is in, so it goes in before the hot
+        // words have arrived.
+        synchronized (server.store()) {
+            controller = Robolectric.buildActivity(SearchActivity.class).setup();
+            activity = controller.get();
+            search(activity, "山城");
+        }
+        assertEquals(Arrays.asList("山城旧事"), workTitles(activity, "山城"));
+
+        // The cross brings back the start page: the server's hot words and the word just searched.
+        activity.ivCross.performClick();
+        await(() -> !chips(activity, HotSearchResponse.class).isEmpty());
+        assertEquals(Arrays.asList("山城", "读书节", "诗歌", "林远", "写作课"), chips(activity, HotSearchResponse.class));
+        assertEquals(Arrays.asList("山城"), chips(activity, RecentSearchResponse.class));
+
+        // A second word, by author, finds that author's books.
+        search(activity, "林远");
+        List<String> byAuthor = new ArrayList<>();
+        server.store().findAll("books", "author", "林远").forEach(b -> byAuthor.add(b.get("title").getAsString()));
+        List<String> found = workTitles(activity, "林远");
+        assertEquals(byAuthor.size(), found.size());
+        assertTrue(found.containsAll(byAuthor));
+
+        // A result opens its detail route.
+        ComponentName detail = new ComponentName(activity, FragmentActivity.class);
+        shadowOf(activity.getPackageManager()).addActivityIfNotPresent(detail);
+        IntentFilter filter = new IntentFilter(Intent.ACTION_VIEW);
+        filter.addCategory(Intent.CATEGORY_DEFAULT);
+        filter.addDataScheme("bravanix");
+        filter.addDataAuthority("app", null);
+        filter.addDataPath("/harvest/detail/book", 0);
+        shadowOf(activity.getPackageManager()).addIntentFilterForActivity(detail, filter);
+        RecyclerView works = works(activity);
+        works.findViewHolderForAdapterPosition(((BaseRecyclerAdapter<?>) works.getAdapter()).getHeaderCount()).itemView.performClick();
+        Intent opened = shadowOf(activity).getNextStartedActivity();
+        assertEquals(server.store().find("books", "title", found.get(0)).get("url").getAsString(), opened.getDataString());
+
+        activity.ivCross.performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        assertEquals(Arrays.asList("林远", "山城"), chips(activity, RecentSearchResponse.class));
+
+        // Clear empties the list and the saved history.
+        RecyclerView list = activity.findViewById(R.id.search_home_recycler);
+        list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.iv_delete).performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        assertTrue(chips(activity, RecentSearchResponse.class).isEmpty());
+        assertTrue(RecentSearchHistory.loadHistory().getRecent_word_list().isEmpty());
+    }
+
+    @Test
+    public void historyMovesARepeatedWordToTheFrontAndKeepsTheTenNewest() {
+        for (int i = 1; i <= 11; i++) {
+            RecentSearchHistory.addKeyword("w" + i);
+        }
+        RecentSearchHistory.addKeyword("w5");
+        List<String> words = new ArrayList<>();
+        for (HintWordBean word : RecentSearchHistory.loadHistory().getRecent_word_list()) {
+            words.add(word.getContent());
+        }
+        assertEquals(Arrays.asList("w5", "w11", "w10", "w9", "w8", "w7", "w6", "w4", "w3", "w2"), words);
+    }
+}
