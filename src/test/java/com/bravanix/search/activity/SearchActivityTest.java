@@ -17,6 +17,7 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 
 import cn.com.jalvimex.biz.core.UserManager;
 import cn.com.jalvimex.biz.core.config.AppConfig;
@@ -28,6 +29,9 @@ import com.bravanix.search.RecentSearchHistory;
 import com.bravanix.search.bean.HintWordBean;
 import com.bravanix.search.bean.HotSearchResponse;
 import com.bravanix.search.bean.RecentSearchResponse;
+import com.bravanix.search.fragment.SearchResultAuthorFragment;
+import com.bravanix.search.fragment.SearchResultBaseFragment;
+import com.bravanix.search.fragment.SearchResultNewsFragment;
 import com.bravanix.search.fragment.SearchResultWorksFragment;
 import com.google.android.flexbox.FlexboxLayout;
 import com.selrovel.core.recycleView.adapter.BaseRecyclerAdapter;
@@ -103,28 +107,30 @@ public class SearchActivityTest {
         activity.mInputView.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
     }
 
-    private static RecyclerView works(SearchActivity activity) {
+    private static SearchResultBaseFragment page(SearchActivity activity, Class<? extends SearchResultBaseFragment> kind) {
         Fragment container = activity.getSupportFragmentManager().findFragmentByTag("SearchResultContainerFragment");
         for (Fragment page : container.getChildFragmentManager().getFragments()) {
-            if (page instanceof SearchResultWorksFragment && page.getView() != null) {
-                return page.getView().findViewById(R.id.recycler);
+            if (kind.isInstance(page) && page.getView() != null) {
+                return (SearchResultBaseFragment) page;
             }
         }
         return null;
     }
 
-    /** The titles the works page lists once the answer for the word is in. */
+    private static RecyclerView works(SearchActivity activity) {
+        return page(activity, SearchResultWorksFragment.class).getView().findViewById(R.id.recycler);
+    }
+
+    /** The list titles a result page shows once the answer for the word is in. */
     @SuppressWarnings("unchecked")
-    private static List<String> workTitles(SearchActivity activity, String word) throws Exception {
-        await(() -> works(activity) != null && works(activity).getAdapter() instanceof BaseRecyclerAdapter
-                && word.equals(activity.getSupportFragmentManager().findFragmentByTag("SearchResultContainerFragment")
-                .getChildFragmentManager().getFragments().stream()
-                .filter(f -> f instanceof SearchResultWorksFragment).map(f -> ((SearchResultWorksFragment) f).getKeyword())
-                .findFirst().orElse(null)));
+    private static List<String> titles(SearchActivity activity, Class<? extends SearchResultBaseFragment> kind, String word) throws Exception {
+        await(() -> page(activity, kind) != null && word.equals(page(activity, kind).getKeyword())
+                && ((RecyclerView) page(activity, kind).getView().findViewById(R.id.recycler)).getAdapter() instanceof BaseRecyclerAdapter);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
         List<String> titles = new ArrayList<>();
-        for (Object item : ((BaseRecyclerAdapter<Object>) works(activity).getAdapter()).getData()) {
-            titles.add(((RecommendElementBean) item).getTitle());
+        RecyclerView list = page(activity, kind).getView().findViewById(R.id.recycler);
+        for (Object item : ((BaseRecyclerAdapter<Object>) list.getAdapter()).getData()) {
+            titles.add(((RecommendElementBean) item).getList_title());
         }
         return titles;
     }
@@ -157,7 +163,7 @@ public class SearchActivityTest {
             activity = controller.get();
             search(activity, "山城");
         }
-        assertEquals(Arrays.asList("山城旧事"), workTitles(activity, "山城"));
+        assertEquals(Arrays.asList("山城旧事"), titles(activity, SearchResultWorksFragment.class, "山城"));
 
         // The cross brings back the start page: the server's hot words and the word just searched.
         activity.ivCross.performClick();
@@ -169,7 +175,7 @@ public class SearchActivityTest {
         search(activity, "林远");
         List<String> byAuthor = new ArrayList<>();
         server.store().findAll("books", "author", "林远").forEach(b -> byAuthor.add(b.get("title").getAsString()));
-        List<String> found = workTitles(activity, "林远");
+        List<String> found = titles(activity, SearchResultWorksFragment.class, "林远");
         assertEquals(byAuthor.size(), found.size());
         assertTrue(found.containsAll(byAuthor));
 
@@ -197,6 +203,26 @@ public class SearchActivityTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
         assertTrue(chips(activity, RecentSearchResponse.class).isEmpty());
         assertTrue(RecentSearchHistory.loadHistory().getRecent_word_list().isEmpty());
+    }
+
+    @Test
+    public void newsAndAuthorTabsSearchTheirOwnKind() throws Exception {
+        controller = Robolectric.buildActivity(SearchActivity.class).setup();
+        SearchActivity activity = controller.get();
+        search(activity, "读书");
+        titles(activity, SearchResultWorksFragment.class, "读书");
+        ViewPager pager = activity.findViewById(R.id.view_pager);
+
+        pager.setCurrentItem(1);
+        List<String> news = titles(activity, SearchResultNewsFragment.class, "读书");
+        long expected = server.store().table("articles").stream().filter(a -> !a.has("video_duration")
+                && (a.get("list_title").getAsString().contains("读书") || a.get("summary").getAsString().contains("读书"))).count();
+        assertEquals(expected, news.size());
+        assertTrue(news.contains("春季读书节开幕"));
+
+        pager.setCurrentItem(2);
+        search(activity, "林远");
+        assertEquals(Arrays.asList("林远"), titles(activity, SearchResultAuthorFragment.class, "林远"));
     }
 
     @Test
