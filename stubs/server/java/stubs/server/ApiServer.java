@@ -101,6 +101,7 @@ public class ApiServer {
         AppreciateEndpoints.register(this);
         ChannelEndpoints.register(this);
         SearchEndpoints.register(this);
+        ArticleEndpoints.register(this);
     }
 
     /** Registers a GET path. */

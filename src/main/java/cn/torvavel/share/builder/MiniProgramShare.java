@@ -15,6 +15,8 @@ import com.umeng.socialize.media.UMMin;
 import java.io.File;
 
 import cn.torvavel.share.OnShareListener;
+import cn.torvavel.share.ShareCallback;
+import cn.torvavel.share.ShareHelper;
 
 /**
  * Requires userName. The remaining data is taken from WebShare fields.
@@ -136,8 +138,16 @@ public class MiniProgramShare extends WebShare {
             min.setUserName(userName);
             // 分享到微信
             shareAction.withMedia(min);
-            // WebShare.share2 then runs its own url check, install check and send.
-            super.share2();
+            // WebShare.share2 would put a UMWeb in place of the UMMin, so its url check, install
+            // check and send are done here.
+            if (TextUtils.isEmpty(url) || TextUtils.isEmpty(url.trim())) {
+                if (listener != null) {
+                    listener.onUrlEmpty(platform);
+                }
+                return;
+            }
+            if (!ShareHelper.isPlatformInstalled(context, platform, listener)) return;
+            shareAction.setPlatform(platform).setCallback(new ShareCallback(listener)).share();
         }
 
     }

@@ -304,14 +304,14 @@ public class CommonRecommendDetailActivity extends DailyActivity implements View
 
     public void share(@Nullable RecommendCommonDetailListData shareData) {
         if (shareData == null) return;
-        // getInstance returns a shared bean, so every setter here overwrites the previous share's
-        // values.
+        // getInstance returns a new bean for each share, so nothing of the previous share carries
+        // over.
         UmengShareBean umengShareBean = UmengShareBean.getInstance();
         umengShareBean.setTitle(shareData.channel_name).setTargetUrl(shareData.url)
                 .setTextContent(TextUtils.isEmpty(shareData.introduction) ? getResources().getString(R.string.home_share_default_content) : shareData.introduction);
         ShareManager.create().shareWithCallback(umengShareBean, new ShareItemClickListener() {
             @Override
-            public void onItemClick(View v, CUSTOM_SHARE_MEDIA type) {
+            public void onShareItemClick(View v, CUSTOM_SHARE_MEDIA type) {
                 LogUtils.log("-----onItemClick------------>" + type);
             }
         });

@@ -525,6 +525,10 @@ public final class BottomDialogFragment extends BaseDialogFragment implements Vi
             // Copy link, text size, delete, clear screen and no-longer-recommend close the sheet
             // before the custom listener runs. Favorite, report, save video and help keep it open.
             platformEnum = CUSTOM_SHARE_MEDIA.COPY_LINK;
+            // The link goes to the clipboard here; the custom listener is told afterwards.
+            if (shareBean != null) {
+                ShareManager.copyToClipboard(shareBean.getTargetUrl());
+            }
             dismissShare();
         } else if (id == R.id.custom_module_biz_favorite) {
             platformEnum = CUSTOM_SHARE_MEDIA.FAVORITE;
@@ -698,6 +702,7 @@ public final class BottomDialogFragment extends BaseDialogFragment implements Vi
                             break;
                         case COPY_LINK:
                             copyLinkLayout.setVisibility(View.VISIBLE);
+                            gone = View.VISIBLE;
                             break;
                         case HELP_FEEDBACK:
                             helpFeedbackLayout.setVisibility(View.VISIBLE);

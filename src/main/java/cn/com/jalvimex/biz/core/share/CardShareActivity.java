@@ -231,12 +231,15 @@ public class CardShareActivity extends DailyActivity {
             ShareAnalyticsTracker.trackCardShare(shareBean.getAnalytic());
 
         } else if (view.getId() == R.id.btn_share) {
-            if (shareBean != null) {
-                // Sharing sends the card as a picture: the card URL is cleared and the image URI
-                // is set to the card URL.
-                shareBean.setCardUrl("").setImgUri(cardUrl).setPicShare(true);
+            if (shareBean == null) {
+                return;
             }
-            shareBean.getAnalytic().pageType = shareBean.getAnalytic().cardPageType;
+            // Sharing sends the card as a picture: the card URL is cleared and the image URI
+            // is set to the card URL.
+            shareBean.setCardUrl("").setImgUri(cardUrl).setPicShare(true);
+            if (shareBean.getAnalytic() != null) {
+                shareBean.getAnalytic().pageType = shareBean.getAnalytic().cardPageType;
+            }
             shareBean.clearCustomShareMediaType();
             // The dialog is attached to the topmost activity, not necessarily this one.
             BottomDialogFragment.newInstance().bindShareBean((AppCompatActivity) AppEnvironment.getTopActivity(), shareBean);

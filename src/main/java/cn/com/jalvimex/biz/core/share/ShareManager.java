@@ -456,6 +456,9 @@ public final class ShareManager {
             openCardShare(bean);
         } else if (bean.getPlatform() == SHARE_MEDIA.WEIXIN && !TextUtils.isEmpty(bean.getMiniPath())) {
             new MiniProgramShare(AppEnvironment.getActivity())
+                    .setPlatform(bean.getPlatform())
+                    .setUrl(bean.getTargetUrl())
+                    .setImage(web.getThumbImage())
                     .setText(bean.getTextContent())
                     .setTitle(bean.getTitle())
                     .setUserName(bean.getMiniId())
@@ -496,6 +499,8 @@ public final class ShareManager {
             if (TextUtils.isEmpty(shareBean.getTargetUrl())) {
                 shareBean.setTargetUrl(AppEnvironment.getContext().getString(R.string.default_home_page));
             }
+            // Stored before dispatch: the image task and the listener read the field.
+            this.shareBean = shareBean;
             // MORE, or any bean that is not single, shows the bottom sheet. Only a single,
             // non-MORE bean shares directly.
             if (shareBean.getPlatform() == SHARE_MEDIA.MORE) {
@@ -507,7 +512,6 @@ public final class ShareManager {
                     BottomDialogFragment.newInstance().bindShareBean((AppCompatActivity) AppEnvironment.getActivity(), shareBean);
                 }
             }
-            this.shareBean = shareBean;
         }
     }
 
@@ -524,6 +528,7 @@ public final class ShareManager {
             if (TextUtils.isEmpty(shareBean.getTargetUrl())) {
                 shareBean.setTargetUrl(AppEnvironment.getContext().getString(R.string.default_home_page));
             }
+            this.shareBean = shareBean;
 
             if (shareBean.getPlatform() == SHARE_MEDIA.MORE) {
                 BottomDialogFragment
@@ -537,8 +542,6 @@ public final class ShareManager {
                     BottomDialogFragment.newInstance().bindShareBean((AppCompatActivity) AppEnvironment.getActivity(), shareBean).setCustomListener(listener);
                 }
             }
-
-            this.shareBean = shareBean;
         }
     }
 
