@@ -23,6 +23,8 @@ import cn.com.jalvimex.biz.core.http.NetworkInitializer;
 import com.bravanix.appreciate.R;
 import com.bravanix.appreciate.adapter.AppreciateAdapter;
 import com.bravanix.appreciate.adapter.WriteAdapter;
+import com.bravanix.appreciate.bean.AppreciateDataBean;
+import com.bravanix.appreciate.bean.UniversityBean;
 import com.bravanix.appreciate.bean.AppreciateFocusListBean;
 import com.google.gson.JsonObject;
 import com.selrovel.core.utils.ActivityStack;
@@ -136,6 +138,20 @@ public class AppreciateTabTest {
     public void tabThreeShowsTheServersBannerAndOffersPullToRefresh() throws Exception {
         MainActivity activity = screen.setup().get();
         AppreciateFragment2 tab = openTab(activity);
+
+        // The Write tab lists the server's universities, the Writer tab its writer classes.
+        List<String> universities = new ArrayList<>();
+        for (UniversityBean university : ((WriteAdapter) tab.writeFragment.recyclerView.getAdapter()).getData()) {
+            universities.add(university.name);
+        }
+        assertEquals(serverColumn("universities", "name"), universities);
+        List<String> classes = new ArrayList<>();
+        for (AppreciateDataBean item : ((AppreciateAdapter) tab.writerFragment.recyclerView.getAdapter()).getData()) {
+            if (item.product_id != null) {
+                classes.add(item.product_id);
+            }
+        }
+        assertEquals(serverColumn("writer_classes", "product_id"), classes);
 
         // The banner holds the server's appreciate focus, in its order.
         await(() -> tab.bannerAdapter != null);

@@ -25,13 +25,17 @@ import cn.com.jalvimex.biz.core.http.NetworkInitializer;
 
 import com.bravanix.journal.R;
 import com.bravanix.journal.adapter.JournalAdapter;
+import com.bravanix.journal.activity.JournalDetailActivity;
+import com.bravanix.journal.adapter.JournalDetailAdapter;
 import com.bravanix.journal.bean.JournalBean;
+import com.bravanix.journal.bean.JournalDetailResponse;
 import com.google.gson.JsonObject;
 import com.selrovel.core.utils.ActivityStack;
 import com.selrovel.core.utils.AppEnvironment;
 
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 import java.util.concurrent.Callable;
 
@@ -44,6 +48,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 
 import stubs.server.ApiServer;
 import zjol.com.cn.launcher.MainActivity;
@@ -170,5 +175,24 @@ public class JournalFragmentTest {
         assertNotNull(opened);
         assertEquals("/journal_detail", opened.getData().getPath());
         assertEquals(ids(adapter).get(0), opened.getStringExtra("journalId"));
+
+        // The detail lists the first category; picking the second lists that one.
+        JournalDetailActivity detail = Robolectric.buildActivity(JournalDetailActivity.class, opened).setup().get();
+        RecyclerView contents = detail.findViewById(R.id.base_journal_detail_recyler);
+        await(() -> contents.getAdapter() instanceof JournalDetailAdapter);
+        assertEquals(Arrays.asList("500001", "500002", "500003"), contentIds((JournalDetailAdapter) contents.getAdapter()));
+        detail.findViewById(R.id.tv_top_bar_unfold).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        RecyclerView categories = ShadowDialog.getLatestDialog().findViewById(R.id.base_journal_category_recyler);
+        categories.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.journal_category_item_tv).performClick();
+        await(() -> contentIds((JournalDetailAdapter) contents.getAdapter()).equals(Arrays.asList("500004", "500005")));
+    }
+
+    private static List<String> contentIds(JournalDetailAdapter adapter) {
+        List<String> ids = new ArrayList<>();
+        for (Object item : adapter.getData()) {
+            ids.add(((JournalDetailResponse.ContentListBean) item).product_id);
+        }
+        return ids;
     }
 }
