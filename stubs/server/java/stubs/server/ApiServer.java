@@ -102,6 +102,7 @@ public class ApiServer {
         ChannelEndpoints.register(this);
         SearchEndpoints.register(this);
         ArticleEndpoints.register(this);
+        BookEndpoints.register(this);
     }
 
     /** Registers a GET path. */

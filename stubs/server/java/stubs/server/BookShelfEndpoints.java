@@ -29,6 +29,7 @@ final class BookShelfEndpoints {
         server.get("/api/book_shelf/list", Access.SESSION, BookShelfEndpoints::list);
         server.post("/api/book_shelf/add_book", Access.SESSION, BookShelfEndpoints::addBook);
         server.post("/api/book_shelf/delete", Access.SESSION, BookShelfEndpoints::delete);
+        server.post("/api/book_shelf/book_detail", Access.SESSION, BookShelfEndpoints::viewed);
     }
 
     private static String accountId(ServerRequest req) {
@@ -94,6 +95,21 @@ final class BookShelfEndpoints {
         }
         remove(store, accountId(req), ids);
         return null;
+    }
+
+    /**
+     * A book on the account's shelf was opened: its shelf entry loses the recommend mark
+     * ("_recommended"). 10010 when the book isn't on the shelf. No data.
+     */
+    private static Object viewed(ServerRequest req, Store store) {
+        String productId = req.require("product_id");
+        for (JsonObject entry : store.findAll("book_shelf", "_account_id", accountId(req))) {
+            if (productId.equals(Store.text(entry, "product_id"))) {
+                entry.remove("_recommended");
+                return null;
+            }
+        }
+        throw ApiError.notFound("book " + productId + " on the shelf");
     }
 
     private static void remove(Store store, String account, Set<String> productIds) {

@@ -3,7 +3,12 @@
  */
 package stubs.server;
 
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+
+import java.util.ArrayList;
+import java.util.List;
 
 import stubs.server.ApiServer.Access;
 
@@ -18,6 +23,124 @@ final class CommentEndpoints {
 
     static void register(ApiServer server) {
         server.post("/api/comment/create", Access.MOBILE, CommentEndpoints::create);
+        server.get("/api/comment/list", Access.SESSION, CommentEndpoints::list);
+        server.get("/api/comment/hot_comment_list", Access.SESSION, CommentEndpoints::hot);
+        server.post("/api/comment/like", Access.LOGIN, CommentEndpoints::like);
+        server.post("/api/comment/delete", Access.LOGIN, CommentEndpoints::delete);
+    }
+
+    /** The live (not deleted) comments of a product. */
+    private static List<JsonObject> live(Store store, String productId) {
+        List<JsonObject> rows = new ArrayList<>();
+        for (JsonObject row : store.findAll("comments", "product_id", productId)) {
+            if (!Store.flag(row, "_deleted")) {
+                rows.add(row);
+            }
+        }
+        return rows;
+    }
+
+    /**
+     * A comment as the account sees it: own and liked for it, and the comment it replies to
+     * (parent_status 3 when that one was deleted).
+     */
+    private static JsonObject seen(Store store, JsonObject account, JsonObject row) {
+        String accountId = Store.text(account, "id");
+        JsonObject view = Store.view(row);
+        view.addProperty("own", accountId.equals(Store.text(row, "account_id")));
+        view.addProperty("liked", likes(row).contains(accountId));
+        view.addProperty("like_count", likes(row).size());
+        JsonObject parent = store.find("comments", "id", Store.text(row, "parent_id"));
+        if (parent != null) {
+            view.addProperty("parent_account_id", Store.text(parent, "account_id"));
+            view.addProperty("parent_nick_name", Store.text(parent, "nick_name"));
+            view.addProperty("parent_portrait_url", Store.text(parent, "portrait_url"));
+            view.addProperty("parent_content", Store.text(parent, "content"));
+            view.addProperty("parent_created_at", parent.get("created_at").getAsLong());
+            view.addProperty("parent_like_count", likes(parent).size());
+            view.addProperty("parent_liked", likes(parent).contains(accountId));
+            view.addProperty("parent_own", accountId.equals(Store.text(parent, "account_id")));
+            view.addProperty("parent_status", Store.flag(parent, "_deleted") ? 3 : 0);
+        }
+        return view;
+    }
+
+    private static List<String> likes(JsonObject row) {
+        List<String> ids = new ArrayList<>();
+        if (row.has("_likes")) {
+            for (JsonElement id : row.getAsJsonArray("_likes")) {
+                ids.add(id.getAsString());
+            }
+        }
+        return ids;
+    }
+
+    /** {comment_count, has_more, comment_list}: one page of the product's comments, newest first, below start. */
+    private static Object list(ServerRequest req, Store store) {
+        List<JsonObject> rows = live(store, req.require("product_id"));
+        Page page = Page.before(req, store, rows, "sort_number");
+        JsonArray list = new JsonArray();
+        for (JsonObject row : page.rows) {
+            list.add(seen(store, req.account(), row));
+        }
+        JsonObject out = new JsonObject();
+        out.addProperty("comment_count", rows.size());
+        out.addProperty("comment_count_general", String.valueOf(rows.size()));
+        out.addProperty("has_more", page.hasMore);
+        out.add("comment_list", list);
+        return out;
+    }
+
+    /** {hot_comment_list}: the product's liked comments, most likes first, at most config "hot_comment_size" (3). */
+    private static Object hot(ServerRequest req, Store store) {
+        List<JsonObject> rows = new ArrayList<>();
+        for (JsonObject row : live(store, req.require("product_id"))) {
+            if (!likes(row).isEmpty()) {
+                rows.add(row);
+            }
+        }
+        rows.sort((a, b) -> likes(b).size() - likes(a).size());
+        JsonArray list = new JsonArray();
+        for (JsonObject row : rows.subList(0, Math.min(rows.size(), store.configInt("hot_comment_size", 3)))) {
+            list.add(seen(store, req.account(), row));
+        }
+        JsonObject out = new JsonObject();
+        out.add("hot_comment_list", list);
+        return out;
+    }
+
+    private static JsonObject comment(Store store, ServerRequest req) {
+        String id = req.require("comment_id");
+        JsonObject row = store.find("comments", "id", id);
+        if (row == null || Store.flag(row, "_deleted")) {
+            throw ApiError.notFound("comment " + id);
+        }
+        return row;
+    }
+
+    /** The account likes the comment (once); no data. */
+    private static Object like(ServerRequest req, Store store) {
+        JsonObject row = comment(store, req);
+        String accountId = Store.text(req.account(), "id");
+        synchronized (store) {
+            if (!likes(row).contains(accountId)) {
+                if (!row.has("_likes")) {
+                    row.add("_likes", new JsonArray());
+                }
+                row.getAsJsonArray("_likes").add(accountId);
+            }
+        }
+        return null;
+    }
+
+    /** Deletes the account's own comment (10010 for another's); no data. */
+    private static Object delete(ServerRequest req, Store store) {
+        JsonObject row = comment(store, req);
+        if (!Store.text(req.account(), "id").equals(Store.text(row, "account_id"))) {
+            throw ApiError.notFound("comment " + Store.text(row, "id") + " of this account");
+        }
+        row.addProperty("_deleted", true);
+        return null;
     }
 
     /**

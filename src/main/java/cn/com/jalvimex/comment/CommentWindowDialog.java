@@ -112,7 +112,7 @@ public class CommentWindowDialog extends DialogFragment {
     View mEmojiContainer;
 
     private EmojiReceiver emojiReceiver;
-    private KeyboardWatcher keyboardWatcher;
+    private KeyboardVisibilityListener keyboardWatcher;
 
     private JsBridgeHandler callback;
     private UpdateListener updateListener;
@@ -431,8 +431,8 @@ public class CommentWindowDialog extends DialogFragment {
 
         // The keyboard watcher is attached to the host activity. Its layout listener is removed in
         // onDestroyView.
-        keyboardWatcher = KeyboardWatcher.attachActivity(getActivity());
-        keyboardWatcher.setListener(new KeyboardVisibilityListener());
+        keyboardWatcher = KeyboardVisibilityListener.attachActivity(getActivity());
+        keyboardWatcher.setListener(new KeyboardStateListener());
 
         etInputComment.setMovementMethod(ScrollingMovementMethod.getInstance());
     }
@@ -445,7 +445,7 @@ public class CommentWindowDialog extends DialogFragment {
             // The loading dialog is opened only for logged-in non-anonymous users, matching where
             // submitComment and onError show their messages.
             if (UserManager.getInstance().isLoggedInNonAnonymous()) {
-                LoadingDialogManager.getInstance().showLoading();
+                LoadingDialogManager.getInstance().show();
             }
             submitComment(commentContent);
         } else if (v.getId() == R.id.iv_close_window) {
@@ -594,7 +594,7 @@ public class CommentWindowDialog extends DialogFragment {
         }
     }
 
-    private class KeyboardVisibilityListener implements KeyboardWatcher.KeyboardVisibilityCallback {
+    private class KeyboardStateListener implements KeyboardVisibilityListener.KeyboardVisibilityCallback {
 
         @Override
         public void onKeyboardStateChanged(boolean visible, int heightDiff) {

@@ -6,8 +6,8 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import cn.com.jalvimex.biz.core.model.CommentBean;
 import cn.com.jalvimex.comment.adapter.CommentAdapter;
-import cn.com.jalvimex.comment.model.CommentResponse;
 
 import com.selrovel.core.ui.divider.ListSpaceDivider;
 
@@ -56,7 +56,7 @@ public class NewsDetailCommentDivider extends ListSpaceDivider {
                 continue;
             }
             // Divider only between two consecutive comments
-            if ((object instanceof CommentResponse) && (nextObject instanceof CommentResponse)) {
+            if ((object instanceof CommentBean) && (nextObject instanceof CommentBean)) {
                 RecyclerView.LayoutParams params = (RecyclerView.LayoutParams) child.getLayoutParams();
                 // The line fills the gap reserved by getItemOffsets. With bottom 300, margin 0 and
                 // size 1.5, it spans 300 to 301 because the size is truncated.
@@ -89,7 +89,7 @@ public class NewsDetailCommentDivider extends ListSpaceDivider {
                 return;
             }
 
-            if ((object instanceof CommentResponse) && (nextObject instanceof CommentResponse)) {
+            if ((object instanceof CommentBean) && (nextObject instanceof CommentBean)) {
                 // Same truncated height that drawHorizontal paints.
                 outRect.set(0, 0, 0, (int) dividerSize);
             }

@@ -21,7 +21,6 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
-import cn.com.jalvimex.biz.core.model.ArticleBean;
 import cn.com.jalvimex.biz.core.model.harvest.BookBean;
 import cn.com.jalvimex.biz.core.network.compatible.LoadViewHolder;
 import cn.com.jalvimex.biz.core.ui.dialog.BaseDialogFragment;
@@ -67,8 +66,8 @@ public class ShortVideoCommentDialogFragment extends BaseDialogFragment implemen
         // A zero count leaves the header text and the callback untouched.
         if (commentBean.getComment_count() > 0) {
             tvCommentNum.setText(commentBean.getComment_count_general());
-            if (callback != null) {
-                callback.onData(commentBean.getComment_count_general());
+            if (mCallback != null) {
+                mCallback.onData(commentBean.getComment_count_general());
             }
         }
         // The first response creates the adapter and its empty view. Later responses reset the
@@ -91,13 +90,14 @@ public class ShortVideoCommentDialogFragment extends BaseDialogFragment implemen
         }
     }
 
-    // The request key is always empty; nothing is taken from the book
+    // The request key is the book's product id, the id the comment list and create calls take;
+    // empty while no book was passed
     private String buildRequestKey(BookBean bookBean) {
-        String code = "";
+        String code = bookBean == null ? "" : bookBean.getProduct_id();
         return code;
     }
 
-    public static ShortVideoCommentDialogFragment newInstance(ArticleBean dataBean) {
+    public static ShortVideoCommentDialogFragment newInstance(BookBean dataBean) {
         ShortVideoCommentDialogFragment f = new ShortVideoCommentDialogFragment();
         Bundle args = new Bundle();
         args.putSerializable("data", dataBean);
@@ -132,8 +132,8 @@ public class ShortVideoCommentDialogFragment extends BaseDialogFragment implemen
     public void onUpdateComment() {
         // Reloads without the loading view, so the current list stays visible.
         loadComments(false);
-        if (callback != null) {
-            callback.onAttach();
+        if (mCallback != null) {
+            mCallback.onAttach();
         }
     }
 

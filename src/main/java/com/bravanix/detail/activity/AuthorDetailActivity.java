@@ -83,7 +83,7 @@ public class AuthorDetailActivity extends AuthorDetailSuperActivity implements O
             worksAdapter.setOnItemClickListener(this);
         } else {
             updateFriendSection(response);
-            worksAdapter.setResponse(response);
+            worksAdapter.refreshWorks(response);
             authorHeader.setBookCount(response.getDetail().getWritings_num());
         }
         bindAuthorInfo(response);

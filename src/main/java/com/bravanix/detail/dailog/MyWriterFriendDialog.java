@@ -146,7 +146,7 @@ public class MyWriterFriendDialog extends BaseBottomDialogFragment implements Vi
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // Called before onCreateView so the style applies to the created dialog.
-        setStyle(R.style.TransparentDialog, 0);
+        setStyle(STYLE_NORMAL, R.style.TransparentDialog);
 
         Bundle bundle = getArguments();
         if(bundle !=null){

@@ -110,6 +110,10 @@ public class CommentAdapter extends BaseRecyclerAdapter implements LoadMoreListe
             // The page is still appended below even when has_more is false.
             info.setState(2);
         }
+        // A page without a comment list adds nothing.
+        if (commentResponse.getComments() == null) {
+            return;
+        }
         // Taken before addAll so the inserted range starts at the old size. Later pages add only
         // regular comments, never hot ones.
         int start = getDataSize();

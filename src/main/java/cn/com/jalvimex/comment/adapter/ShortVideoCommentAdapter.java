@@ -20,6 +20,7 @@ public class ShortVideoCommentAdapter extends CommentAdapter {
 
     @Override
     protected String getProductId(BookBean book) {
-        return "";
+        // Load-more pages use the same product id as the first page, empty without a book.
+        return book == null ? "" : book.getProduct_id();
     }
 }

@@ -1,0 +1,374 @@
+package com.bravanix.detail.activity;
+
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Build;
+import android.os.Bundle;
+import android.text.TextUtils;
+import android.view.LayoutInflater;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.ViewStub;
+import android.view.WindowInsets;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.viewpager.widget.PagerAdapter;
+import androidx.viewpager.widget.ViewPager;
+
+import butterknife.BindView;
+import butterknife.ButterKnife;
+import butterknife.OnClick;
+
+import cn.com.jalvimex.biz.core.DailyActivity;
+import cn.com.jalvimex.biz.core.image.options.RequestOptionsCache;
+import cn.com.jalvimex.biz.core.model.harvest.RecommendElementBean;
+import cn.com.jalvimex.biz.core.network.compatible.ApiRegistry;
+import cn.com.jalvimex.biz.core.network.compatible.EmptyLoadCallback;
+import cn.com.jalvimex.biz.core.share.ShareManager;
+import cn.com.jalvimex.biz.core.share.UmengShareBean;
+
+import com.google.android.exoplayer2.Player;
+import com.google.android.exoplayer2.SimpleExoPlayer;
+import com.obribex.view.ratio.RatioFrameLayout;
+import com.bravanix.detail.R;
+import com.bravanix.detail.R2;
+import com.bravanix.detail.bean.DraftDetailBean;
+import com.bravanix.detail.request.DraftDetailRequest;
+import com.bravanix.payment.HarvestPaymentDialog;
+import com.bravanix.payment.PayResultListener;
+import com.selrovel.core.common.glide.GlideApp;
+import com.selrovel.core.utils.throttle.ThrottleGuard;
+
+import zjol.com.cn.player.manager.ad.AdPlayerManager;
+import zjol.com.cn.player.manager.ad.AdPlayerView;
+import zjol.com.cn.player.utils.media.CacheFactory;
+import zjol.com.cn.tab_layout.SlidingTabLayout;
+
+/**
+ * Detail page of one video article: the poster with a play button, an intro tab with the title and
+ * summary, and a buy button while the video is paid and not bought. The article id comes from the
+ * "id" extra or from the URI's "id" query parameter.
+ */
+public class VideoDetailActivity extends DailyActivity {
+    @BindView(R2.id.detail_container)
+    RelativeLayout mContainer;
+    @BindView(R2.id.iv_image)
+    ImageView ivImage;
+    @BindView(R2.id.iv_play)
+    ImageView ivPlay;
+    @BindView(R2.id.video_container)
+    RatioFrameLayout mVideoContainer;
+    @BindView(R2.id.tabLayout)
+    SlidingTabLayout mTabLayout;
+    @BindView(R2.id.viewpager)
+    ViewPager mViewPager;
+    @BindView(R2.id.tv_write_comment)
+    TextView tvWriteComment;
+    @BindView(R2.id.tv_buy)
+    TextView tvBuy;
+    @BindView(R2.id.view_stub)
+    ViewStub viewStub;
+    @BindView(R2.id.content_container)
+    LinearLayout contentContainer;
+    @BindView(R2.id.iv_top_bar_share)
+    ImageView ivTopBarShare;
+
+    private String articleId;
+    // 视频稿件
+    private RecommendElementBean article;
+    /**
+     * Top stable inset reported by the window, used as the top margin of the back button on the
+     * error cover. It stays 0 below Lollipop or until insets arrive.
+     */
+    private int stableInsetTop;
+    // 简介页的标题和摘要
+    private TextView tvTitle;
+    private TextView tvSummary;
+    // 错误页（ViewStub 只能展开一次）
+    private View errorView;
+    /**
+     * Created on the first play and released in onDestroy. Its view is added on top of the poster.
+     */
+    private SimpleExoPlayer player;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.module_detail_activity_video);
+        ButterKnife.bind(this);
+        // articleId must be parsed before loadArticle runs.
+        parseIntent(getIntent());
+        setupInsets();
+        initView();
+        loadArticle();
+    }
+
+    private void parseIntent(Intent intent) {
+        // A non-empty query "id" overrides the extra, as on the other detail pages.
+        if (intent.getExtras() != null) {
+            articleId = intent.getExtras().getString("id", "");
+        }
+        Uri data = intent.getData();
+        if (data != null && !TextUtils.isEmpty(data.getQueryParameter("id"))) {
+            articleId = data.getQueryParameter("id");
+        }
+    }
+
+    private void setupInsets() {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
+            getWindow().getDecorView().setOnApplyWindowInsetsListener(new View.OnApplyWindowInsetsListener() {
+                @Override
+                public WindowInsets onApplyWindowInsets(View v, WindowInsets insets) {
+                    stableInsetTop = insets.getStableInsetTop();
+                    return v.onApplyWindowInsets(insets);
+                }
+            });
+        }
+    }
+
+    private void initView() {
+        // Nothing to buy or play until the detail has loaded.
+        tvBuy.setVisibility(View.GONE);
+        ivPlay.setVisibility(View.GONE);
+        tvBuy.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                if (ThrottleGuard.isRepeated()) return;
+                showPaymentDialog();
+            }
+        });
+        View introView = LayoutInflater.from(this).inflate(R.layout.module_detail_video_intro, mViewPager, false);
+        tvTitle = introView.findViewById(R.id.tv_title);
+        tvSummary = introView.findViewById(R.id.tv_summary);
+        // The adapter must be set before the tab layout reads its page titles.
+        mViewPager.setAdapter(new IntroPagerAdapter(introView, "简介"));
+        mTabLayout.setViewPager(mViewPager);
+    }
+
+    private void loadArticle() {
+        if (TextUtils.isEmpty(articleId)) return;
+        new DraftDetailRequest(new DetailCallback())
+                .setTag(this)
+                .bindLoadViewHolder(replaceLoad(contentContainer))
+                .exe(articleId);
+    }
+
+    private void bindArticle(RecommendElementBean article) {
+        this.article = article;
+        GlideApp.with(this).load(article.getFirstListPic())
+                .apply(RequestOptionsCache.getFocusOptions())
+                .into(ivImage);
+        tvTitle.setText(article.getList_title());
+        tvSummary.setText(article.getSummary());
+        boolean locked = isLocked(article);
+        tvBuy.setVisibility(locked ? View.VISIBLE : View.GONE);
+        // Once playing, the play button belongs to the player state, not to the detail.
+        if (player == null) {
+            ivPlay.setVisibility(locked || !TextUtils.isEmpty(article.getVideo_url()) ? View.VISIBLE : View.GONE);
+        }
+    }
+
+    /**
+     * Same rule as the app's inline player: a video that is not free and not bought is locked.
+     */
+    private static boolean isLocked(RecommendElementBean article) {
+        return !article.isFree() && article.getHas_buyed() == 0;
+    }
+
+    private void showPaymentDialog() {
+        if (TextUtils.isEmpty(articleId)) return;
+        HarvestPaymentDialog dialog = new HarvestPaymentDialog(articleId, null);
+        dialog.setPayResultListener(new PayResultListener() {
+            @Override
+            public void onPayResult(String code, String msg, int resultCode) {
+                // After a purchase the detail is fetched again so the buy state comes from the server.
+                if (resultCode == 0) {
+                    loadArticle();
+                }
+            }
+        });
+        dialog.show(getSupportFragmentManager(), "dialog");
+    }
+
+    /**
+     * The play button starts the video, resumes it after a pause, or replays it after the end. A
+     * locked video opens the payment dialog instead.
+     */
+    @OnClick(R2.id.iv_play)
+    public void onPlay() {
+        if (ThrottleGuard.isRepeated()) return;
+        if (article == null) return;
+        if (isLocked(article)) {
+            showPaymentDialog();
+            return;
+        }
+        if (player == null) {
+            if (TextUtils.isEmpty(article.getVideo_url())) return;
+            createPlayer(article.getVideo_url());
+        } else if (player.getPlaybackState() == Player.STATE_ENDED) {
+            player.seekTo(0);
+        }
+        player.setPlayWhenReady(true);
+        ivPlay.setVisibility(View.GONE);
+    }
+
+    private void createPlayer(String videoUrl) {
+        AdPlayerManager.Builder builder = new AdPlayerManager.Builder(this)
+                .setPlayContainer(mVideoContainer)
+                .setPlayUrl(videoUrl);
+        AdPlayerView playerView = new AdPlayerView(builder);
+        mVideoContainer.addView(playerView, new FrameLayout.LayoutParams(
+                ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
+        player = CacheFactory.getInstance().createCachedPlayer(this, videoUrl);
+        // setplayer also starts playback.
+        playerView.setplayer(player);
+        playerView.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                pausePlayer();
+            }
+        });
+        player.addListener(new Player.EventListener() {
+            @Override
+            public void onPlayerStateChanged(boolean playWhenReady, int playbackState) {
+                if (playbackState == Player.STATE_ENDED) {
+                    showPlayButton();
+                }
+            }
+        });
+    }
+
+    private void pausePlayer() {
+        if (player == null || !player.getPlayWhenReady()) return;
+        player.setPlayWhenReady(false);
+        showPlayButton();
+    }
+
+    private void showPlayButton() {
+        ivPlay.setVisibility(View.VISIBLE);
+        // The player view was added after the button, so the button must be raised above it.
+        ivPlay.bringToFront();
+    }
+
+    // 错误页：盖住内容，只留返回
+    private void showErrorView() {
+        if (errorView != null) return;
+        errorView = viewStub.inflate();
+        View ivBack = errorView.findViewById(R.id.iv_top_bar_back);
+        ((ViewGroup.MarginLayoutParams) ivBack.getLayoutParams()).topMargin = stableInsetTop;
+        ivBack.requestLayout();
+        ivBack.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                onBackPressed();
+            }
+        });
+        // Consuming every touch keeps the page underneath from reacting.
+        errorView.setOnTouchListener(new View.OnTouchListener() {
+            @Override
+            public boolean onTouch(View v, MotionEvent event) {
+                return true;
+            }
+        });
+    }
+
+    @OnClick(R2.id.iv_top_bar_back)
+    public void onBack() {
+        if (ThrottleGuard.isRepeated()) return;
+        onBackPressed();
+    }
+
+    /**
+     * Does nothing until the detail has loaded.
+     */
+    @OnClick(R2.id.iv_top_bar_share)
+    public void onShare() {
+        if (ThrottleGuard.isRepeated()) return;
+        if (article == null) return;
+        UmengShareBean shareBean = UmengShareBean.getInstance()
+                .setSingle(false)
+                .setImgUri(article.getFirstListPic())
+                .setTextContent("")
+                .setTitle(article.getList_title())
+                .setTargetUrl(article.getUrl());
+        ShareManager.create().share(shareBean);
+    }
+
+    @Override
+    public void onPause() {
+        super.onPause();
+        pausePlayer();
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        if (player != null) {
+            player.release();
+            player = null;
+        }
+        ApiRegistry.getInstance().unregister(this);
+    }
+
+    private class DetailCallback extends EmptyLoadCallback<DraftDetailBean> {
+        @Override
+        public void onSuccess(DraftDetailBean data) {
+            if (data == null || data.getArticle_detail() == null) return;
+            bindArticle(data.getArticle_detail());
+        }
+
+        @Override
+        public void onError(String message, int code) {
+            // Code 10010: the article is gone; the cover with a back button is shown.
+            if (code == 10010) {
+                showErrorView();
+            }
+        }
+    }
+
+    /**
+     * One page, the intro, made of a ready view.
+     */
+    private static class IntroPagerAdapter extends PagerAdapter {
+        private final View introView;
+        private final String title;
+
+        IntroPagerAdapter(View introView, String title) {
+            this.introView = introView;
+            this.title = title;
+        }
+
+        @Override
+        public int getCount() {
+            return 1;
+        }
+
+        @Override
+        public boolean isViewFromObject(@NonNull View view, @NonNull Object object) {
+            return view == object;
+        }
+
+        @NonNull
+        @Override
+        public Object instantiateItem(@NonNull ViewGroup container, int position) {
+            container.addView(introView);
+            return introView;
+        }
+
+        @Override
+        public void destroyItem(@NonNull ViewGroup container, int position, @NonNull Object object) {
+            container.removeView((View) object);
+        }
+
+        @Override
+        public CharSequence getPageTitle(int position) {
+            return title;
+        }
+    }
+}

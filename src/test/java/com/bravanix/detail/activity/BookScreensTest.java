@@ -1,0 +1,278 @@
+package com.bravanix.detail.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.ComponentName;
+import android.content.Intent;
+import android.content.IntentFilter;
+import android.content.pm.ApplicationInfo;
+import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import cn.com.jalvimex.biz.core.UserManager;
+import cn.com.jalvimex.biz.core.config.AppConfig;
+import cn.com.jalvimex.biz.core.http.NetworkInitializer;
+import cn.com.jalvimex.biz.core.model.SessionBean;
+import cn.com.jalvimex.biz.core.model.harvest.BookBean;
+import cn.com.jalvimex.biz.core.model.harvest.ChapterBean;
+import cn.com.jalvimex.biz.core.model.harvest.RecommendElementBean;
+import cn.com.jalvimex.biz.core.share.BottomDialogFragment;
+import cn.com.jalvimex.biz.core.share.ShareManager;
+
+import com.bravanix.detail.R;
+import com.bravanix.detail.dailog.MyWriterFriendDialog;
+import com.bravanix.detail.utils.ReaderNavigator;
+import com.bravanix.widget.util.ItemClickUtils;
+import com.google.gson.Gson;
+import com.google.gson.JsonObject;
+import com.selrovel.core.recycleView.adapter.BaseRecyclerAdapter;
+import com.selrovel.core.utils.ActivityStack;
+import com.selrovel.core.utils.AppEnvironment;
+import com.selrovel.daily.db.DatabaseManager;
+
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+import java.util.concurrent.Callable;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+
+import stubs.server.ApiServer;
+
+/**
+ * A book's detail, its chapters, its author and favourites against the stand-in API server, as
+ * the signed-in account 10001 (a reader who hasn't bought book 500001).
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h640dp")
+public class BookScreensTest {
+
+    private ApiServer server;
+    private FragmentActivity host;
+    private final List<ActivityController<?>> opened = new ArrayList<>();
+
+    @Before
+    public void setUp() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        app.getApplicationInfo().flags |= ApplicationInfo.FLAG_DEBUGGABLE;
+        AppEnvironment.init(app);
+        NetworkInitializer.init(app);
+        DatabaseManager.init(app);
+        server = new ApiServer(0).start();
+        AppConfig.getInstance().setEnvHost(server.getHost());
+        AppConfig.getInstance().setOpenHttps(false);
+        ActivityStack.getInstance().getStack().clear();
+        SessionBean session = new SessionBean();
+        session.setId("seed-session-10001");
+        session.setAccount_id("10001");
+        UserManager.getInstance().saveSession(session);
+        host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+    }
+
+    @After
+    public void tearDown() {
+        for (ActivityController<?> controller : opened) {
+            controller.pause().stop().destroy();
+        }
+        server.stop();
+        UserManager.getInstance().logout();
+    }
+
+    private static void await(Callable<Boolean> done) throws Exception {
+        long end = System.currentTimeMillis() + 20000;
+        while (!done.call()) {
+            assertTrue("timed out", System.currentTimeMillis() < end);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+            Thread.sleep(5);
+        }
+    }
+
+    private <A extends Activity> A openedScreen(Activity from, Class<A> screen) {
+        Intent intent = shadowOf(from).getNextStartedActivity();
+        assertNotNull(intent);
+        assertEquals(screen.getName(), intent.getComponent().getClassName());
+        ActivityController<A> controller = Robolectric.buildActivity(screen, intent).setup();
+        opened.add(controller);
+        return controller.get();
+    }
+
+    private BookBean book(String productId) {
+        return new Gson().fromJson(server.store().find("books", "product_id", productId), BookBean.class);
+    }
+
+    private boolean onShelf(String productId) {
+        for (JsonObject row : server.store().findAll("book_shelf", "_account_id", "10001")) {
+            if (productId.equals(row.get("product_id").getAsString())) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Test
+    public void bookDetailShowsTheBookAddsItToTheShelfAndShares() throws Exception {
+        RecommendElementBean element = new RecommendElementBean();
+        element.setProduct_id("500005");
+        ItemClickUtils.openBookDetailByElement(host, element);
+        BookDetailActivity activity = openedScreen(host, BookDetailActivity.class);
+        RecyclerView recycler = activity.findViewById(R.id.recycler);
+        await(() -> recycler.getAdapter() != null);
+        assertEquals(book("500005").getTitle(), ((TextView) activity.findViewById(R.id.tv_up_title)).getText().toString());
+
+        // Not bought and not free: the bar offers a free read and buying, and the shelf.
+        assertEquals(View.VISIBLE, activity.findViewById(R.id.ll1).getVisibility());
+        assertFalse(onShelf("500005"));
+        activity.findViewById(R.id.ll_add_book_store1).performClick();
+        await(() -> onShelf("500005"));
+        await(() -> "已加入书架".contentEquals(((TextView) activity.findViewById(R.id.tv_add_shelf1)).getText()));
+
+        activity.findViewById(R.id.iv_share).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        boolean sheet = false;
+        for (Fragment fragment : activity.getSupportFragmentManager().getFragments()) {
+            sheet |= fragment instanceof BottomDialogFragment;
+        }
+        assertTrue(sheet);
+    }
+
+    @Test
+    public void chapterListShowsWhatIsLockedAndAChapterOpensTheReader() throws Exception {
+        ReaderNavigator.openChapterList(host, book("500001"), "500001");
+        ChapterListActivity activity = openedScreen(host, ChapterListActivity.class);
+        RecyclerView recycler = activity.findViewById(R.id.recycler);
+        await(() -> recycler.getAdapter() instanceof BaseRecyclerAdapter && ((BaseRecyclerAdapter<?>) recycler.getAdapter()).getDataSize() > 0);
+
+        // The book's free chapters are open, the rest locked.
+        int free = server.store().find("books", "product_id", "500001").get("free_chapters_count").getAsInt();
+        List<Boolean> locks = new ArrayList<>();
+        List<String> ids = new ArrayList<>();
+        for (Object item : ((BaseRecyclerAdapter<?>) recycler.getAdapter()).getData()) {
+            locks.add(((ChapterBean) item).isLock());
+            ids.add(((ChapterBean) item).getChapter_id());
+        }
+        List<JsonObject> chapters = server.store().findAll("chapters", "_product_id", "500001");
+        assertTrue(ids.containsAll(Arrays.asList("50000101", "50000112")));
+        for (int i = 0; i < ids.size(); i++) {
+            int place = Integer.parseInt(ids.get(i).substring(6)) - 1;
+            assertEquals(ids.get(i), place >= free, locks.get(i));
+        }
+        assertEquals(chapters.size(), new java.util.HashSet<>(ids).size());
+
+        // A chapter opens the reader at it.
+        ComponentName reader = new ComponentName(activity, FragmentActivity.class);
+        shadowOf(activity.getPackageManager()).addActivityIfNotPresent(reader);
+        IntentFilter filter = new IntentFilter(Intent.ACTION_VIEW);
+        filter.addCategory(Intent.CATEGORY_DEFAULT);
+        filter.addDataScheme("bravanix");
+        filter.addDataAuthority("app", null);
+        filter.addDataPath("/book/reader", 0);
+        shadowOf(activity.getPackageManager()).addIntentFilterForActivity(reader, filter);
+        int second = ids.indexOf("50000102") + ((BaseRecyclerAdapter<?>) recycler.getAdapter()).getHeaderCount();
+        recycler.scrollToPosition(second);
+        await(() -> recycler.findViewHolderForAdapterPosition(second) != null);
+        recycler.findViewHolderForAdapterPosition(second).itemView.performClick();
+        Intent read = shadowOf(activity).getNextStartedActivity();
+        assertEquals("/book/reader", read.getData().getPath());
+        assertEquals("50000102", read.getData().getQueryParameter("chapter_id"));
+    }
+
+    @Test
+    public void authorPageShowsTheWritersWorksAndFriends() throws Exception {
+        ItemClickUtils.openAuthorDetail(host, "700001");
+        AuthorDetailActivity activity = openedScreen(host, AuthorDetailActivity.class);
+        RecyclerView recycler = activity.findViewById(R.id.recycler);
+        await(() -> recycler.getAdapter() instanceof BaseRecyclerAdapter && ((BaseRecyclerAdapter<?>) recycler.getAdapter()).getDataSize() > 0);
+        assertEquals("林远", ((TextView) activity.findViewById(R.id.tv_author)).getText().toString());
+        List<String> works = new ArrayList<>();
+        for (Object item : ((BaseRecyclerAdapter<?>) recycler.getAdapter()).getData()) {
+            works.add(((BookBean) item).getTitle());
+        }
+        List<String> expected = new ArrayList<>();
+        server.store().findAll("books", "author", "林远").forEach(b -> expected.add(b.get("title").getAsString()));
+        assertEquals(expected.size(), works.size());
+        assertTrue(works.containsAll(expected));
+
+        // The writer-friends sheet lists the writer's friends.
+        MyWriterFriendDialog.newInstance("700001").show(activity.getSupportFragmentManager(), "MyWriterFriendDialog");
+        shadowOf(Looper.getMainLooper()).idle();
+        MyWriterFriendDialog dialog = (MyWriterFriendDialog) activity.getSupportFragmentManager().findFragmentByTag("MyWriterFriendDialog");
+        await(() -> dialog.getView() != null && findRecycler(dialog.getView()) != null && findRecycler(dialog.getView()).getAdapter() != null);
+        assertEquals(2, findRecycler(dialog.getView()).getAdapter().getItemCount());
+    }
+
+    private static RecyclerView findRecycler(View view) {
+        if (view instanceof RecyclerView) {
+            return (RecyclerView) view;
+        }
+        if (view instanceof android.view.ViewGroup) {
+            android.view.ViewGroup group = (android.view.ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                RecyclerView found = findRecycler(group.getChildAt(i));
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void aFavouriteIsStoredAndTakenBack() throws Exception {
+        View favourite = new View(host);
+        ShareManager.toggleFavorite(favourite, "900001", 1);
+        await(() -> !server.store().findAll("favorites", "_account_id", "10001").isEmpty());
+        assertEquals("900001", server.store().findAll("favorites", "_account_id", "10001").get(0).get("id").getAsString());
+        await(favourite::isSelected);
+
+        ShareManager.toggleFavorite(favourite, "900001", 1);
+        await(() -> server.store().findAll("favorites", "_account_id", "10001").isEmpty());
+    }
+
+    @Test
+    public void videoDetailShowsTheVideosPosterAndText() throws Exception {
+        RecommendElementBean element = new RecommendElementBean();
+        element.setProduct_id("900309");
+        ItemClickUtils.openVideoDetail(host, element);
+        VideoDetailActivity activity = openedScreen(host, VideoDetailActivity.class);
+        await(() -> activity.findViewById(R.id.tv_title) != null
+                && "翻译的分寸".contentEquals(((TextView) activity.findViewById(R.id.tv_title)).getText()));
+        assertEquals("周南主讲。", ((TextView) activity.findViewById(R.id.tv_summary)).getText().toString());
+    }
+
+    @Test
+    public void imageBrowserSwipesBetweenThePagesImages() throws Exception {
+        android.os.Bundle extras = new android.os.Bundle();
+        String base = "http://" + server.getHost() + "/image?w=40&h=";
+        extras.putStringArray("image_urls", new String[]{base + "30", base + "31", base + "32"});
+        extras.putInt("image_index", 1);
+        cn.com.jalvimex.biz.core.nav.Nav.forContext(host).setExtras(extras).toPath("/detail/ImageBrowseActivity");
+        com.bravanix.detail.browser.ImageBrowseActivity activity = openedScreen(host, com.bravanix.detail.browser.ImageBrowseActivity.class);
+        androidx.viewpager.widget.ViewPager pager = activity.findViewById(R.id.pager);
+        assertEquals(3, pager.getAdapter().getCount());
+        assertEquals(1, pager.getCurrentItem());
+        assertEquals("2", ((TextView) activity.findViewById(R.id.indicator)).getText().toString());
+        pager.setCurrentItem(2);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("3", ((TextView) activity.findViewById(R.id.indicator)).getText().toString());
+    }
+}

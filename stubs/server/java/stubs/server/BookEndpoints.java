@@ -1,0 +1,190 @@
+/*
+ * Stand-in for the app's API server, for tests and local runs (stubs/server). Not part of the app.
+ */
+package stubs.server;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+
+import java.util.ArrayList;
+import java.util.Comparator;
+import java.util.List;
+
+import stubs.server.ApiServer.Access;
+
+/**
+ * A book, its chapters and its author: BookDetailRequest -> BookDetailResponse {book},
+ * ChapterListRequest -> BookChapterResponse {chapter_list}, AuthorDetailRequest ->
+ * AuthorDetailResponse {detail}, and FavoriteHelper's /api/favorite/collect. A chapter ("chapters"
+ * by _product_id, in sort_number order) is locked unless the book is free, the account bought it
+ * ("purchases" by _account_id and product_id) or it is among the book's free_chapters_count first.
+ */
+final class BookEndpoints {
+
+    private BookEndpoints() {
+    }
+
+    static void register(ApiServer server) {
+        server.get("/api/book/detail", Access.SESSION, BookEndpoints::detail);
+        server.get("/api/book/chapter_all", Access.SESSION, BookEndpoints::chapters);
+        server.get("/api/writer/detail", Access.SESSION, BookEndpoints::writer);
+        server.get("/api/writer/list", Access.SESSION, BookEndpoints::writerCircle);
+        server.post("/api/favorite/collect", Access.LOGIN, BookEndpoints::collect);
+    }
+
+    static JsonObject book(Store store, String productId) {
+        JsonObject book = store.find("books", "product_id", productId);
+        if (book == null) {
+            throw ApiError.notFound("book " + productId);
+        }
+        return book;
+    }
+
+    private static boolean owns(Store store, JsonObject account, String table, String productId) {
+        for (JsonObject row : store.findAll(table, "_account_id", Store.text(account, "id"))) {
+            if (productId.equals(Store.text(row, "product_id"))) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /** Whether the account may read the book's paid chapters. */
+    static boolean bought(Store store, JsonObject account, JsonObject book) {
+        return Store.flag(book, "free") || owns(store, account, "purchases", Store.text(book, "product_id"));
+    }
+
+    /** The book with add_bookshelf and buy for the account, and its author's page. */
+    private static Object detail(ServerRequest req, Store store) {
+        String productId = req.require("product_id");
+        JsonObject book = book(store, productId);
+        JsonObject view = HomeEndpoints.withImages(req, Store.view(book));
+        view.addProperty("add_bookshelf", owns(store, req.account(), "book_shelf", productId));
+        view.addProperty("buy", owns(store, req.account(), "purchases", productId));
+        JsonObject author = store.find("authors", "writer_name", Store.text(book, "author"));
+        if (author != null) {
+            view.addProperty("author_page", "bravanix://app/harvest/detail/author?id=" + Store.text(author, "id"));
+        }
+        JsonObject out = new JsonObject();
+        out.add("book", view);
+        return out;
+    }
+
+    /** The book's chapters in order, each with free and lock for the account. */
+    static List<JsonObject> chapterRows(Store store, String productId) {
+        List<JsonObject> rows = new ArrayList<>(store.findAll("chapters", "_product_id", productId));
+        rows.sort(Comparator.comparingLong(row -> row.get("sort_number").getAsLong()));
+        return rows;
+    }
+
+    static boolean locked(Store store, JsonObject account, JsonObject book, int index) {
+        return !bought(store, account, book) && index >= book.get("free_chapters_count").getAsInt();
+    }
+
+    private static Object chapters(ServerRequest req, Store store) {
+        String productId = req.require("product_id");
+        JsonObject book = book(store, productId);
+        List<JsonObject> rows = chapterRows(store, productId);
+        JsonArray list = new JsonArray();
+        for (int i = 0; i < rows.size(); i++) {
+            JsonObject chapter = Store.view(rows.get(i));
+            boolean locked = locked(store, req.account(), book, i);
+            chapter.addProperty("product_id", productId);
+            chapter.addProperty("book_title", Store.text(book, "title"));
+            chapter.addProperty("free", Store.flag(book, "free") || i < book.get("free_chapters_count").getAsInt());
+            chapter.addProperty("lock", locked);
+            list.add(chapter);
+        }
+        JsonObject out = new JsonObject();
+        out.add("chapter_list", list);
+        return out;
+    }
+
+    /**
+     * The author with one page of their books ("books" whose author is the writer's name, highest
+     * sort_number first, below start) and their writer friends (the "authors" its _friends name).
+     */
+    private static Object writer(ServerRequest req, Store store) {
+        String writerId = req.require("writer_id");
+        JsonObject author = store.find("authors", "id", writerId);
+        if (author == null) {
+            throw ApiError.notFound("writer " + writerId);
+        }
+        JsonObject detail = HomeEndpoints.withImages(req, Store.view(author));
+        Page page = Page.before(req, store, store.findAll("books", "author", Store.text(author, "writer_name")), "sort_number");
+        JsonArray books = new JsonArray();
+        for (JsonObject book : page.rows) {
+            books.add(HomeEndpoints.withImages(req, Store.view(book)));
+        }
+        detail.add("book_list", books);
+        detail.addProperty("has_more", page.hasMore);
+        JsonArray friends = new JsonArray();
+        if (author.has("_friends")) {
+            for (com.google.gson.JsonElement id : author.getAsJsonArray("_friends")) {
+                JsonObject friend = store.find("authors", "id", id.getAsString());
+                if (friend != null) {
+                    friends.add(HomeEndpoints.withImages(req, Store.view(friend)));
+                }
+            }
+        }
+        detail.add("friend_list", friends);
+        detail.addProperty("writers_num", friends.size());
+        JsonObject out = new JsonObject();
+        out.add("detail", detail);
+        return out;
+    }
+
+    /** WriterCircleResponse {writer_circle: {writer_name, writers_num, writers_list}}: the writer's friends. */
+    private static Object writerCircle(ServerRequest req, Store store) {
+        String writerId = req.require("writer_id");
+        JsonObject author = store.find("authors", "id", writerId);
+        if (author == null) {
+            throw ApiError.notFound("writer " + writerId);
+        }
+        JsonArray writers = new JsonArray();
+        if (author.has("_friends")) {
+            int place = author.getAsJsonArray("_friends").size();
+            for (com.google.gson.JsonElement id : author.getAsJsonArray("_friends")) {
+                JsonObject friend = store.find("authors", "id", id.getAsString());
+                if (friend != null) {
+                    JsonObject view = HomeEndpoints.withImages(req, Store.view(friend));
+                    view.addProperty("sort_number", place--);
+                    writers.add(view);
+                }
+            }
+        }
+        JsonObject circle = new JsonObject();
+        circle.addProperty("writer_name", Store.text(author, "writer_name"));
+        circle.addProperty("writers_num", writers.size());
+        circle.add("writers_list", writers);
+        JsonObject out = new JsonObject();
+        out.add("writer_circle", circle);
+        return out;
+    }
+
+    /**
+     * Adds (action true) or removes the account's favourite of id (an article or a book) in
+     * "favorites"; no data.
+     */
+    private static Object collect(ServerRequest req, Store store) {
+        String id = req.require("id");
+        boolean add = Boolean.parseBoolean(req.require("action"));
+        String category = req.param("category", "");
+        if (store.find("articles", "id", id) == null && store.find("books", "product_id", id) == null) {
+            throw ApiError.notFound("content " + id);
+        }
+        String accountId = Store.text(req.account(), "id");
+        synchronized (store) {
+            store.table("favorites").removeIf(row -> accountId.equals(Store.text(row, "_account_id")) && id.equals(Store.text(row, "id")));
+            if (add) {
+                JsonObject row = new JsonObject();
+                row.addProperty("_account_id", accountId);
+                row.addProperty("id", id);
+                row.addProperty("category", category);
+                row.addProperty("sort_number", store.nextNumber("favorites", "sort_number"));
+                store.insert("favorites", row);
+            }
+        }
+        return null;
+    }
+}
