@@ -18,7 +18,6 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
-import androidx.viewpager.widget.PagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
 import butterknife.BindView;
@@ -27,6 +26,8 @@ import butterknife.OnClick;
 
 import cn.com.jalvimex.biz.core.DailyActivity;
 import cn.com.jalvimex.biz.core.image.options.RequestOptionsCache;
+import cn.com.jalvimex.biz.core.color.JsonUtils;
+import cn.com.jalvimex.biz.core.model.harvest.BookBean;
 import cn.com.jalvimex.biz.core.model.harvest.RecommendElementBean;
 import cn.com.jalvimex.biz.core.network.compatible.ApiRegistry;
 import cn.com.jalvimex.biz.core.network.compatible.EmptyLoadCallback;
@@ -36,8 +37,13 @@ import cn.com.jalvimex.biz.core.share.UmengShareBean;
 import com.google.android.exoplayer2.Player;
 import com.google.android.exoplayer2.SimpleExoPlayer;
 import com.obribex.view.ratio.RatioFrameLayout;
+import cn.com.jalvimex.comment.CommentWindowDialog;
+import cn.com.jalvimex.comment.VideoCommentFragment;
+import cn.com.jalvimex.comment.model.CommentDialogBean;
+
 import com.bravanix.detail.R;
 import com.bravanix.detail.R2;
+import com.bravanix.detail.adapter.VideoPagerAdapter;
 import com.bravanix.detail.bean.DraftDetailBean;
 import com.bravanix.detail.request.DraftDetailRequest;
 import com.bravanix.payment.HarvestPaymentDialog;
@@ -90,6 +96,8 @@ public class VideoDetailActivity extends DailyActivity {
     // 简介页的标题和摘要
     private TextView tvTitle;
     private TextView tvSummary;
+    // 评论页
+    private VideoCommentFragment commentFragment;
     // 错误页（ViewStub 只能展开一次）
     private View errorView;
     /**
@@ -143,11 +151,30 @@ public class VideoDetailActivity extends DailyActivity {
                 showPaymentDialog();
             }
         });
-        View introView = LayoutInflater.from(this).inflate(R.layout.module_detail_video_intro, mViewPager, false);
-        tvTitle = introView.findViewById(R.id.tv_title);
-        tvSummary = introView.findViewById(R.id.tv_summary);
-        // The adapter must be set before the tab layout reads its page titles.
-        mViewPager.setAdapter(new IntroPagerAdapter(introView, "简介"));
+        tvTitle = findViewById(R.id.tv_title);
+        tvSummary = findViewById(R.id.tv_summary);
+        tvWriteComment.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                if (ThrottleGuard.isRepeated() || commentFragment == null) return;
+                CommentWindowDialog.newInstance(new CommentDialogBean(articleId))
+                        .setUpdateListener(commentFragment)
+                        .show(getSupportFragmentManager(), "CommentWindowDialog");
+            }
+        });
+    }
+
+    /**
+     * The comment tab, once the article is known: VideoCommentFragment lists and refreshes the
+     * article's comments.
+     */
+    private void setupTabs(RecommendElementBean article) {
+        if (commentFragment != null) return;
+        Bundle arguments = new Bundle();
+        arguments.putSerializable(VideoCommentFragment.BOOK_BEAN_KEY, JsonUtils.convert(article, BookBean.class));
+        VideoPagerAdapter pagerAdapter = new VideoPagerAdapter(getSupportFragmentManager(), this);
+        commentFragment = (VideoCommentFragment) pagerAdapter.addFragment(VideoCommentFragment.class, "评论", arguments);
+        mViewPager.setAdapter(pagerAdapter);
         mTabLayout.setViewPager(mViewPager);
     }
 
@@ -166,6 +193,7 @@ public class VideoDetailActivity extends DailyActivity {
                 .into(ivImage);
         tvTitle.setText(article.getList_title());
         tvSummary.setText(article.getSummary());
+        setupTabs(article);
         boolean locked = isLocked(article);
         tvBuy.setVisibility(locked ? View.VISIBLE : View.GONE);
         // Once playing, the play button belongs to the player state, not to the detail.
@@ -329,46 +357,6 @@ public class VideoDetailActivity extends DailyActivity {
             if (code == 10010) {
                 showErrorView();
             }
-        }
-    }
-
-    /**
-     * One page, the intro, made of a ready view.
-     */
-    private static class IntroPagerAdapter extends PagerAdapter {
-        private final View introView;
-        private final String title;
-
-        IntroPagerAdapter(View introView, String title) {
-            this.introView = introView;
-            this.title = title;
-        }
-
-        @Override
-        public int getCount() {
-            return 1;
-        }
-
-        @Override
-        public boolean isViewFromObject(@NonNull View view, @NonNull Object object) {
-            return view == object;
-        }
-
-        @NonNull
-        @Override
-        public Object instantiateItem(@NonNull ViewGroup container, int position) {
-            container.addView(introView);
-            return introView;
-        }
-
-        @Override
-        public void destroyItem(@NonNull ViewGroup container, int position, @NonNull Object object) {
-            container.removeView((View) object);
-        }
-
-        @Override
-        public CharSequence getPageTitle(int position) {
-            return title;
         }
     }
 }
