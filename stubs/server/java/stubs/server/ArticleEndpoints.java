@@ -3,6 +3,7 @@
  */
 package stubs.server;
 
+import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
@@ -13,7 +14,9 @@ import stubs.server.ApiServer.Access;
 /**
  * Articles: the detail the article page asks for (DraftDetailRequest -> DraftDetailBean
  * {article_detail}), whose url is the article's web page on this server, and that page, an HTML
- * document made from the article's title, summary and pictures.
+ * document made from the article's title, summary and pictures; and reports on an article: the
+ * report tags ("complaint_tags") and a report ("complaints": the account, the article's id and the
+ * tag ids).
  */
 final class ArticleEndpoints {
 
@@ -23,6 +26,38 @@ final class ArticleEndpoints {
     static void register(ApiServer server) {
         server.get("/api/article/detail", Access.SESSION, ArticleEndpoints::detail);
         server.get("/article/page", Access.PUBLIC, ArticleEndpoints::page);
+        server.get("/api/complaint/tag_list", Access.SESSION, ArticleEndpoints::reportTags);
+        server.post("/api/complaint/create", Access.SESSION, ArticleEndpoints::report);
+    }
+
+    /** ReportResponse {tag_list: [{id, tag}]}, in table order. */
+    private static Object reportTags(ServerRequest req, Store store) {
+        JsonArray tags = new JsonArray();
+        for (JsonObject row : store.table("complaint_tags")) {
+            tags.add(Store.view(row));
+        }
+        JsonObject out = new JsonObject();
+        out.add("tag_list", tags);
+        return out;
+    }
+
+    /** Stores a report: article_id (required) and tags (required, tag ids joined by commas, each a known tag). No data. */
+    private static Object report(ServerRequest req, Store store) {
+        String articleId = req.require("article_id");
+        JsonArray tags = new JsonArray();
+        for (String tag : req.require("tags").split(",")) {
+            if (store.find("complaint_tags", "id", tag.trim()) == null) {
+                throw ApiError.badParam("tags");
+            }
+            tags.add(tag.trim());
+        }
+        JsonObject row = new JsonObject();
+        row.addProperty("_account_id", Store.text(req.account(), "id"));
+        row.addProperty("article_id", articleId);
+        row.add("tags", tags);
+        row.addProperty("created_at", System.currentTimeMillis());
+        store.insert("complaints", row);
+        return null;
     }
 
     private static JsonObject article(ServerRequest req, Store store, String idParam) {

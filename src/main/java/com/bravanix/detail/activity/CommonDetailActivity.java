@@ -26,6 +26,7 @@ import cn.com.jalvimex.biz.core.model.harvest.RecommendElementBean;
 import cn.com.jalvimex.biz.core.nav.Nav;
 import cn.com.jalvimex.biz.core.network.compatible.ApiRegistry;
 import cn.com.jalvimex.biz.core.network.compatible.EmptyLoadCallback;
+import cn.com.jalvimex.biz.core.share.CUSTOM_SHARE_MEDIA;
 import cn.com.jalvimex.biz.core.share.ShareManager;
 import cn.com.jalvimex.biz.core.share.UmengShareBean;
 import cn.com.jalvimex.biz.core.web.SoftInputResizer;
@@ -347,7 +348,8 @@ public class CommonDetailActivity extends DailyActivity {
                 .setImgUri(coverUrl)
                 .setTextContent("")
                 .setTitle(title)
-                .setTargetUrl(targetUrl);
+                .setTargetUrl(targetUrl)
+                .addCustomShareMediaType(CUSTOM_SHARE_MEDIA.COPY_LINK);
         ShareManager.create().share(shareBean);
     }
 
