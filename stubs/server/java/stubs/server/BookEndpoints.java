@@ -30,6 +30,166 @@ final class BookEndpoints {
         server.get("/api/writer/detail", Access.SESSION, BookEndpoints::writer);
         server.get("/api/writer/list", Access.SESSION, BookEndpoints::writerCircle);
         server.post("/api/favorite/collect", Access.LOGIN, BookEndpoints::collect);
+        server.get("/api/book/content", Access.SESSION, BookEndpoints::content);
+        server.get("/api/book/bookmark", Access.SESSION, BookEndpoints::bookmarks);
+        server.get("/api/book/bookmark_of_chapter", Access.SESSION, BookEndpoints::chapterBookmarks);
+        server.post("/api/book/add_bookmark", Access.SESSION, BookEndpoints::addBookmark);
+        server.post("/api/book/remove_bookmark", Access.SESSION, BookEndpoints::removeBookmark);
+        server.post("/api/book/add_read_log", Access.SESSION, BookEndpoints::addReadLog);
+    }
+
+    /** md5 of the parts joined by "%%", as the app signs its reader calls with config "token_salt" last. */
+    private static String token(Store store, String... parts) {
+        StringBuilder text = new StringBuilder();
+        for (String part : parts) {
+            text.append(part).append("%%");
+        }
+        text.append(store.configText("token_salt"));
+        try {
+            byte[] digest = java.security.MessageDigest.getInstance("MD5").digest(text.toString().getBytes(java.nio.charset.StandardCharsets.UTF_8));
+            StringBuilder hex = new StringBuilder();
+            for (byte b : digest) {
+                hex.append(String.format("%02x", b));
+            }
+            return hex.toString();
+        } catch (java.security.NoSuchAlgorithmException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    private static void checkToken(ServerRequest req, Store store, String... parts) {
+        if (!token(store, parts).equalsIgnoreCase(req.require("token"))) {
+            throw ApiError.badParam("token");
+        }
+    }
+
+    private static JsonObject chapterRef(JsonObject chapter) {
+        if (chapter == null) {
+            return null;
+        }
+        JsonObject ref = new JsonObject();
+        ref.add("chapter_id", chapter.get("chapter_id"));
+        ref.add("chapter_name", chapter.get("chapter_name"));
+        return ref;
+    }
+
+    /**
+     * DataChapterInfo {chapter_info}: one chapter with its neighbours and counts; its text (each line
+     * of _content a <p>) only when it isn't locked for the account.
+     */
+    private static Object content(ServerRequest req, Store store) {
+        String productId = req.require("product_id");
+        String chapterId = req.require("chapter_id");
+        checkToken(req, store, productId, chapterId, req.require("timestamp"));
+        JsonObject book = book(store, productId);
+        List<JsonObject> rows = chapterRows(store, productId);
+        int index = -1;
+        for (int i = 0; i < rows.size(); i++) {
+            if (chapterId.equals(Store.text(rows.get(i), "chapter_id"))) {
+                index = i;
+            }
+        }
+        if (index < 0) {
+            throw ApiError.notFound("chapter " + chapterId);
+        }
+        JsonObject info = Store.view(rows.get(index));
+        boolean locked = locked(store, req.account(), book, index);
+        info.addProperty("lock", locked);
+        info.addProperty("free", Store.flag(book, "free") || index < book.get("free_chapters_count").getAsInt());
+        if (!locked) {
+            StringBuilder html = new StringBuilder();
+            for (String line : Store.text(rows.get(index), "_content").split("\n")) {
+                html.append("<p>").append(line.replace("&", "&amp;").replace("<", "&lt;")).append("</p>");
+            }
+            info.addProperty("content", html.toString());
+        }
+        info.add("prev_chapter", chapterRef(index > 0 ? rows.get(index - 1) : null));
+        info.add("next_chapter", chapterRef(index + 1 < rows.size() ? rows.get(index + 1) : null));
+        info.addProperty("chapter_total_count", rows.size());
+        info.addProperty("prev_all_total_count", index);
+        JsonObject out = new JsonObject();
+        out.add("chapter_info", info);
+        return out;
+    }
+
+    private static List<JsonObject> ownBookmarks(ServerRequest req, Store store, String productId, String chapterId) {
+        List<JsonObject> rows = new ArrayList<>();
+        for (JsonObject row : store.findAll("bookmarks", "_account_id", Store.text(req.account(), "id"))) {
+            if (productId.equals(Store.text(row, "product_id")) && (chapterId == null || chapterId.equals(Store.text(row, "chapter_id")))) {
+                rows.add(row);
+            }
+        }
+        return rows;
+    }
+
+    /** DataBookmarks {has_more, bookmarks}: one page of the account's bookmarks in the book, newest first. */
+    private static Object bookmarks(ServerRequest req, Store store) {
+        return Page.before(req, store, ownBookmarks(req, store, req.require("product_id"), null), "sort_number").toJson("bookmarks");
+    }
+
+    private static Object chapterBookmarks(ServerRequest req, Store store) {
+        List<JsonObject> rows = ownBookmarks(req, store, req.require("product_id"), req.require("chapter_id"));
+        JsonArray list = new JsonArray();
+        for (JsonObject row : rows) {
+            list.add(Store.view(row));
+        }
+        JsonObject out = new JsonObject();
+        out.addProperty("has_more", false);
+        out.add("bookmarks", list);
+        return out;
+    }
+
+    /** A bookmark at position of a chapter (one per place), with the chapter's and book's names; no data. */
+    private static Object addBookmark(ServerRequest req, Store store) {
+        String productId = req.require("product_id");
+        String chapterId = req.require("chapter_id");
+        String position = req.require("position");
+        JsonObject book = book(store, productId);
+        JsonObject chapter = store.find("chapters", "chapter_id", chapterId);
+        if (chapter == null || !productId.equals(Store.text(chapter, "_product_id"))) {
+            throw ApiError.notFound("chapter " + chapterId);
+        }
+        for (JsonObject row : ownBookmarks(req, store, productId, chapterId)) {
+            if (position.equals(Store.text(row, "position"))) {
+                return null;
+            }
+        }
+        JsonObject row = new JsonObject();
+        row.addProperty("_account_id", Store.text(req.account(), "id"));
+        row.addProperty("product_id", productId);
+        row.addProperty("chapter_id", chapterId);
+        row.addProperty("position", Integer.parseInt(position));
+        row.addProperty("content", req.param("content", ""));
+        row.addProperty("book_title", Store.text(book, "title"));
+        row.addProperty("chapter_name", Store.text(chapter, "chapter_name"));
+        row.addProperty("sort_number", store.nextNumber("bookmarks", "sort_number"));
+        store.insert("bookmarks", row);
+        return null;
+    }
+
+    private static Object removeBookmark(ServerRequest req, Store store) {
+        String position = req.require("position");
+        store.table("bookmarks").removeAll(ownBookmarks(req, store, req.require("product_id"), req.require("chapter_id")).stream()
+                .filter(row -> position.equals(Store.text(row, "position"))).collect(java.util.stream.Collectors.toList()));
+        return null;
+    }
+
+    /** Keeps where the account is in the book ("read_logs"); book detail answers it as book_read_log. */
+    private static Object addReadLog(ServerRequest req, Store store) {
+        String productId = req.require("product_id");
+        String chapterId = req.require("chapter_id");
+        String position = req.require("position");
+        checkToken(req, store, productId, chapterId, position);
+        book(store, productId);
+        String accountId = Store.text(req.account(), "id");
+        store.table("read_logs").removeIf(row -> accountId.equals(Store.text(row, "_account_id")) && productId.equals(Store.text(row, "product_id")));
+        JsonObject row = new JsonObject();
+        row.addProperty("_account_id", accountId);
+        row.addProperty("product_id", productId);
+        row.addProperty("chapter_id", chapterId);
+        row.addProperty("position", Integer.parseInt(position));
+        store.insert("read_logs", row);
+        return null;
     }
 
     static JsonObject book(Store store, String productId) {
@@ -61,6 +221,11 @@ final class BookEndpoints {
         JsonObject view = HomeEndpoints.withImages(req, Store.view(book));
         view.addProperty("add_bookshelf", owns(store, req.account(), "book_shelf", productId));
         view.addProperty("buy", owns(store, req.account(), "purchases", productId));
+        for (JsonObject log : store.findAll("read_logs", "_account_id", Store.text(req.account(), "id"))) {
+            if (productId.equals(Store.text(log, "product_id"))) {
+                view.add("book_read_log", Store.view(log));
+            }
+        }
         JsonObject author = store.find("authors", "writer_name", Store.text(book, "author"));
         if (author != null) {
             view.addProperty("author_page", "bravanix://app/harvest/detail/author?id=" + Store.text(author, "id"));

@@ -121,6 +121,12 @@ public class Store {
         return UUID.randomUUID().toString().replace("-", "");
     }
 
+    /** A text setting from the seed's "config", or null. */
+    public synchronized String configText(String key) {
+        JsonElement value = config.get(key);
+        return value == null || value.isJsonNull() ? null : value.getAsString();
+    }
+
     /** An integer setting from the seed's "config", or def. */
     public synchronized int configInt(String key, int def) {
         JsonElement value = config.get(key);

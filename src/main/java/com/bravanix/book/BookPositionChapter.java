@@ -89,7 +89,7 @@ public class BookPositionChapter extends BookChapter {
         int length = chars.length;
         byte[] breaks = new byte[length];
         LineBreaker lineBreaker = new LineBreaker("zh");
-        lineBreaker.b(chars, 0, chars.length, breaks);
+        lineBreaker.setLineBreaks(chars, 0, chars.length, breaks);
         charIndex = 0;
         elementIndex = 0;
         int cur = 0;

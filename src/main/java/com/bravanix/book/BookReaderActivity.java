@@ -122,9 +122,9 @@ public class BookReaderActivity extends SuperBookReaderActivity implements PayRe
     private void loadCatalogueAndDetail(final String chapterId, final Integer position) {
         // Results are told apart by type, so either source may arrive first. A missing value is
         // judged only in onComplete.
-        Observable.f3(catalogueObservable, bookDetailObservable)
-                .h5(Schedulers.c())
-                .z3(AndroidSchedulers.mainThread())
+        Observable.concat(catalogueObservable, bookDetailObservable)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<Object>() {
                     private DataCatalogue catalogue;
                     private DataBookDetail detail;
@@ -273,8 +273,8 @@ public class BookReaderActivity extends SuperBookReaderActivity implements PayRe
 
         viewModel = new ViewModelProvider(this).get(BookViewModel.class);
         viewModel.chapterLiveData.observe(this, chapterPosition -> {
-            BookChapter chapter = chapterPosition.getChapter();
-            int state = chapterPosition.getState();
+            BookChapter chapter = chapterPosition.getValue();
+            int state = chapterPosition.getTag();
 
             boolean shouldShowCover = shouldShowCover(chapter);
             if (!Book.checkChapterValid(chapter)) {

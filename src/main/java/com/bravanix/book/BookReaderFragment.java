@@ -109,11 +109,11 @@ public class BookReaderFragment extends BaseFragment {
     }
 
     private void bindBookHolder(BookPagingProvider bookHolder) {
-        readerView.setBookHolder(bookHolder);
+        readerView.setBook(bookHolder);
         this.bookHolder = bookHolder;
         this.book = bookHolder.getBook();
         binding.markLayout.setMarkEnabled(true);
-        ReaderSettings.getInstance().addObserver(this, new Observer<ReaderSettings>() {
+        ReaderSettings.getInstance().observe(this, new Observer<ReaderSettings>() {
             int fontSize;
             int brightness;
 
@@ -224,7 +224,7 @@ public class BookReaderFragment extends BaseFragment {
         readerView = new BookReaderView(getContext());
         readerView.setReaderCallback(readerCallback);
         binding.pageView.setReaderClient(readerView);
-        readerView.registerAction("navigate", new NavigationAction(readerView));
+        readerView.addAction("navigate", new NavigationAction(readerView));
         readerView.setPageSwitchListener(new BookReaderView.PageSwitchListener() {
             @Override
             public void onSwitchFinished() {

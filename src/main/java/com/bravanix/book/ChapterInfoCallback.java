@@ -17,12 +17,13 @@ class ChapterInfoCallback extends EmptyLoadListener<DataChapterInfo> {
 
     @Override
     public void onSuccess(DataChapterInfo info) {
-        // A locked chapter is not stored. The view model is still told it loaded, and the reading
-        // guide is still shown.
+        // A locked chapter is not stored. A stored chapter is posted again, so the reader now finds
+        // it in the book and opens it; a locked one is not, since posting it would request it
+        // again. The reading guide is shown either way.
         if (!info.getChapter_info().isLock()) {
             activity.book.addDetailedChapter(info.getChapter_info());
+            activity.viewModel.postChapter(chapter);
         }
-        activity.viewModel.onChapterLoaded(chapter);
         activity.showReadingGuide();
     }
 }

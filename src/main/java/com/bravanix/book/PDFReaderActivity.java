@@ -13,9 +13,9 @@ import cn.com.jalvimex.biz.core.network.compatible.EmptyLoadListener;
 import cn.com.jalvimex.biz.core.network.compatible.LoadViewHolder;
 import cn.torvavel.android.statusbar.StatusBarManager;
 
-import com.github.barteksc.pdfviewer.j.d_2;
-import com.github.barteksc.pdfviewer.j.f;
-import com.github.barteksc.pdfviewer.j.g;
+import com.github.barteksc.pdfviewer.listener.OnLoadCompleteListener;
+import com.github.barteksc.pdfviewer.listener.OnPageChangeListener;
+import com.github.barteksc.pdfviewer.listener.OnPageErrorListener;
 import com.github.barteksc.pdfviewer.scroll.DefaultScrollHandle;
 import com.github.barteksc.pdfviewer.util.FitPolicy;
 import com.bravanix.book.api.BookContentRequest;
@@ -25,7 +25,7 @@ import com.selrovel.core.utils.LogUtils;
 
 import java.io.File;
 
-public class PDFReaderActivity extends DailyActivity implements f, d_2, g {
+public class PDFReaderActivity extends DailyActivity implements OnPageChangeListener, OnLoadCompleteListener, OnPageErrorListener {
     private static final String TAG = PDFReaderActivity.class.getSimpleName();
     private BookActivityPdfReaderBinding binding;
     private static final String PRODUCT_ID_EXTRA = "product_id";
@@ -38,28 +38,28 @@ public class PDFReaderActivity extends DailyActivity implements f, d_2, g {
     private void loadLocalPdf(String path) {
         //本地文件
         binding.pdfView.fromAsset(path)
-                .b(0)
-                .q(this)
-                .d(true)
-                .o(this)
+                .defaultPage(0)
+                .onPageChange(this)
+                .enableAnnotationRendering(true)
+                .onLoad(this)
                 .scrollHandle(new DefaultScrollHandle(this))
-                .B(10)
-                .r(this)
+                .spacing(10)
+                .onPageError(this)
                 .pageFitPolicy(FitPolicy.BOTH)
-                .j();
+                .load();
 
     }
 
     private void showPdf(Uri uri) {
         binding.pdfView.fromUri(uri)
-                .b(0)
-                .q(this)
-                .d(true)
-                .o(this)
+                .defaultPage(0)
+                .onPageChange(this)
+                .enableAnnotationRendering(true)
+                .onLoad(this)
                 .scrollHandle(new DefaultScrollHandle(this))
-                .B(10)
-                .r(this)
-                .j();
+                .spacing(10)
+                .onPageError(this)
+                .load();
     }
 
     private void downloadAndShowPdf() {
@@ -120,7 +120,7 @@ public class PDFReaderActivity extends DailyActivity implements f, d_2, g {
     }
 
     @Override
-    public void n(int page, Throwable t) {
+    public void onPageError(int page, Throwable t) {
         LogUtils.d(TAG, "onPageError: " + page);
     }
 
@@ -148,7 +148,7 @@ public class PDFReaderActivity extends DailyActivity implements f, d_2, g {
         super.onDestroy();
         // the binding is missing when onCreate finished early
         if (binding != null) {
-            binding.pdfView.j0();
+            binding.pdfView.recycle();
         }
     }
 
@@ -160,13 +160,13 @@ public class PDFReaderActivity extends DailyActivity implements f, d_2, g {
     }
 
     @Override
-    public void v(int page, int pageCount) {
+    public void onPageChanged(int page, int pageCount) {
         LogUtils.d(TAG, "onPageChanged: " + page + "/" + pageCount);
 
     }
 
     @Override
-    public void w(int nbPages) {
+    public void loadComplete(int nbPages) {
         LogUtils.d(TAG, "loadComplete: " + nbPages);
     }
 

@@ -30,7 +30,7 @@ public class SuperBookReaderActivity extends DailyActivity {
                     .setOnApplyWindowInsetsListener((v, insets) -> {
                         viewModel.setReadRect(new Rect(insets.getStableInsetLeft(),
                                 insets.getStableInsetTop(),
-                                insets.getStableInsetLeft(),
+                                insets.getStableInsetRight(),
                                 insets.getStableInsetBottom()));
 
                         return v.onApplyWindowInsets(insets);
@@ -45,7 +45,7 @@ public class SuperBookReaderActivity extends DailyActivity {
             boolean guideShow = SharedPrefsManager.getInstance().getBoolean("book_reader_guide_show", true);
             if (guideShow) {
                 SharedPrefsManager.getInstance().put("book_reader_guide_show", false).apply();
-                View inflate = binding.guideStub.inflate();
+                View inflate = binding.viewStubGuide.inflate();
                 Runnable runnable = () -> {
                     ((ViewGroup) inflate.getParent()).removeView(inflate);
                 };

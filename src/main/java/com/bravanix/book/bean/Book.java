@@ -82,7 +82,7 @@ public class Book implements Serializable {
      */
     public void addDetailedChapter(BookChapter chapter) {
         mChapterMap.put(chapter.getChapter_id(), chapter);
-        if (wordNumber != Integer.MAX_VALUE) {
+        if (wordNumber == Integer.MAX_VALUE) {
             wordNumber = chapter.getBook_total_count();
         }
     }

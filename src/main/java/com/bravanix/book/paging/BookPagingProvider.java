@@ -294,7 +294,7 @@ public class BookPagingProvider implements ReaderDataSource {
 
         List<BookParagraph> chapterParagraphs = book.getChapter(pos.getParagraphIndex().chapterId).getParagraphs();
         int count = 0;
-        for (int i = 0; i < pos.getCursor().paragraphIndex.paragraph; i++) {
+        for (int i = 0; i < pos.getCursor().paragraph.paragraphIndex; i++) {
             if (chapterParagraphs.get(i).getTextKind() != 32) {
                 count += chapterParagraphs.get(i).getContent().length;
             }
@@ -305,7 +305,7 @@ public class BookPagingProvider implements ReaderDataSource {
     @Override
     public Bookmark findBookmark(ReadPosition b, ReadPosition e) {
 
-        String currentChapterId = e.getCursor().paragraphIndex.chapterId;
+        String currentChapterId = e.getCursor().paragraph.chapterId;
         List<Bookmark> bookmarkList = book.getChapterBookmarks(currentChapterId);
 
         if (bookmarkList != null) {
@@ -313,7 +313,7 @@ public class BookPagingProvider implements ReaderDataSource {
             int fromCharOffset = 0;
             int toCharOffset;
 
-            if (TextUtils.equals(b.getCursor().paragraphIndex.chapterId, currentChapterId)) {
+            if (TextUtils.equals(b.getCursor().paragraph.chapterId, currentChapterId)) {
                 fromCharOffset = getCharCountBefore(b);
             }
 

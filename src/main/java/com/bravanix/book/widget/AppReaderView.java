@@ -120,7 +120,7 @@ public class AppReaderView extends View implements ReaderViewCallback, View.OnLo
                     index = animation.getTargetPage();
                     // The cache is told the turn direction before the controller moves, and only
                     // next counts as forward.
-                    myScreenRef.setForward(index == ZLViewEnums.PageIndex.next);
+                    myScreenRef.shift(index == ZLViewEnums.PageIndex.next);
                     pageController.gotoPage(index);
                     readerClient.notifyPageSwitched();
                     break;
@@ -401,7 +401,7 @@ public class AppReaderView extends View implements ReaderViewCallback, View.OnLo
                     }
                     if (!awaitingLongPress) {
                         if (isScrollAnimation()) {
-                            readerClient.getTouchHandler().setInterceptEnabled(true);
+                            readerClient.getTapHandler().setInterceptEnabled(true);
                         } else {
                             pageController.moveTo(x, y);
                         }

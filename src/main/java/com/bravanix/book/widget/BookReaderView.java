@@ -94,7 +94,7 @@ public final class BookReaderView extends BaseReaderView {
         int offset = 0;
         int para = 1;
         if (isSameChapter) {
-            int positionInBook = book.getPosition(screen);
+            int positionInBook = book.getCharCountBefore(screen);
             bookmark.setPosition(positionInBook);
             para = screen.getCursor().paragraph.paragraphIndex;
             offset = screen.getCharIndex();
@@ -110,7 +110,7 @@ public final class BookReaderView extends BaseReaderView {
     }
 
     public Bookmark getCurrentBookmark() {
-        return book.createBookmark(getTapHandler().getStartPosition(), getTapHandler().getEndPosition());
+        return book.findBookmark(getTapHandler().getStartPosition(), getTapHandler().getEndPosition());
     }
 
     public ReaderTouchHandler getTapHandler() {

@@ -154,7 +154,7 @@ public class FontSizeSeekBar extends AppCompatSeekBar {
         this.progressListener = l;
     }
 
-    private class TextDrawable extends WrapperDrawable {
+    private class TextDrawable extends DrawableWrapper {
         private String text;
         private Paint textPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
 
@@ -188,7 +188,7 @@ public class FontSizeSeekBar extends AppCompatSeekBar {
         }
     }
 
-    private class TickDrawable extends WrapperDrawable {
+    private class TickDrawable extends DrawableWrapper {
         private Paint tickPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
         private int tickCount;
 

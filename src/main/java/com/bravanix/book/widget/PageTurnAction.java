@@ -34,7 +34,7 @@ class PageTurnAction extends BookAction {
             int offsetX = (int) params[0];
             int offsetY = (int) params[1];
             Log.e("page_turn", "x==" + offsetX + "==y==" + offsetY);
-            view.getReaderView().turnPage(forward ? ZLViewEnums.PageIndex.next : ZLViewEnums.PageIndex.previous, offsetX, offsetY, pageTurningOptions.horizontal.getValue() ? ZLViewEnums.Direction.rightToLeft : ZLViewEnums.Direction.up, pageTurningOptions.animationSpeed.getValue());
+            view.getReaderView().startAnimationAt(forward ? ZLViewEnums.PageIndex.next : ZLViewEnums.PageIndex.previous, offsetX, offsetY, pageTurningOptions.horizontal.getValue() ? ZLViewEnums.Direction.rightToLeft : ZLViewEnums.Direction.up, pageTurningOptions.animationSpeed.getValue());
         } else
             view.getReaderView().startAnimation(forward ? ZLViewEnums.PageIndex.next : ZLViewEnums.PageIndex.previous, pageTurningOptions.horizontal.getValue() ? ZLViewEnums.Direction.rightToLeft : ZLViewEnums.Direction.up, pageTurningOptions.animationSpeed.getValue());
     }

@@ -316,7 +316,7 @@ public final class ReaderTouchHandler extends ReaderPresenter {
             edgeTapPending = false;
         } else if (isFlickScrolling()) {
             // 手指离开
-            view.getReaderView().animateTo(x, y, view.pageTurningOptions.animationSpeed.getValue());
+            view.getReaderView().startAnimatedScrolling(x, y, view.pageTurningOptions.animationSpeed.getValue());
         }
     }
 
@@ -504,7 +504,7 @@ public final class ReaderTouchHandler extends ReaderPresenter {
         ReadPosition endPosition = readPosition;
 
         BookChapter chapter = view.book.getBook().getChapter(endPosition.getParagraph().chapterId);
-        int positionInChapter = view.book.getPosition(endPosition);
+        int positionInChapter = view.book.getCharCountBefore(endPosition);
         int positionInBook = positionInChapter + chapter.getPrev_all_total_count();
         int bookSize = chapter.getBook_total_count();
 

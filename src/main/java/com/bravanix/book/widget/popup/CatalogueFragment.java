@@ -23,6 +23,7 @@ import com.bravanix.book.databinding.BookReaderCatalogueRecyclerBinding;
 import com.selrovel.core.recycleView.BaseRecyclerViewHolder;
 import com.selrovel.core.recycleView.adapter.BaseRecyclerAdapter;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -92,16 +93,18 @@ public class CatalogueFragment extends Fragment {
 
         viewModel = new ViewModelProvider(getActivity()).get(BookViewModel.class);
         viewModel.bookLiveData.observe(this, book -> {
-            // A copy of the first chapter is inserted at index 0 as an unlocked cover entry. This
-            // modifies the book's own catalogue list in place.
+            // The rows are a copy of the book's catalogue with a copy of the first chapter inserted
+            // at index 0 as an unlocked cover entry. The book's own catalogue list is left as it is.
+            List<BookChapter> chapters = new ArrayList<>();
             if (book != null && book.getCatalogues() != null && !book.getCatalogues().isEmpty()) {
                 BookChapter chapter = JsonUtils.convert(book.getCatalogues().get(0), BookChapter.class);
                 chapter.setClient_atlas(true);
                 chapter.setLock(false);
-                book.getCatalogues().add(0, chapter);
+                chapters.add(chapter);
+                chapters.addAll(book.getCatalogues());
             }
             // A new adapter is built on every emission of the book.
-            binding.recyclerView.setAdapter(adapter = new CatalogueAdapter(book.getCatalogues()));
+            binding.recyclerView.setAdapter(adapter = new CatalogueAdapter(chapters));
             adapter.setOnItemClickListener((view1, position) -> {
                 // The position indexes the adapter data, so position 0 posts the cover copy of the
                 // first chapter.

@@ -102,7 +102,7 @@ public final class ReaderNavigationPopup extends BasePopup {
     private void refreshChapterProgress() {
         // The seek bar position is the chapter's index in this list, which is why the listeners
         // below index catalogues directly with the progress value.
-        List<BookChapter> catalogues = reader.book.getBookInfo().getCatalogues();
+        List<BookChapter> catalogues = reader.book.getBook().getCatalogues();
         // 当前进度
         ParagraphIndex paragraphIndex = reader.getTapHandler().getReaderState().getChapterIndex().index;
         // Stays 0 (the first chapter) if the reader's chapter id is not found in the catalogue.
@@ -118,7 +118,7 @@ public final class ReaderNavigationPopup extends BasePopup {
         binding.progressSeekBar.setMax(catalogues.size() - 1);
         binding.progressSeekBar.setProgress(current);
         // 是否已加入书架
-        if (reader.book.getBookInfo().isBookcase()) {
+        if (reader.book.getBook().isBookcase()) {
             binding.bookcaseText.setVisibility(View.GONE);
         } else {
             binding.bookcaseText.setVisibility(View.VISIBLE);
@@ -193,12 +193,12 @@ public final class ReaderNavigationPopup extends BasePopup {
     }
 
     private void addToBookcase() {
-        new AddBookshelfRequest(reader.book.getBookInfo().getId(), new EmptyLoadListener<Void>(){
+        new AddBookshelfRequest(reader.book.getBook().getId(), new EmptyLoadListener<Void>(){
             @Override
             public void onSuccess(Void data) {
                 ToastUtils.show(activity, "书架添加成功");
                 binding.bookcaseText.setVisibility(View.GONE);
-                reader.book.getBookInfo().setBookcase(true);
+                reader.book.getBook().setBookcase(true);
             }
 
             @Override
@@ -288,7 +288,7 @@ public final class ReaderNavigationPopup extends BasePopup {
                 if (seekBar == binding.progressSeekBar) {
                     // Runs on drags and on refreshChapterProgress's setProgress. It only previews
                     // the chapter title; the jump happens when the drag stops.
-                    List<BookChapter> catalogues = reader.book.getBookInfo().getCatalogues();
+                    List<BookChapter> catalogues = reader.book.getBook().getCatalogues();
                     BookChapter chapter = catalogues.get(progress);
                     binding.titleNavText.setText(chapter.getTitle());
                 } else if (seekBar == binding.fontSizeSeekBar) {
@@ -319,7 +319,7 @@ public final class ReaderNavigationPopup extends BasePopup {
             @Override
             public void onStopTrackingTouch(SeekBar seekBar) {
                 if (seekBar == binding.progressSeekBar) {
-                    List<BookChapter> catalogues = reader.book.getBookInfo().getCatalogues();
+                    List<BookChapter> catalogues = reader.book.getBook().getCatalogues();
                     BookChapter chapter = catalogues.get(seekBar.getProgress());
                     viewModel.postChapter(chapter);
                 }
@@ -345,7 +345,7 @@ public final class ReaderNavigationPopup extends BasePopup {
      * step would pass the first or last chapter.
      */
     private void jumpChapter(int offset) {
-        Book book = reader.book.getBookInfo();
+        Book book = reader.book.getBook();
         BookChapter currentChapter = reader.getCurrentChapter();
         List<BookChapter> catalogues = book.getCatalogues();
         if(catalogues == null || !Book.checkChapterValid(currentChapter)) {

@@ -1,0 +1,157 @@
+package com.bravanix.book;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.Intent;
+import android.content.pm.ApplicationInfo;
+import android.os.Looper;
+
+import androidx.fragment.app.FragmentActivity;
+
+import cn.com.jalvimex.biz.core.UserManager;
+import cn.com.jalvimex.biz.core.config.AppConfig;
+import cn.com.jalvimex.biz.core.http.NetworkInitializer;
+import cn.com.jalvimex.biz.core.model.SessionBean;
+import cn.com.jalvimex.biz.core.model.harvest.BookBean;
+
+import com.bravanix.book.reader.ReaderPresenter;
+import com.bravanix.book.reader.ZLViewEnums;
+import com.bravanix.book.widget.AppReaderView;
+import com.bravanix.detail.utils.ReaderNavigator;
+import com.google.gson.Gson;
+import com.selrovel.core.utils.ActivityStack;
+import com.selrovel.core.utils.AppEnvironment;
+
+import java.time.Duration;
+import java.util.concurrent.Callable;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+
+import stubs.runner.ShadowXml;
+import stubs.server.ApiServer;
+
+/**
+ * Reading a book as the app opens it, against the stand-in API server, as account 10001 (book
+ * 500001 not bought, its first three chapters free).
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h640dp", shadows = ShadowXml.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class BookReaderActivityTest {
+
+    private ApiServer server;
+    private ActivityController<BookReaderActivity> controller;
+
+    @Before
+    public void setUp() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        app.getApplicationInfo().flags |= ApplicationInfo.FLAG_DEBUGGABLE;
+        AppEnvironment.init(app);
+        NetworkInitializer.init(app);
+        server = new ApiServer(0).start();
+        AppConfig.getInstance().setEnvHost(server.getHost());
+        AppConfig.getInstance().setOpenHttps(false);
+        ActivityStack.getInstance().getStack().clear();
+        SessionBean session = new SessionBean();
+        session.setId("seed-session-10001");
+        session.setAccount_id("10001");
+        UserManager.getInstance().saveSession(session);
+    }
+
+    @After
+    public void tearDown() {
+        if (controller != null) {
+            controller.pause().stop().destroy();
+        }
+        server.stop();
+        UserManager.getInstance().logout();
+    }
+
+    private static void await(Callable<Boolean> done) throws Exception {
+        long end = System.currentTimeMillis() + 20000;
+        while (!done.call()) {
+            assertTrue("timed out", System.currentTimeMillis() < end);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+            Thread.sleep(5);
+        }
+    }
+
+    private static void draw(AppReaderView view) {
+        android.graphics.Bitmap bitmap = android.graphics.Bitmap.createBitmap(view.getWidth(), view.getHeight(), android.graphics.Bitmap.Config.ARGB_8888);
+        view.draw(new android.graphics.Canvas(bitmap));
+    }
+
+    private static ReaderPresenter presenter(BookReaderActivity activity) {
+        AppReaderView page = activity.findViewById(R.id.page_view);
+        return page == null || page.getReaderClient() == null ? null : page.getReaderClient().getTapHandler();
+    }
+
+    @Test
+    public void aChaptersTextIsShownInPages() throws Exception {
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        BookBean book = new Gson().fromJson(server.store().find("books", "product_id", "500001"), BookBean.class);
+        ReaderNavigator.openChapter(host, book, "50000102");
+        Intent intent = shadowOf(host).getNextStartedActivity();
+        assertNotNull(intent);
+        assertEquals(BookReaderActivity.class.getName(), intent.getComponent().getClassName());
+        controller = Robolectric.buildActivity(BookReaderActivity.class, intent).setup();
+        BookReaderActivity activity = controller.get();
+        // The screen draws the page view, which lays the chapter out.
+        await(() -> {
+            if (presenter(activity) == null) {
+                return false;
+            }
+            draw(activity.findViewById(R.id.page_view));
+            return presenter(activity).isReady();
+        });
+        AppReaderView pageView = activity.findViewById(R.id.page_view);
+        ReaderPresenter presenter = presenter(activity);
+        assertEquals("50000102", presenter.getStartPosition().getCursor().paragraph.chapterId);
+
+        // Turning pages goes on into the next chapter, which is also free.
+        int pages = 0;
+        while ("50000102".equals(presenter.getStartPosition().getCursor().paragraph.chapterId)) {
+            assertTrue("chapter 2 ends", ++pages < 50);
+            presenter.gotoPage(ZLViewEnums.PageIndex.next);
+            draw(pageView);
+        }
+        assertEquals("50000103", presenter.getStartPosition().getCursor().paragraph.chapterId);
+        assertEquals(0, presenter.getStartPosition().getCursor().paragraph.paragraphIndex);
+    }
+
+    @Test
+    public void aChapterNotBoughtShowsTheBuyPromptAndStaysLocked() throws Exception {
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        BookBean book = new Gson().fromJson(server.store().find("books", "product_id", "500001"), BookBean.class);
+        ReaderNavigator.openChapter(host, book, "50000104");
+        controller = Robolectric.buildActivity(BookReaderActivity.class, shadowOf(host).getNextStartedActivity()).setup();
+        BookReaderActivity activity = controller.get();
+        await(() -> {
+            android.view.View prompt = activity.findViewById(R.id.layout_try_read_end);
+            return prompt != null && prompt.isShown();
+        });
+        // The prompt's button offers the purchase; the page itself has no text of the chapter.
+        activity.findViewById(R.id.tv_pay).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        boolean payment = false;
+        for (androidx.fragment.app.Fragment page : activity.getSupportFragmentManager().getFragments()) {
+            for (androidx.fragment.app.Fragment child : page.getChildFragmentManager().getFragments()) {
+                payment |= child instanceof com.bravanix.payment.HarvestPaymentDialog;
+            }
+        }
+        assertTrue(payment);
+    }
+}
