@@ -154,4 +154,56 @@ public class BookReaderActivityTest {
         }
         assertTrue(payment);
     }
+
+    /** Pages of the chapter at the start, turned through to its end (the place is put back after). */
+    private static int pagesOf(ReaderPresenter presenter, AppReaderView view, String chapterId) {
+        int pages = 1;
+        while (true) {
+            presenter.gotoPage(ZLViewEnums.PageIndex.next);
+            draw(view);
+            if (!chapterId.equals(presenter.getStartPosition().getCursor().paragraph.chapterId)) {
+                return pages;
+            }
+            assertTrue("the chapter ends", ++pages < 200);
+        }
+    }
+
+    @Test
+    public void aLargerFontFromTheMenuTakesMorePages() throws Exception {
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        BookBean book = new Gson().fromJson(server.store().find("books", "product_id", "500001"), BookBean.class);
+        ReaderNavigator.openChapter(host, book, "50000102");
+        controller = Robolectric.buildActivity(BookReaderActivity.class, shadowOf(host).getNextStartedActivity()).setup();
+        BookReaderActivity activity = controller.get();
+        await(() -> {
+            if (presenter(activity) == null) {
+                return false;
+            }
+            draw(activity.findViewById(R.id.page_view));
+            return presenter(activity).isReady();
+        });
+        AppReaderView pageView = activity.findViewById(R.id.page_view);
+        ReaderPresenter presenter = presenter(activity);
+        int before = pagesOf(presenter, pageView, "50000102");
+
+        // A tap in the middle opens the menu; its font panel makes the text larger.
+        ReaderNavigator.openChapter(host, book, "50000102");
+        presenter.gotoPage(ZLViewEnums.PageIndex.previous);
+        draw(pageView);
+        presenter.onFingerSingleTap(pageView.getWidth() / 2, pageView.getHeight() / 2);
+        shadowOf(Looper.getMainLooper()).idle();
+        activity.findViewById(R.id.nav_font_size).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        for (int i = 0; i < 3; i++) {
+            activity.findViewById(R.id.iv_font_largen).performClick();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
+        }
+        draw(pageView);
+        while (!"50000102".equals(presenter.getStartPosition().getCursor().paragraph.chapterId)
+                || presenter.getStartPosition().getCursor().paragraph.paragraphIndex != 0) {
+            presenter.gotoPage(ZLViewEnums.PageIndex.previous);
+            draw(pageView);
+        }
+        assertTrue(pagesOf(presenter, pageView, "50000102") > before);
+    }
 }
