@@ -36,6 +36,45 @@ final class BookEndpoints {
         server.post("/api/book/add_bookmark", Access.SESSION, BookEndpoints::addBookmark);
         server.post("/api/book/remove_bookmark", Access.SESSION, BookEndpoints::removeBookmark);
         server.post("/api/book/add_read_log", Access.SESSION, BookEndpoints::addReadLog);
+        server.get("/media/book.pdf", Access.PUBLIC, BookEndpoints::pdf);
+    }
+
+    /** The PDF of a PDF book (content_type 1): one page with its title, made here. */
+    private static Object pdf(ServerRequest req, Store store) {
+        JsonObject book = book(store, req.require("id"));
+        String text = "BT /F1 24 Tf 72 720 Td (" + Store.text(book, "product_id") + ") Tj ET";
+        String[] objects = {
+                "<< /Type /Catalog /Pages 2 0 R >>",
+                "<< /Type /Pages /Kids [3 0 R] /Count 1 >>",
+                "<< /Type /Page /Parent 2 0 R /MediaBox [0 0 612 792] /Contents 4 0 R /Resources << /Font << /F1 5 0 R >> >> >>",
+                "<< /Length " + text.length() + " >>\nstream\n" + text + "\nendstream",
+                "<< /Type /Font /Subtype /Type1 /BaseFont /Helvetica >>"};
+        StringBuilder pdf = new StringBuilder("%PDF-1.4\n");
+        int[] offsets = new int[objects.length];
+        for (int i = 0; i < objects.length; i++) {
+            offsets[i] = pdf.length();
+            pdf.append(i + 1).append(" 0 obj\n").append(objects[i]).append("\nendobj\n");
+        }
+        int xref = pdf.length();
+        pdf.append("xref\n0 ").append(objects.length + 1).append("\n0000000000 65535 f \n");
+        for (int offset : offsets) {
+            pdf.append(String.format("%010d 00000 n \n", offset));
+        }
+        pdf.append("trailer\n<< /Size ").append(objects.length + 1).append(" /Root 1 0 R >>\nstartxref\n").append(xref).append("\n%%EOF\n");
+        return new Media(pdf.toString().getBytes(java.nio.charset.StandardCharsets.ISO_8859_1), "application/pdf");
+    }
+
+    /** The link the app decrypts: AES/CBC/PKCS5 with config aes_key and aes_iv, Base64. */
+    private static String encryptedLink(Store store, String url) {
+        try {
+            javax.crypto.Cipher cipher = javax.crypto.Cipher.getInstance("AES/CBC/PKCS5Padding");
+            cipher.init(javax.crypto.Cipher.ENCRYPT_MODE,
+                    new javax.crypto.spec.SecretKeySpec(store.configText("aes_key").getBytes(java.nio.charset.StandardCharsets.US_ASCII), "AES"),
+                    new javax.crypto.spec.IvParameterSpec(store.configText("aes_iv").getBytes(java.nio.charset.StandardCharsets.US_ASCII)));
+            return java.util.Base64.getEncoder().encodeToString(cipher.doFinal(url.getBytes(java.nio.charset.StandardCharsets.UTF_8)));
+        } catch (java.security.GeneralSecurityException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     /** md5 of the parts joined by "%%", as the app signs its reader calls with config "token_salt" last. */
@@ -96,7 +135,9 @@ final class BookEndpoints {
         boolean locked = locked(store, req.account(), book, index);
         info.addProperty("lock", locked);
         info.addProperty("free", Store.flag(book, "free") || index < book.get("free_chapters_count").getAsInt());
-        if (!locked) {
+        if (!locked && book.get("content_type").getAsInt() == 1) {
+            info.addProperty("link_url", encryptedLink(store, req.absoluteUrl("/media/book.pdf?id=" + productId)));
+        } else if (!locked) {
             StringBuilder html = new StringBuilder();
             for (String line : Store.text(rows.get(index), "_content").split("\n")) {
                 html.append("<p>").append(line.replace("&", "&amp;").replace("<", "&lt;")).append("</p>");

@@ -2,6 +2,7 @@ package com.bravanix.book;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -205,5 +206,75 @@ public class BookReaderActivityTest {
             draw(pageView);
         }
         assertTrue(pagesOf(presenter, pageView, "50000102") > before);
+    }
+
+    private BookReaderActivity open(String chapterId) throws Exception {
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        BookBean book = new Gson().fromJson(server.store().find("books", "product_id", "500001"), BookBean.class);
+        ReaderNavigator.openChapter(host, book, chapterId);
+        controller = Robolectric.buildActivity(BookReaderActivity.class, shadowOf(host).getNextStartedActivity()).setup();
+        BookReaderActivity activity = controller.get();
+        await(() -> {
+            if (presenter(activity) == null) {
+                return false;
+            }
+            draw(activity.findViewById(R.id.page_view));
+            return presenter(activity).isReady();
+        });
+        return activity;
+    }
+
+    @Test
+    public void aBookmarkPulledDownIsThereWhenTheBookIsOpenedAgain() throws Exception {
+        BookReaderActivity activity = open("50000102");
+        AppReaderView pageView = activity.findViewById(R.id.page_view);
+        assertNull(pageView.getReaderClient().getCurrentBookmark());
+
+        // Pulling the page down past the mark adds a bookmark for the page.
+        android.view.View mark = activity.findViewById(R.id.mark_layout);
+        long now = android.os.SystemClock.uptimeMillis();
+        float x = mark.getWidth() / 2f;
+        mark.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now, android.view.MotionEvent.ACTION_DOWN, x, 20, 0));
+        for (int y = 40; y <= 400; y += 40) {
+            mark.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now + y, android.view.MotionEvent.ACTION_MOVE, x, y, 0));
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+        }
+        mark.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now + 500, android.view.MotionEvent.ACTION_UP, x, 400, 0));
+        await(() -> !server.store().findAll("bookmarks", "_account_id", "10001").isEmpty());
+        assertEquals("50000102", server.store().findAll("bookmarks", "_account_id", "10001").get(0).get("chapter_id").getAsString());
+
+        // Opened again, the page carries its bookmark.
+        controller.pause().stop().destroy();
+        BookReaderActivity again = open("50000102");
+        AppReaderView pageAgain = again.findViewById(R.id.page_view);
+        await(() -> {
+            draw(pageAgain);
+            return pageAgain.getReaderClient().getCurrentBookmark() != null;
+        });
+    }
+
+    @Test
+    public void aPdfBookIsDownloadedAndHandedToTheViewer() throws Exception {
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        BookBean book = new Gson().fromJson(server.store().find("books", "product_id", "500006"), BookBean.class);
+        ReaderNavigator.openChapter(host, book, "50000601");
+        Intent intent = shadowOf(host).getNextStartedActivity();
+        assertEquals(PDFReaderActivity.class.getName(), intent.getComponent().getClassName());
+        ActivityController<PDFReaderActivity> pdf = Robolectric.buildActivity(PDFReaderActivity.class, intent).setup();
+        try {
+            // The link the server sent encrypted is the PDF's; the download lands under pdf_book.
+            java.io.File folder = pdf.get().getExternalFilesDir("pdf_book");
+            await(() -> folder.listFiles() != null && folder.listFiles().length == 1 && folder.listFiles()[0].length() > 0);
+            byte[] head = new byte[5];
+            try (java.io.FileInputStream in = new java.io.FileInputStream(folder.listFiles()[0])) {
+                assertEquals(5, in.read(head));
+            }
+            assertEquals("%PDF-", new String(head, "ISO-8859-1"));
+            // PDFView renders with a native library this host lacks; the file is what it is given.
+            com.github.barteksc.pdfviewer.PDFView view = pdf.get().findViewById(R.id.pdf_view);
+            assertNotNull(view);
+        } finally {
+            pdf.pause().stop().destroy();
+        }
     }
 }
