@@ -126,8 +126,7 @@ public class BookReaderActivityTest {
         int pages = 0;
         while ("50000102".equals(presenter.getStartPosition().getCursor().paragraph.chapterId)) {
             assertTrue("chapter 2 ends", ++pages < 50);
-            presenter.gotoPage(ZLViewEnums.PageIndex.next);
-            draw(pageView);
+            turn(presenter, pageView);
         }
         assertEquals("50000103", presenter.getStartPosition().getCursor().paragraph.chapterId);
         assertEquals(0, presenter.getStartPosition().getCursor().paragraph.paragraphIndex);
@@ -157,11 +156,20 @@ public class BookReaderActivityTest {
     }
 
     /** Pages of the chapter at the start, turned through to its end (the place is put back after). */
-    private static int pagesOf(ReaderPresenter presenter, AppReaderView view, String chapterId) {
+    /** Turns to the next page once it is there (the next chapter comes from the server). */
+    private static void turn(ReaderPresenter presenter, AppReaderView view) throws Exception {
+        await(() -> {
+            draw(view);
+            return !presenter.getNextPage().isBoundary();
+        });
+        presenter.gotoPage(ZLViewEnums.PageIndex.next);
+        draw(view);
+    }
+
+    private static int pagesOf(ReaderPresenter presenter, AppReaderView view, String chapterId) throws Exception {
         int pages = 1;
         while (true) {
-            presenter.gotoPage(ZLViewEnums.PageIndex.next);
-            draw(view);
+            turn(presenter, view);
             if (!chapterId.equals(presenter.getStartPosition().getCursor().paragraph.chapterId)) {
                 return pages;
             }
