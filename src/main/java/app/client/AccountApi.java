@@ -522,17 +522,17 @@ public class AccountApi {
      * successful response is dispatched.
      */
     static abstract class ResponseHandler {
-        final FailureCallback callback;
+        final FailureCallback failureCallback;
 
         ResponseHandler(FailureCallback callback) {
-            this.callback = callback;
+            this.failureCallback = callback;
         }
 
         /**
          * A null callback here throws NullPointerException when a failure arrives.
          */
         public void onFailure(int error, String message) {
-            callback.onFailure(error, message);
+            failureCallback.onFailure(error, message);
         }
 
         public abstract void onSuccess(Response response);

@@ -89,8 +89,9 @@ public final class ClientConfig {
         this.store = PrefsStore.getInstance(context.getApplicationContext());
 
 
-        // If the package lookup failed, client id stays 0, envType stays 0 and dev stays false.
-        if (info != null) {
+        // If the package lookup failed or the manifest has no meta-data, client id stays 0,
+        // envType stays 0 and dev stays false.
+        if (info != null && info.metaData != null) {
             // A missing key reads as 0.
             clientId = info.metaData.getInt("ZBP_CLIENT_ID");
             // A missing key reads as "dev", which selects the default dev branch.
@@ -206,8 +207,9 @@ public final class ClientConfig {
 
         /**
          * Client id and env type are applied before dev, so setDev sees the final env type. App
-         * key and channel are set before buildUserAgent. Account, app key and channel are written
-         * even when null.
+         * key and channel are set before buildUserAgent. App key and channel are written even when
+         * null; the stored account only when the builder was given one, so an init without an
+         * account keeps the one stored.
          */
         public void apply(ClientConfig config) {
             if (clientIdValue != -1) {
@@ -222,7 +224,9 @@ public final class ClientConfig {
             config.setAppKey(appKeyValue);
             config.setChannel(channelValue);
             config.buildUserAgent();
-            config.setStoredAccount(this.account);
+            if (this.account != null) {
+                config.setStoredAccount(this.account);
+            }
             // Extra info is applied only when it is non-empty and this builder's env type is 4.
             // Otherwise the config's existing value stays.
             if (!TextUtils.isEmpty(extraValue)) {

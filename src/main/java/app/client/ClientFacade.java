@@ -39,7 +39,7 @@ public class ClientFacade {
     }
 
     public static Call checkPassword(String account, String key, SimpleCallback callback) {
-        return client.checkSecurityCodeOld(account,key,callback);
+        return client.validSecurityCodeOld(account,key,callback);
     }
 
     public static ClientConfig getConfig() {
@@ -113,12 +113,12 @@ public class ClientFacade {
 
     public static Call oneClickLogin(final String phoneNumber, final String framePath, final AuthCallback callback) {
 
-        return client.mobileLogin(phoneNumber, framePath, callback);
+        return client.oneClickLogin(phoneNumber, framePath, callback);
     }
 
     public static Call thirdPartyLogin(String token, int type, String otherInfo, AuthCallback callback) {
 
-        return client.thirdPartyLogin(token, type, otherInfo, callback);
+        return client.thirdPartyAuth(token, type, otherInfo, callback);
     }
 
     public static Call sendSecurityCodeOld(String account, String rawToken, SimpleCallback callback) {
@@ -158,16 +158,24 @@ public class ClientFacade {
         return client.getDingdingUid(authCode, callback);
     }
 
+    /**
+     * Signs in with a phone number and SMS code (securityCodeAuth): account is the phone number,
+     * password the SMS code.
+     */
     public static Call accountLogin(String account, String password, AuthCallback callback) {
-        return client.credentialAuth(account, password, callback);
+        return client.securityCodeAuth(account, password, callback);
     }
 
     public static Call loginWithToken(String token, AuthCallback callback) {
-        return client.loginWithToken(token, callback);
+        return client.dingdingLogin(token, callback);
     }
 
+    /**
+     * Signs in with a phone number and password (credentialAuth): securityCode is the password,
+     * appNo the captcha, left out when empty.
+     */
     public static Call loginBySecurityCode(String account, String securityCode, String appNo, AuthCallback callback) {
-        return client.loginBySecurityCode(account, securityCode, appNo, callback);
+        return client.credentialAuth(account, securityCode, appNo, callback);
     }
 
     public static Call checkRegisterStatus(String phoneNumber, String memberId, String appNo, CheckPhoneResultCallback callback) {
@@ -175,7 +183,7 @@ public class ClientFacade {
     }
 
     public static Call changePassword(String oldPassword, String newPassword, String appNo, SimpleCallback callback) {
-        return client.alterPassword(oldPassword, newPassword, appNo, callback);
+        return client.alterPassword(newPassword, oldPassword, appNo, callback);
     }
 
     public static Call checkPhoneNo(String appNo, CheckPhoneCallback callback) {
@@ -187,7 +195,7 @@ public class ClientFacade {
     }
 
     public static Call verifyPassword(String password, String appNo, SimpleCallback callback) {
-        return client.verifyPassword(password, appNo, callback);
+        return client.checkPassword(password, appNo, callback);
     }
 
     public static Call resetPasswordNew(String phoneNumber, String password, String appNo, SimpleCallback callback) {

@@ -21,6 +21,55 @@ final class AccountEndpoints {
         server.post("/api/account/client_id", Access.SESSION, AccountEndpoints::clientId);
         server.get("/api/account/account_detail", Access.SESSION, AccountEndpoints::accountDetail);
         server.get("/api/account/config_item", Access.SESSION, AccountEndpoints::configItem);
+        server.post("/api/account/auth_login", Access.SESSION, AccountEndpoints::authLogin);
+        server.post("/api/account/get_access_token", Access.SESSION, AccountEndpoints::accessToken);
+        server.post("/api/account/is_logoff", Access.SESSION, AccountEndpoints::isLogoff);
+    }
+
+    /** Whether the account of phone_number was cancelled ("_logged_off"): 52004 when it was; no data. */
+    private static Object isLogoff(ServerRequest req, Store store) {
+        JsonObject account = store.find("users", "phone_number", req.require("phone_number"));
+        if (account != null && Store.flag(account, "_logged_off")) {
+            throw new ApiError(52004, "该账号已注销");
+        }
+        return null;
+    }
+
+    /**
+     * ZBLoginBean {session, account}: trades the passport's unused "auth_codes" row named by code
+     * (10010 otherwise) for a signed-in session of its account, carrying the row's access token; the
+     * code is used up.
+     */
+    private static Object authLogin(ServerRequest req, Store store) {
+        JsonObject code = store.find("auth_codes", "code", req.require("code"));
+        if (code == null || Store.flag(code, "used")) {
+            throw ApiError.notFound("auth code");
+        }
+        code.addProperty("used", true);
+        JsonObject account = store.find("users", "id", Store.text(code, "account_id"));
+        JsonObject session = new JsonObject();
+        session.addProperty("id", store.newToken());
+        session.addProperty("account_id", Store.text(account, "id"));
+        session.addProperty("anonymous", false);
+        session.addProperty("access_token", Store.text(code, "access_token"));
+        session.addProperty("device_id", req.header(ApiServer.DEVICE_HEADER));
+        session.addProperty("expired", false);
+        store.insert("sessions", session);
+        JsonObject data = new JsonObject();
+        data.add("session", Store.view(session));
+        data.add("account", Store.view(account));
+        return data;
+    }
+
+    /** AccessTokenBean {access_token}: the passport access token of the session session_id names (10010 when none). */
+    private static Object accessToken(ServerRequest req, Store store) {
+        JsonObject session = store.find("sessions", "id", req.require("session_id"));
+        if (session == null) {
+            throw ApiError.notFound("session");
+        }
+        JsonObject data = new JsonObject();
+        data.addProperty("access_token", Store.text(session, "access_token"));
+        return data;
     }
 
     /**

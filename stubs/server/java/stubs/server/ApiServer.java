@@ -103,6 +103,7 @@ public class ApiServer {
         SearchEndpoints.register(this);
         ArticleEndpoints.register(this);
         BookEndpoints.register(this);
+        PassportEndpoints.register(this);
     }
 
     /** Registers a GET path. */

@@ -11,13 +11,13 @@ public class PassportUrls {
         String baseUrl = "https://account.example";
         // Environments 0 and 1 share the test host and 4 uses the custom URL. Any other value
         // keeps the default host.
-        switch (ClientFacade.getConfig().getEnvironment()) {
+        switch (ClientFacade.getConfig().getEnvType()) {
             case 0:
             case 1:
                 baseUrl = "https://account-test.example";
                 break;
             case 4://自定义
-                baseUrl = ClientFacade.getConfig().getCustomUrl();
+                baseUrl = ClientFacade.getConfig().getExtraInfo();
                 break;
             default:
                 break;

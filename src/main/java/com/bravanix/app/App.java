@@ -3,6 +3,7 @@ package com.bravanix.app;
 import android.app.Application;
 
 import cn.com.jalvimex.biz.core.MobSecInitializer;
+import cn.com.jalvimex.biz.core.color.AppInitializer;
 import cn.com.jalvimex.biz.core.config.AppConfig;
 import cn.com.jalvimex.biz.core.http.NetworkInitializer;
 
@@ -28,6 +29,7 @@ public class App extends Application {
         AppEnvironment.init(this);
         NetworkInitializer.init(this);
         DatabaseManager.init(this);
+        AppInitializer.init(this);
         // Fetches the resources and caches their CSS files and sign-in image on its own.
         new ResourceManager();
         MobSecInitializer.init(this, MOBSEC_PRODUCT_ID);

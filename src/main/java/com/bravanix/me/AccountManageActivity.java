@@ -246,7 +246,7 @@ public class AccountManageActivity extends DailyActivity {
             @Override
             public void onSuccess(AccessTokenBean body) {
                 if (body != null) {
-                    ClientFacade.requestWithCallback(body.getAccess_token(), new AccountCallback() {
+                    ClientFacade.getAccountDetail(body.getAccess_token(), new AccountCallback() {
                         @Override
                         public void onSuccess(AccountInfo accountInfo) {
                             if (accountInfo != null) {
@@ -315,7 +315,7 @@ public class AccountManageActivity extends DailyActivity {
             @Override
             public void onSuccess(AccessTokenBean body) {
                 if (body != null) {
-                    ClientFacade.requestByType(typeUnbind, body.getAccess_token(), new SimpleCallback() {
+                    ClientFacade.unbindPhoneNumber(typeUnbind, body.getAccess_token(), new SimpleCallback() {
                         @Override
                         public void onSuccess() {
                             // The flag makes the refresh below show the success toast only once

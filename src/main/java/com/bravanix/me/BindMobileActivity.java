@@ -275,7 +275,7 @@ public class BindMobileActivity extends DailyActivity {
 
             @Override
             public void onSuccess(BaseData data) {
-                ClientFacade.requestWithAccount(phone, "", new SimpleCallback() {
+                ClientFacade.sendSecurityCodeNew(phone, "", new SimpleCallback() {
                     @Override
                     public void onFailure(int errCode, String errMsg) {
                         // 200004 asks for a graphic code. The dialog retries the same request with
@@ -319,7 +319,7 @@ public class BindMobileActivity extends DailyActivity {
                     @Override
                     public void onRefreshImage() {
                         // 刷新图形验证码
-                        ClientFacade.requestWithRaw(new ByteArrayCallback() {
+                        ClientFacade.getCaptchaImage(new ByteArrayCallback() {
 
                             @Override
                             public void onFailure(int errCode, String errMsg) {
@@ -346,7 +346,7 @@ public class BindMobileActivity extends DailyActivity {
                         if (TextUtils.isEmpty(text)) {
                             ToastUtils.show(BindMobileActivity.this.getActivity(), "请先输入图形验证码");
                         } else {
-                            ClientFacade.requestWithAccount(phone, text, new SimpleCallback() {
+                            ClientFacade.sendSecurityCodeNew(phone, text, new SimpleCallback() {
 
                                 @Override
                                 public void onFailure(int errCode, String errMsg) {
@@ -408,7 +408,7 @@ public class BindMobileActivity extends DailyActivity {
             @Override
             public void onSuccess(AccessTokenBean data) {
                 if (data != null) {
-                    ClientFacade.requestChecked(phone, code, data.getAccess_token(), new SimpleCallback() {
+                    ClientFacade.resetPasswordNew(phone, code, data.getAccess_token(), new SimpleCallback() {
                         @Override
                         public void onFailure(int errCode, String errMsg) {
                             // Same registered-number dialog as bind mode.
@@ -474,7 +474,7 @@ public class BindMobileActivity extends DailyActivity {
                 @Override
                 public void onSuccess(AccessTokenBean data) {
                     if (data != null) {
-                        ClientFacade.requestChecked(phone, code, data.getAccess_token(), new SimpleCallback() {
+                        ClientFacade.resetPasswordNew(phone, code, data.getAccess_token(), new SimpleCallback() {
                             @Override
                             public void onFailure(int errCode, String errMsg) {
                                 LoadingDialogManager.getInstance().dismiss();
@@ -519,7 +519,7 @@ public class BindMobileActivity extends DailyActivity {
      */
     private void directBind(final String phone, String code) {
         // The loading dialog stays up on success until loginValidate() ends.
-        ClientFacade.requestFull(phone, code, mAuthUID, mAuthType, mAuthAccessToken, new AuthCallback() {
+        ClientFacade.register(phone, code, mAuthUID, mAuthType, mAuthAccessToken, new AuthCallback() {
             @Override
             public void onFailure(int errCode, String errMsg) {
                 LoadingDialogManager.getInstance().dismiss();

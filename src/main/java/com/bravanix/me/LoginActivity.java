@@ -273,7 +273,7 @@ public class LoginActivity extends DailyActivity {
             return;
         }
         LoadingDialogManager.getInstance().showWithMessage("正在登录");
-        ClientFacade.requestWithResult(mobile, code, new AuthCallback() {
+        ClientFacade.accountLogin(mobile, code, new AuthCallback() {
             @Override
             public void onSuccess(AuthInfo authInfo) {
                 // A null authInfo leaves the dialog up, non-cancelable, showing the failure text.
@@ -332,7 +332,7 @@ public class LoginActivity extends DailyActivity {
         final String account = ((AccountLoginFragment) mPagerAdapter.getItem(selectPosition)).getInputMobileValue();
         String password = ((AccountLoginFragment) mPagerAdapter.getItem(selectPosition)).getInputPasswordValue();
         LoadingDialogManager.getInstance().showWithMessage("正在登录");
-        ClientFacade.requestWithResultSigned(account, password, "", new AuthCallback() {
+        ClientFacade.loginBySecurityCode(account, password, "", new AuthCallback() {
             @Override
             public void onSuccess(AuthInfo authInfo) {
                 if (authInfo != null) {

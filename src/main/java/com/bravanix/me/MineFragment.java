@@ -146,14 +146,14 @@ public class MineFragment extends DailyFragment {
                         if (UserManager.getInstance().isLoggedInNonAnonymous()) {
                             Nav.forContext(getContext()).openUrl("/mine/orders");
                         } else {
-                            Nav.forContext(getContext()).openUrlForResult("/login", REQUEST_CODE_ORDERS);
+                            Nav.forFragment(MineFragment.this).openUrlForResult("/login", REQUEST_CODE_ORDERS);
                         }
                         break;
                     case "comments":
                         if (UserManager.getInstance().isLoggedInNonAnonymous()) {
                             Nav.forContext(getContext()).openUrl("/mine/comments");
                         } else {
-                            Nav.forContext(getContext()).openUrlForResult("/login", REQUEST_CODE_COMMENTS);
+                            Nav.forFragment(MineFragment.this).openUrlForResult("/login", REQUEST_CODE_COMMENTS);
                         }
                         break;
                     default:

@@ -120,7 +120,7 @@ public class InputNewPswFragment extends DailyFragment {
         }
         // The dialog stays up until one of the callbacks runs.
         LoadingDialogManager.getInstance().showWithMessage("正在重置");
-        ClientFacade.requestWithSecret(mMobile, mSmsCode, pwd, new SimpleCallback() {
+        ClientFacade.resetPassword(mMobile, mSmsCode, pwd, new SimpleCallback() {
 
             @Override
             public void onFailure(int code, String msg) {

@@ -176,7 +176,7 @@ public class MobileLoginFragment extends DailyFragment {
      */
     private void logoffDialog(){
         ZBBindDialog zbBindDialog = new ZBBindDialog(getActivity());
-        zbBindDialog.bind(new ZBBindDialog.Builder()
+        zbBindDialog.bind(new ZBBindDialog.BindDialogBuilder()
                 .setTitle(getString(R.string.dialog_account_logout))
                 .setGravity(Gravity.CENTER)
                 .setButtonText(getString(R.string.dialog_known)));
@@ -209,7 +209,7 @@ public class MobileLoginFragment extends DailyFragment {
             public void onSuccess(BaseData response) {
                 // The empty second argument means the first attempt is sent without a graphic
                 // code.
-                ClientFacade.requestWithAccount(account, "", new SimpleCallback() {
+                ClientFacade.sendSecurityCodeNew(account, "", new SimpleCallback() {
                     @Override
                     public void onSuccess() {
                         ToastUtils.show(getActivity(), getString(R.string.me_sms_send));
@@ -237,10 +237,10 @@ public class MobileLoginFragment extends DailyFragment {
         // same value.
         final String account = mInputMobile.getText().toString();
         final ZbGraphicDialog graphicDialog = new ZbGraphicDialog(getContext());
-        graphicDialog.bind(new ZbGraphicDialog.Builder()
+        graphicDialog.bind(new ZbGraphicDialog.GraphicDialogBuilder()
                 .setTitle("请先验证图形验证码")
                 .setRightText("确定")
-                .setListener(new ZbGraphicDialog.OnDialogListener() {
+                .setListener(new ZbGraphicDialog.GraphicActionListener() {
                     @Override
                     public void onLeftClick() {
                         if (graphicDialog.isShowing()) {
@@ -252,7 +252,7 @@ public class MobileLoginFragment extends DailyFragment {
                     public void onRefreshImage() {
                         // Loads a new captcha image. Null data is ignored, which leaves the
                         // current image in place.
-                        ClientFacade.requestWithRaw(new ByteArrayCallback() {
+                        ClientFacade.getCaptchaImage(new ByteArrayCallback() {
                             @Override
                             public void onSuccess(byte[] data) {
                                 if (data != null) {
@@ -276,7 +276,7 @@ public class MobileLoginFragment extends DailyFragment {
                         } else {
                             // Repeats the SMS request, this time with the graphic code. Only on
                             // success is the dialog closed and the countdown started.
-                            ClientFacade.requestWithAccount(account, inputCode, new SimpleCallback() {
+                            ClientFacade.sendSecurityCodeNew(account, inputCode, new SimpleCallback() {
                                 @Override
                                 public void onSuccess() {
                                     if (graphicDialog.isShowing()) {

@@ -144,7 +144,7 @@ public class MobileVertifyFragment extends DailyFragment {
      */
     private void logoffDialog(){
         ZBBindDialog zbBindDialog = new ZBBindDialog(getActivity());
-        zbBindDialog.bind(new ZBBindDialog.Builder()
+        zbBindDialog.bind(new ZBBindDialog.BindDialogBuilder()
                 .setMessage(getString(R.string.dialog_account_logout))
                 .setGravity(Gravity.CENTER)
                 .setButtonText(getString(R.string.login_cancellation_ok)));
@@ -177,7 +177,7 @@ public class MobileVertifyFragment extends DailyFragment {
             public void onSuccess(BaseData response) {
                 // The first attempt carries no graphic code. Failure code 200004 falls back to the
                 // captcha dialog.
-                ClientFacade.requestWithAccount(account, "", new SimpleCallback() {
+                ClientFacade.sendSecurityCodeNew(account, "", new SimpleCallback() {
                     @Override
                     public void onSuccess() {
                         ToastUtils.show(getActivity(), getString(R.string.me_sms_send));
@@ -205,10 +205,10 @@ public class MobileVertifyFragment extends DailyFragment {
 
         final String account = mInputMobile.getText().toString();
         final ZbGraphicDialog graphicDialog = new ZbGraphicDialog(getContext());
-        graphicDialog.bind(new ZbGraphicDialog.Builder()
+        graphicDialog.bind(new ZbGraphicDialog.GraphicDialogBuilder()
                 .setTitle("请先验证图形验证码")
                 .setRightText("确定")
-                .setListener(new ZbGraphicDialog.OnDialogListener() {
+                .setListener(new ZbGraphicDialog.GraphicActionListener() {
                     @Override
                     public void onLeftClick() {
                         if (graphicDialog.isShowing()) {
@@ -218,7 +218,7 @@ public class MobileVertifyFragment extends DailyFragment {
 
                     @Override
                     public void onRefreshImage() {
-                        ClientFacade.requestWithRaw(new ByteArrayCallback() {
+                        ClientFacade.getCaptchaImage(new ByteArrayCallback() {
                             @Override
                             public void onSuccess(byte[] data) {
                                 if (data != null) {
@@ -242,7 +242,7 @@ public class MobileVertifyFragment extends DailyFragment {
                         } else {
                             // Retries the SMS request with the graphic code. Only on success is
                             // the dialog closed and the countdown started.
-                            ClientFacade.requestWithAccount(account, inputCode, new SimpleCallback() {
+                            ClientFacade.sendSecurityCodeNew(account, inputCode, new SimpleCallback() {
                                 @Override
                                 public void onSuccess() {
                                     if (graphicDialog.isShowing()) {
@@ -303,7 +303,7 @@ public class MobileVertifyFragment extends DailyFragment {
             return;
         }
 
-        ClientFacade.requestWithKey(mobile, code, new SimpleCallback() {
+        ClientFacade.validSecurityCode(mobile, code, new SimpleCallback() {
             @Override
             public void onSuccess() {
                 // Ends the countdown and clears the flag, so a new code can be requested at once

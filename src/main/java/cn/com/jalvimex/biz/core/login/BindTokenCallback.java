@@ -24,7 +24,7 @@ class BindTokenCallback extends EmptyLoadListener<AccessTokenBean> {
     public void onSuccess(AccessTokenBean tokenBean) {
         // A null token bean stops the flow, and no BindCallback method is called.
         if (tokenBean != null) {
-            ClientFacade.requestWithParams(uid, type, accessToken,
+            ClientFacade.bindPhoneNumberOld(uid, type, accessToken,
                     tokenBean.getAccess_token(), new BindResultCallback(this));
         }
     }

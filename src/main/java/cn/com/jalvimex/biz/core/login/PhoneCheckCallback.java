@@ -27,7 +27,7 @@ class PhoneCheckCallback implements CheckPhoneResultCallback {
         // Existing account: fetch an auth code, and AuthInfoCallback then runs the login.
         if (checkPhoneInfo.isExist()) {
             //使用第三方登录逻辑
-            ClientFacade.requestWithType(uid, authType, accessToken, listener.bindCallback);
+            ClientFacade.thirdPartyLogin(uid, authType, accessToken, listener.bindCallback);
         } else {
             //绑定手机号流程
             Bundle arguments = new Bundle();

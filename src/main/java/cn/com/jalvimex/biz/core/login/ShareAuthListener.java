@@ -76,7 +76,7 @@ class ShareAuthListener implements UMAuthListener {
      */
     private void checkAuthToken(int authType, String uid, String accessToken) {
         //判断第三方登录的手机号是否已经注册，如果有，认为已注册直接登录，没有则定向到绑定界面
-        ClientFacade.requestWithHandler(String.valueOf(authType), uid, accessToken, new PhoneCheckCallback(this, uid, authType, accessToken));
+        ClientFacade.checkRegisterStatus(String.valueOf(authType), uid, accessToken, new PhoneCheckCallback(this, uid, authType, accessToken));
     }
 
     /**

@@ -1,0 +1,125 @@
+package com.bravanix.me;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.pm.ApplicationInfo;
+import android.os.Looper;
+import android.widget.CheckBox;
+import android.widget.EditText;
+
+import app.client.ClientConfig;
+import app.client.ClientFacade;
+
+import cn.com.jalvimex.biz.core.UserManager;
+import cn.com.jalvimex.biz.core.config.AppConfig;
+import cn.com.jalvimex.biz.core.http.NetworkInitializer;
+
+import com.google.gson.JsonObject;
+import com.selrovel.core.utils.ActivityStack;
+import com.selrovel.core.utils.AppEnvironment;
+
+import java.time.Duration;
+import java.util.List;
+import java.util.concurrent.Callable;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+
+import stubs.server.ApiServer;
+
+/**
+ * Logging in on the login page against the stand-in API and passport servers, by phone and SMS
+ * code and by phone and password; the session is saved as the phone's account.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h640dp")
+public class LoginActivityTest {
+
+    private static int testsStarted;
+    private ApiServer server;
+    private ActivityController<LoginActivity> controller;
+
+    @Before
+    public void setUp() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        app.getApplicationInfo().flags |= ApplicationInfo.FLAG_DEBUGGABLE;
+        AppEnvironment.init(app);
+        NetworkInitializer.init(app);
+        server = new ApiServer(0).start();
+        AppConfig.getInstance().setEnvHost(server.getHost());
+        AppConfig.getInstance().setOpenHttps(false);
+        // The passport's custom environment (4) points the client at the stand-in.
+        ClientFacade.initWithBuilder(app, new ClientConfig.ClientConfigBuilder()
+                .withEnvType(4).withExtraInfo(server.getBaseUrl())
+                .withClientId(21).withAppKey("1.0").withChannel("uuid"));
+        UserManager.getInstance().logout();
+        ActivityStack.getInstance().getStack().clear();
+        // ThrottleGuard and ButterKnife's debouncer keep taps across tests; see ShareTest.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofHours(++testsStarted));
+        java.lang.reflect.Field armed = butterknife.internal.DebouncingOnClickListener.class.getDeclaredField("enabled");
+        armed.setAccessible(true);
+        armed.set(null, true);
+    }
+
+    @After
+    public void tearDown() {
+        if (controller != null) {
+            controller.pause().stop().destroy();
+        }
+        server.stop();
+        UserManager.getInstance().logout();
+    }
+
+    private static void await(Callable<Boolean> done) throws Exception {
+        long end = System.currentTimeMillis() + 20000;
+        while (!done.call()) {
+            assertTrue("timed out", System.currentTimeMillis() < end);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+            Thread.sleep(5);
+        }
+    }
+
+    @Test
+    public void aPhoneAndItsSmsCodeLogIn() throws Exception {
+        controller = Robolectric.buildActivity(LoginActivity.class).setup();
+        LoginActivity activity = controller.get();
+        ((EditText) activity.findViewById(R.id.mobile_login_inputmobile_edit)).setText("13800000001");
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
+        activity.findViewById(R.id.mobile_login_getcode_tv).performClick();
+        await(() -> !server.store().findAll("sms_codes", "phone_number", "13800000001").isEmpty());
+        List<JsonObject> codes = server.store().findAll("sms_codes", "phone_number", "13800000001");
+        String code = codes.get(codes.size() - 1).get("security_code").getAsString();
+
+        ((EditText) activity.findViewById(R.id.mobile_login_inputcode_edit)).setText(code);
+        ((CheckBox) activity.findViewById(R.id.check_protocol)).setChecked(true);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
+        activity.findViewById(R.id.login_btn).performClick();
+        await(() -> UserManager.getInstance().isLoggedInNonAnonymous());
+        assertEquals("10001", UserManager.getInstance().getAccount().getId());
+    }
+
+    @Test
+    public void aPhoneAndItsPasswordLogIn() throws Exception {
+        controller = Robolectric.buildActivity(LoginActivity.class).setup();
+        LoginActivity activity = controller.get();
+        ((androidx.viewpager.widget.ViewPager) activity.findViewById(R.id.view_pager)).setCurrentItem(1);
+        shadowOf(Looper.getMainLooper()).idle();
+        ((EditText) activity.findViewById(R.id.account_login_inputmobile_edit)).setText("13800000001");
+        ((EditText) activity.findViewById(R.id.account_login_inputpassword_edit)).setText("reader10001");
+        ((CheckBox) activity.findViewById(R.id.check_protocol)).setChecked(true);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
+        activity.findViewById(R.id.login_btn).performClick();
+        await(() -> UserManager.getInstance().isLoggedInNonAnonymous());
+        assertEquals("10001", UserManager.getInstance().getAccount().getId());
+    }
+}
