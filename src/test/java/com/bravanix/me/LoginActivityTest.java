@@ -122,4 +122,84 @@ public class LoginActivityTest {
         await(() -> UserManager.getInstance().isLoggedInNonAnonymous());
         assertEquals("10001", UserManager.getInstance().getAccount().getId());
     }
+
+    @Test
+    public void aPasswordResetInTwoStepsLogsInWithTheNewPassword() throws Exception {
+        ActivityController<ResetPasswordActivity> reset = Robolectric.buildActivity(ResetPasswordActivity.class).setup();
+        try {
+            ResetPasswordActivity activity = reset.get();
+            // Step 1: the phone and the code the server sent to it.
+            ((EditText) activity.findViewById(R.id.resetpsw_inputmobile_edit)).setText("13800000001");
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
+            activity.findViewById(R.id.resetpsw_getcode_tv).performClick();
+            await(() -> !server.store().findAll("sms_codes", "phone_number", "13800000001").isEmpty());
+            List<JsonObject> codes = server.store().findAll("sms_codes", "phone_number", "13800000001");
+            ((EditText) activity.findViewById(R.id.resetpsw_inputpassword_edit)).setText(codes.get(codes.size() - 1).get("security_code").getAsString());
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
+            activity.findViewById(R.id.resetpsw_mobilevertify_btn).performClick();
+            // Step 2: the new password.
+            await(() -> activity.findViewById(R.id.resetpsw_inputnewpassword_edit) != null
+                    && activity.findViewById(R.id.resetpsw_inputnewpassword_edit).isShown());
+            ((EditText) activity.findViewById(R.id.resetpsw_inputnewpassword_edit)).setText("newpass2026");
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
+            activity.findViewById(R.id.resetpsw_newpassword_btn).performClick();
+            await(() -> activity.isFinishing());
+        } finally {
+            reset.pause().stop().destroy();
+        }
+
+        // The old password no longer works; the new one does.
+        String[] result = new String[2];
+        ClientFacade.loginBySecurityCode("13800000001", "reader10001", "", new app.passport.callback.AuthCallback() {
+            @Override
+            public void onSuccess(com.selrovel.passport.Entity.AuthInfo info) {
+                result[0] = "ok";
+            }
+
+            @Override
+            public void onFailure(int code, String message) {
+                result[0] = "failed";
+            }
+        });
+        ClientFacade.loginBySecurityCode("13800000001", "newpass2026", "", new app.passport.callback.AuthCallback() {
+            @Override
+            public void onSuccess(com.selrovel.passport.Entity.AuthInfo info) {
+                result[1] = "ok";
+            }
+
+            @Override
+            public void onFailure(int code, String message) {
+                result[1] = "failed";
+            }
+        });
+        await(() -> result[0] != null && result[1] != null);
+        assertEquals("failed", result[0]);
+        assertEquals("ok", result[1]);
+    }
+
+    @Test
+    public void aSignedInUserChangesTheirPhone() throws Exception {
+        cn.com.jalvimex.biz.core.model.SessionBean session = new cn.com.jalvimex.biz.core.model.SessionBean();
+        session.setId("seed-session-10001");
+        session.setAccount_id("10001");
+        UserManager.getInstance().saveSession(session);
+        android.content.Intent intent = new android.content.Intent(RuntimeEnvironment.getApplication(), BindMobileActivity.class);
+        intent.putExtra("isModifyMobile", true);
+        ActivityController<BindMobileActivity> change = Robolectric.buildActivity(BindMobileActivity.class, intent).setup();
+        try {
+            BindMobileActivity activity = change.get();
+            ((EditText) activity.findViewById(R.id.modifymobile_inputmobile_edit)).setText("13900000009");
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
+            activity.findViewById(R.id.modifymobile_getcode_tv).performClick();
+            await(() -> !server.store().findAll("sms_codes", "phone_number", "13900000009").isEmpty());
+            List<JsonObject> codes = server.store().findAll("sms_codes", "phone_number", "13900000009");
+            ((EditText) activity.findViewById(R.id.modifymobile_inputpassword_edit)).setText(codes.get(codes.size() - 1).get("security_code").getAsString());
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
+            activity.findViewById(R.id.modifymobile_mobilevertify_btn).performClick();
+            await(() -> "13900000009".equals(server.store().find("users", "id", "10001").get("phone_number").getAsString()));
+            await(activity::isFinishing);
+        } finally {
+            change.pause().stop().destroy();
+        }
+    }
 }
