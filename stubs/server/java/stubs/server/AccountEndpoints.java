@@ -24,6 +24,33 @@ final class AccountEndpoints {
         server.post("/api/account/auth_login", Access.SESSION, AccountEndpoints::authLogin);
         server.post("/api/account/get_access_token", Access.SESSION, AccountEndpoints::accessToken);
         server.post("/api/account/is_logoff", Access.SESSION, AccountEndpoints::isLogoff);
+        server.get("/api/account/account_management", Access.LOGIN, AccountEndpoints::accountManagement);
+    }
+
+    /**
+     * AccountDataResponse {account_management: {wei_xin, qq, wei_bo, phone_number}}: which
+     * third-party sign-ins (the account's _third_parties auth_type 1, 2, 3) and which phone the
+     * account has.
+     */
+    private static Object accountManagement(ServerRequest req, Store store) {
+        JsonObject account = req.account();
+        boolean[] bound = new boolean[4];
+        if (account.has("_third_parties")) {
+            for (com.google.gson.JsonElement party : account.getAsJsonArray("_third_parties")) {
+                int type = party.getAsJsonObject().get("auth_type").getAsInt();
+                if (type > 0 && type < bound.length) {
+                    bound[type] = true;
+                }
+            }
+        }
+        JsonObject management = new JsonObject();
+        management.addProperty("wei_xin", bound[1]);
+        management.addProperty("qq", bound[2]);
+        management.addProperty("wei_bo", bound[3]);
+        management.addProperty("phone_number", Store.text(account, "phone_number"));
+        JsonObject data = new JsonObject();
+        data.add("account_management", management);
+        return data;
     }
 
     /** Whether the account of phone_number was cancelled ("_logged_off"): 52004 when it was; no data. */

@@ -202,4 +202,38 @@ public class LoginActivityTest {
             change.pause().stop().destroy();
         }
     }
+
+    @Test
+    public void accountManagementShowsAndUnbindsAThirdPartySignIn() throws Exception {
+        cn.com.jalvimex.biz.core.model.SessionBean session = new cn.com.jalvimex.biz.core.model.SessionBean();
+        session.setId("seed-session-10001");
+        session.setAccount_id("10001");
+        UserManager.getInstance().saveSession(session);
+        UserManager.getInstance().saveAccount(new com.google.gson.Gson().fromJson(
+                server.store().find("users", "id", "10001"), cn.com.jalvimex.biz.core.model.AccountBean.class));
+        // Account 10001 signs in by phone and also with WeChat, so WeChat may be unbound.
+        com.google.gson.JsonObject weChat = new com.google.gson.JsonObject();
+        weChat.addProperty("auth_type", 1);
+        weChat.addProperty("auth_uid", "wx-union-10001");
+        com.google.gson.JsonArray parties = new com.google.gson.JsonArray();
+        parties.add(weChat);
+        server.store().find("users", "id", "10001").add("_third_parties", parties);
+        ActivityController<AccountManageActivity> manage = Robolectric.buildActivity(AccountManageActivity.class).setup();
+        try {
+            AccountManageActivity activity = manage.get();
+            androidx.recyclerview.widget.RecyclerView rows = activity.findViewById(R.id.accountmanage_recyler);
+            // Row 1 is WeChat.
+            await(() -> rows.findViewHolderForAdapterPosition(1) != null && "已绑定".contentEquals(
+                    ((android.widget.TextView) rows.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.accountmanage_item_state_tv)).getText()));
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
+            rows.findViewHolderForAdapterPosition(1).itemView.performClick();
+            await(() -> org.robolectric.shadows.ShadowDialog.getLatestDialog() != null);
+            org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(cn.com.jalvimex.biz.core.R.id.btn_right).performClick();
+            await(() -> server.store().find("users", "id", "10001").getAsJsonArray("_third_parties").size() == 0);
+            await(() -> "未绑定".contentEquals(
+                    ((android.widget.TextView) rows.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.accountmanage_item_state_tv)).getText()));
+        } finally {
+            manage.pause().stop().destroy();
+        }
+    }
 }
