@@ -25,6 +25,20 @@ final class AccountEndpoints {
         server.post("/api/account/get_access_token", Access.SESSION, AccountEndpoints::accessToken);
         server.post("/api/account/is_logoff", Access.SESSION, AccountEndpoints::isLogoff);
         server.get("/api/account/account_management", Access.LOGIN, AccountEndpoints::accountManagement);
+        server.post("/api/account/log_off_forever", Access.LOGIN, AccountEndpoints::logOffForever);
+    }
+
+    /**
+     * Cancels the signed-in account: it is marked _logged_off (is_logoff answers 52004 for its
+     * phone from then on) and the session ends. Answers {account}, the cancelled account.
+     */
+    private static Object logOffForever(ServerRequest req, Store store) {
+        JsonObject account = req.account();
+        account.addProperty("_logged_off", true);
+        req.session().addProperty("expired", true);
+        JsonObject data = new JsonObject();
+        data.add("account", Store.view(account));
+        return data;
     }
 
     /**

@@ -236,4 +236,21 @@ public class LoginActivityTest {
             manage.pause().stop().destroy();
         }
     }
+
+    @Test
+    public void cancellingTheAccountLogsOutAndTheServerRemembersIt() throws Exception {
+        cn.com.jalvimex.biz.core.model.SessionBean session = new cn.com.jalvimex.biz.core.model.SessionBean();
+        session.setId("seed-session-10001");
+        session.setAccount_id("10001");
+        UserManager.getInstance().saveSession(session);
+        ActivityController<UnregisterActivity> cancel = Robolectric.buildActivity(UnregisterActivity.class).setup();
+        try {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
+            cancel.get().findViewById(R.id.unregister_btn).performClick();
+            await(() -> server.store().find("users", "id", "10001").has("_logged_off"));
+            await(() -> !UserManager.getInstance().isLoggedInNonAnonymous());
+        } finally {
+            cancel.pause().stop().destroy();
+        }
+    }
 }
