@@ -2,8 +2,6 @@ package cn.com.jalvimex.biz.core.share;
 
 import com.umeng.socialize.bean.SHARE_MEDIA;
 
-import cn.torvavel.share.OnShareListener;
-
 /**
  * Share events as ShareManager hears them.
  */
@@ -13,30 +11,11 @@ public final class ShareEvents {
     }
 
     /**
-     * An OnShareListener in ShareManager's words: a missing app arrives as onPlatformUnavailable,
+     * Share.Listener in ShareManager's words: a missing app arrives as onPlatformUnavailable,
      * missing share data as onPrepareError with a message. Every method does nothing unless
      * overridden.
      */
-    public abstract static class Listener implements OnShareListener {
-
-        @Override
-        public void onStart(SHARE_MEDIA platform) {
-        }
-
-        @Override
-        public void onResult(SHARE_MEDIA platform) {
-        }
-
-        @Override
-        public void onError(SHARE_MEDIA platform, Throwable t) {
-        }
-
-        @Override
-        public void onCancel(SHARE_MEDIA platform) {
-        }
-
-        public void onPrepare(SHARE_MEDIA platform) {
-        }
+    public abstract static class Listener extends Share.Listener {
 
         public void onPlatformUnavailable(SHARE_MEDIA platform) {
         }
@@ -54,33 +33,13 @@ public final class ShareEvents {
         }
 
         @Override
-        public final void onPlatformNotInstalled(SHARE_MEDIA platform) {
+        public final void onPrepared(SHARE_MEDIA platform) {
             onPlatformUnavailable(platform);
         }
 
         @Override
-        public final void onTextEmpty(SHARE_MEDIA platform, String text) {
-            onPrepareError(platform, Share.TEXT_EMPTY);
-        }
-
-        @Override
-        public final void onImageEmpty(SHARE_MEDIA platform) {
-            onPrepareError(platform, Share.IMAGE_EMPTY);
-        }
-
-        @Override
-        public final void onUrlEmpty(SHARE_MEDIA platform) {
-            onPrepareError(platform, Share.URL_EMPTY);
-        }
-
-        @Override
-        public final void onMusicUrlEmpty(SHARE_MEDIA platform) {
-            onPrepareError(platform, Share.MUSIC_URL_EMPTY);
-        }
-
-        @Override
-        public final void onUserNameEmpty(SHARE_MEDIA platform) {
-            onPrepareError(platform, Share.USER_NAME_EMPTY);
+        public final void onPrepareFailed(SHARE_MEDIA platform, String message) {
+            onPrepareError(platform, message);
         }
     }
 }
