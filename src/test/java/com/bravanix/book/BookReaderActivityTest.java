@@ -5,6 +5,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static stubs.runner.MainLooper.await;
 
 import android.app.Application;
 import android.content.Intent;
@@ -28,7 +29,6 @@ import com.selrovel.core.utils.ActivityStack;
 import com.selrovel.core.utils.AppEnvironment;
 
 import java.time.Duration;
-import java.util.concurrent.Callable;
 
 import org.junit.After;
 import org.junit.Before;
@@ -79,15 +79,6 @@ public class BookReaderActivityTest {
         }
         server.stop();
         UserManager.getInstance().logout();
-    }
-
-    private static void await(Callable<Boolean> done) throws Exception {
-        long end = System.currentTimeMillis() + 20000;
-        while (!done.call()) {
-            assertTrue("timed out", System.currentTimeMillis() < end);
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
-            Thread.sleep(5);
-        }
     }
 
     private static void draw(AppReaderView view) {

@@ -1,8 +1,8 @@
 package com.bravanix.me;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static stubs.runner.MainLooper.await;
 
 import android.app.Application;
 import android.content.pm.ApplicationInfo;
@@ -23,7 +23,6 @@ import com.selrovel.core.utils.AppEnvironment;
 
 import java.time.Duration;
 import java.util.List;
-import java.util.concurrent.Callable;
 
 import org.junit.After;
 import org.junit.Before;
@@ -35,6 +34,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
+import stubs.runner.MainLooper;
 import stubs.server.ApiServer;
 
 /**
@@ -45,7 +45,6 @@ import stubs.server.ApiServer;
 @Config(qualifiers = "w360dp-h640dp")
 public class LoginActivityTest {
 
-    private static int testsStarted;
     private ApiServer server;
     private ActivityController<LoginActivity> controller;
 
@@ -64,11 +63,7 @@ public class LoginActivityTest {
                 .withClientId(21).withAppKey("1.0").withChannel("uuid"));
         UserManager.getInstance().logout();
         ActivityStack.getInstance().getStack().clear();
-        // ThrottleGuard and ButterKnife's debouncer keep taps across tests; see ShareTest.
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofHours(++testsStarted));
-        java.lang.reflect.Field armed = butterknife.internal.DebouncingOnClickListener.class.getDeclaredField("enabled");
-        armed.setAccessible(true);
-        armed.set(null, true);
+        MainLooper.resetTapGuards();
     }
 
     @After
@@ -78,15 +73,6 @@ public class LoginActivityTest {
         }
         server.stop();
         UserManager.getInstance().logout();
-    }
-
-    private static void await(Callable<Boolean> done) throws Exception {
-        long end = System.currentTimeMillis() + 20000;
-        while (!done.call()) {
-            assertTrue("timed out", System.currentTimeMillis() < end);
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
-            Thread.sleep(5);
-        }
     }
 
     @Test

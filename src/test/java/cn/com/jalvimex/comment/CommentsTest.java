@@ -2,8 +2,8 @@ package cn.com.jalvimex.comment;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static stubs.runner.MainLooper.await;
 
 import android.app.Activity;
 import android.app.Application;
@@ -41,7 +41,6 @@ import com.selrovel.daily.db.DatabaseManager;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.concurrent.Callable;
 
 import org.junit.After;
 import org.junit.Before;
@@ -54,6 +53,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
+import stubs.runner.MainLooper;
 import stubs.server.ApiServer;
 
 /**
@@ -65,7 +65,6 @@ import stubs.server.ApiServer;
 @Config(qualifiers = "w360dp-h800dp")
 public class CommentsTest {
 
-    private static int testsStarted;
     private ApiServer server;
     private FragmentActivity host;
     private final List<ActivityController<?>> opened = new ArrayList<>();
@@ -86,9 +85,7 @@ public class CommentsTest {
         session.setAccount_id("10001");
         UserManager.getInstance().saveSession(session);
         host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-        // The app's repeat guard (ThrottleGuard) remembers its last taps across tests in this
-        // process while each test's clock starts again; each test starts an hour later than the last.
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofHours(++testsStarted));
+        MainLooper.resetTapGuards();
     }
 
     @After
@@ -98,15 +95,6 @@ public class CommentsTest {
         }
         server.stop();
         UserManager.getInstance().logout();
-    }
-
-    private static void await(Callable<Boolean> done) throws Exception {
-        long end = System.currentTimeMillis() + 20000;
-        while (!done.call()) {
-            assertTrue("timed out", System.currentTimeMillis() < end);
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
-            Thread.sleep(5);
-        }
     }
 
     private <A extends Activity> A openedScreen(Activity from, Class<A> screen) {

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static stubs.runner.MainLooper.await;
 
 import android.app.Activity;
 import android.app.Application;
@@ -41,11 +42,9 @@ import com.selrovel.core.utils.ActivityStack;
 import com.selrovel.core.utils.AppEnvironment;
 import com.selrovel.daily.db.DatabaseManager;
 
-import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
-import java.util.concurrent.Callable;
 
 import org.junit.After;
 import org.junit.Before;
@@ -96,15 +95,6 @@ public class BookScreensTest {
         }
         server.stop();
         UserManager.getInstance().logout();
-    }
-
-    private static void await(Callable<Boolean> done) throws Exception {
-        long end = System.currentTimeMillis() + 20000;
-        while (!done.call()) {
-            assertTrue("timed out", System.currentTimeMillis() < end);
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
-            Thread.sleep(5);
-        }
     }
 
     private <A extends Activity> A openedScreen(Activity from, Class<A> screen) {

@@ -3,6 +3,7 @@ package com.bravanix.detail.activity;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static stubs.runner.MainLooper.await;
 
 import android.app.Activity;
 import android.app.Application;
@@ -30,10 +31,8 @@ import com.selrovel.core.utils.ActivityStack;
 import com.selrovel.core.utils.AppEnvironment;
 
 import java.io.File;
-import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.concurrent.Callable;
 
 import org.junit.After;
 import org.junit.Before;
@@ -81,15 +80,6 @@ public class WebPagesTest {
             controller.pause().stop().destroy();
         }
         server.stop();
-    }
-
-    private static void await(Callable<Boolean> done) throws Exception {
-        long end = System.currentTimeMillis() + 20000;
-        while (!done.call()) {
-            assertTrue("timed out", System.currentTimeMillis() < end);
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
-            Thread.sleep(5);
-        }
     }
 
     /** The screen the activity's last navigation started, built from its intent. */

@@ -2,8 +2,8 @@ package com.bravanix.home.activity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static stubs.runner.MainLooper.await;
 
 import android.app.Application;
 import android.content.ComponentName;
@@ -26,10 +26,8 @@ import com.google.gson.JsonElement;
 import com.selrovel.core.utils.ActivityStack;
 import com.selrovel.core.utils.AppEnvironment;
 
-import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.concurrent.Callable;
 
 import org.junit.After;
 import org.junit.Before;
@@ -68,16 +66,6 @@ public class CommonRecommendActivityTest {
     @After
     public void tearDown() {
         server.stop();
-    }
-
-    /** Runs the main looper, its clock going on, until done (the server answers on its own threads). */
-    private static void await(Callable<Boolean> done) throws Exception {
-        long end = System.currentTimeMillis() + 20000;
-        while (!done.call()) {
-            assertTrue("timed out", System.currentTimeMillis() < end);
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
-            Thread.sleep(5);
-        }
     }
 
     @Test

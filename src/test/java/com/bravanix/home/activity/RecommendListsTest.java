@@ -3,6 +3,7 @@ package com.bravanix.home.activity;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static stubs.runner.MainLooper.await;
 
 import android.app.Activity;
 import android.app.Application;
@@ -101,16 +102,6 @@ public class RecommendListsTest {
         filter.addDataAuthority("app", null);
         filter.addDataPath(path, 0);
         shadowOf(host.getPackageManager()).addIntentFilterForActivity(component, filter);
-    }
-
-    /** Runs the main looper, its clock going on, until done (the server answers on its own threads). */
-    private static void await(Callable<Boolean> done) throws Exception {
-        long end = System.currentTimeMillis() + 20000;
-        while (!done.call()) {
-            assertTrue("timed out", System.currentTimeMillis() < end);
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
-            Thread.sleep(5);
-        }
     }
 
     /** The screen the host's last navigation started, built from its intent, with its list loaded. */

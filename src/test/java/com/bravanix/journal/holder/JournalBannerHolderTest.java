@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static stubs.runner.MainLooper.await;
 
 import android.app.Activity;
 import android.app.Application;
@@ -27,9 +28,6 @@ import cn.com.jalvimex.biz.core.network.compatible.BaseLoadCallback;
 import com.bravanix.journal.bean.JournalDetailResponse;
 import com.bravanix.journal.request.JournalDetailRequest;
 import com.selrovel.core.utils.AppEnvironment;
-
-import java.time.Duration;
-import java.util.concurrent.Callable;
 
 import org.junit.After;
 import org.junit.Before;
@@ -83,15 +81,6 @@ public class JournalBannerHolderTest {
     public void tearDown() {
         host.destroy();
         server.stop();
-    }
-
-    private static void await(Callable<Boolean> done) throws Exception {
-        long end = System.currentTimeMillis() + 20000;
-        while (!done.call()) {
-            assertTrue("timed out", System.currentTimeMillis() < end);
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
-            Thread.sleep(5);
-        }
     }
 
     @Test

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static stubs.runner.MainLooper.await;
 
 import android.app.Application;
 import android.content.pm.ApplicationInfo;
@@ -35,7 +36,6 @@ import com.selrovel.core.utils.AppEnvironment;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.concurrent.Callable;
 
 import org.junit.After;
 import org.junit.Before;
@@ -83,16 +83,6 @@ public class MainActivityTest {
     public void tearDown() {
         screen.destroy();
         server.stop();
-    }
-
-    /** Runs the main looper, its clock going on, until done (the server answers on its own threads). */
-    private static void await(Callable<Boolean> done) throws Exception {
-        long end = System.currentTimeMillis() + 20000;
-        while (!done.call()) {
-            assertTrue("timed out", System.currentTimeMillis() < end);
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
-            Thread.sleep(5);
-        }
     }
 
     /** The names of the server's recommendations of a tab, emphasis ones or the feed, highest sort_number first. */

@@ -2,8 +2,8 @@ package cn.com.jalvimex.biz.core.share;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static stubs.runner.MainLooper.await;
 
 import android.app.Activity;
 import android.app.Application;
@@ -39,7 +39,6 @@ import com.tencent.mm.opensdk.modelpay.PayResp;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.concurrent.Callable;
 
 import org.junit.After;
 import org.junit.Before;
@@ -51,6 +50,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
+import stubs.runner.MainLooper;
 import stubs.server.ApiServer;
 
 /**
@@ -61,7 +61,6 @@ import stubs.server.ApiServer;
 @Config(qualifiers = "w360dp-h640dp")
 public class ShareTest {
 
-    private static int testsStarted;
     private ApiServer server;
     private FragmentActivity host;
     private final List<ActivityController<?>> opened = new ArrayList<>();
@@ -78,14 +77,7 @@ public class ShareTest {
         UserManager.getInstance().logout();
         ActivityStack.getInstance().getStack().clear();
         host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-        // The app's repeat guard (ThrottleGuard) remembers taps across tests while each test's
-        // clock starts again; each test starts an hour later than the last.
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofHours(++testsStarted));
-        // ButterKnife's click debouncer is re-armed by a message a finished test may have left
-        // unrun; it starts armed in each test.
-        java.lang.reflect.Field armed = butterknife.internal.DebouncingOnClickListener.class.getDeclaredField("enabled");
-        armed.setAccessible(true);
-        armed.set(null, true);
+        MainLooper.resetTapGuards();
     }
 
     @After
@@ -94,15 +86,6 @@ public class ShareTest {
             controller.pause().stop().destroy();
         }
         server.stop();
-    }
-
-    private static void await(Callable<Boolean> done) throws Exception {
-        long end = System.currentTimeMillis() + 20000;
-        while (!done.call()) {
-            assertTrue("timed out", System.currentTimeMillis() < end);
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
-            Thread.sleep(5);
-        }
     }
 
     private <A extends Activity> A openedScreen(Activity from, Class<A> screen) {
