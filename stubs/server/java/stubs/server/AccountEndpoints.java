@@ -26,6 +26,66 @@ final class AccountEndpoints {
         server.post("/api/account/is_logoff", Access.SESSION, AccountEndpoints::isLogoff);
         server.get("/api/account/account_management", Access.LOGIN, AccountEndpoints::accountManagement);
         server.post("/api/account/log_off_forever", Access.LOGIN, AccountEndpoints::logOffForever);
+        server.post("/api/account/log_out", Access.LOGIN, AccountEndpoints::logOut);
+        server.post("/api/account/update_nick_name", Access.LOGIN, AccountEndpoints::updateNickName);
+        server.post("/api/account/upload_portrait", Access.LOGIN, AccountEndpoints::uploadPortrait);
+        server.get("/api/account/push_setting", Access.SESSION, AccountEndpoints::pushSetting);
+        server.post("/api/account/update_push_setting", Access.SESSION, AccountEndpoints::updatePushSetting);
+    }
+
+    /**
+     * Ends the signed-in session and answers ZBLoginBean {session, account} of a new guest session
+     * on the same device, as init does for a device without one.
+     */
+    private static Object logOut(ServerRequest req, Store store) {
+        req.session().addProperty("expired", true);
+        return guestSession(req, store);
+    }
+
+    /** Sets the account's nick_name (required, not blank); no data. */
+    private static Object updateNickName(ServerRequest req, Store store) {
+        String nickName = req.require("nick_name").trim();
+        if (nickName.isEmpty()) {
+            throw ApiError.badParam("nick_name");
+        }
+        req.account().addProperty("nick_name", nickName);
+        return null;
+    }
+
+    /**
+     * Keeps the image sent as "file" (FileEndpoints) as the account's image_url; answers
+     * UploadPortraitResponse {url}.
+     */
+    private static Object uploadPortrait(ServerRequest req, Store store) {
+        String url = FileEndpoints.keep(req, store, "file");
+        req.account().addProperty("image_url", url);
+        JsonObject data = new JsonObject();
+        data.addProperty("url", url);
+        return data;
+    }
+
+    /**
+     * UserPushSettingResponse {setting: {daily_hotspot_flag}, tjlm}: the session's push choice,
+     * 1 (on) until update_push_setting changes it.
+     */
+    private static Object pushSetting(ServerRequest req, Store store) {
+        JsonObject setting = new JsonObject();
+        setting.addProperty("daily_hotspot_flag", req.session().has("_daily_hotspot")
+                ? req.session().get("_daily_hotspot").getAsInt() : 1);
+        JsonObject data = new JsonObject();
+        data.add("setting", setting);
+        data.addProperty("tjlm", false);
+        return data;
+    }
+
+    /** Keeps daily_hotspot (1 on, 0 off) as the session's push choice; no data. */
+    private static Object updatePushSetting(ServerRequest req, Store store) {
+        int flag = req.intParam("daily_hotspot", -1);
+        if (flag != 0 && flag != 1) {
+            throw ApiError.badParam("daily_hotspot");
+        }
+        req.session().addProperty("_daily_hotspot", flag);
+        return null;
     }
 
     /**
@@ -119,25 +179,32 @@ final class AccountEndpoints {
      * session for it are created, on the device the X-DEVICE-ID header names. Always code 0.
      */
     private static Object init(ServerRequest req, Store store) {
-        JsonObject session = req.session();
-        JsonObject account = req.account();
-        if (session == null) {
-            account = new JsonObject();
-            String accountId = String.valueOf(store.nextNumber("users", "id"));
-            account.addProperty("id", accountId);
-            account.addProperty("nick_name", "游客" + accountId);
-            store.insert("users", account);
-
-            session = new JsonObject();
-            session.addProperty("id", store.newToken());
-            session.addProperty("account_id", accountId);
-            session.addProperty("anonymous", true);
-            session.addProperty("access_token", "");
-            session.addProperty("device_id", req.header(ApiServer.DEVICE_HEADER));
-            session.addProperty("expired", false);
-            store.insert("sessions", session);
-            req.useSession(session, account);
+        if (req.session() != null) {
+            JsonObject data = new JsonObject();
+            data.add("session", Store.view(req.session()));
+            data.add("account", Store.view(req.account()));
+            return data;
         }
+        return guestSession(req, store);
+    }
+
+    /** A new guest account with an anonymous session for it; answers {session, account}. */
+    private static JsonObject guestSession(ServerRequest req, Store store) {
+        JsonObject account = new JsonObject();
+        String accountId = String.valueOf(store.nextNumber("users", "id"));
+        account.addProperty("id", accountId);
+        account.addProperty("nick_name", "游客" + accountId);
+        store.insert("users", account);
+
+        JsonObject session = new JsonObject();
+        session.addProperty("id", store.newToken());
+        session.addProperty("account_id", accountId);
+        session.addProperty("anonymous", true);
+        session.addProperty("access_token", "");
+        session.addProperty("device_id", req.header(ApiServer.DEVICE_HEADER));
+        session.addProperty("expired", false);
+        store.insert("sessions", session);
+        req.useSession(session, account);
         JsonObject data = new JsonObject();
         data.add("session", Store.view(session));
         data.add("account", Store.view(account));

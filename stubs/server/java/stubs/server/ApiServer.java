@@ -104,6 +104,7 @@ public class ApiServer {
         ArticleEndpoints.register(this);
         BookEndpoints.register(this);
         PassportEndpoints.register(this);
+        FileEndpoints.register(this);
     }
 
     /** Registers a GET path. */

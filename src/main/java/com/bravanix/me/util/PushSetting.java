@@ -29,10 +29,9 @@ public class PushSetting {
      */
     private volatile static PushSetting mInstance;
     /**
-     * Starts false and is not read back from "push_status" here. A first setOpenPush(false)
-     * therefore writes nothing and does not call disablePush.
+     * Null until the first setOpenPush, which therefore always reaches the push SDK.
      */
-    private boolean isOpenPush;
+    private Boolean isOpenPush;
 
     public static PushSetting get() {
         if (mInstance == null) {
@@ -105,9 +104,9 @@ public class PushSetting {
      * 设置是否开启推送
      */
     public void setOpenPush(boolean openPush) {
-        // Acts only when the value changes. The preference is written before the push call, so it
-        // stays saved even if enabling or disabling throws.
-        if (isOpenPush != openPush) {
+        // Acts on the first call and then only when the value changes. The preference is written
+        // before the push call, so it stays saved even if enabling or disabling throws.
+        if (isOpenPush == null || isOpenPush != openPush) {
             isOpenPush = openPush;
             SharedPrefsManager.getInstance().put("push_status", openPush).apply();
             try {

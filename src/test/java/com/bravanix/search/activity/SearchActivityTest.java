@@ -165,9 +165,12 @@ public class SearchActivityTest {
         search(activity, "林远");
         List<String> byAuthor = new ArrayList<>();
         server.store().findAll("books", "author", "林远").forEach(b -> byAuthor.add(b.get("title").getAsString()));
+        // The page may still show the first word's list until the second answer is in.
+        await(() -> {
+            List<String> found = titles(activity, SearchResultWorksFragment.class, "林远");
+            return found.size() == byAuthor.size() && found.containsAll(byAuthor);
+        });
         List<String> found = titles(activity, SearchResultWorksFragment.class, "林远");
-        assertEquals(byAuthor.size(), found.size());
-        assertTrue(found.containsAll(byAuthor));
 
         // A result opens its detail route.
         ComponentName detail = new ComponentName(activity, FragmentActivity.class);

@@ -1,0 +1,243 @@
+package com.bravanix.me;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+import static stubs.runner.MainLooper.await;
+
+import android.Manifest;
+import android.app.Activity;
+import android.app.Application;
+import android.content.ContentProvider;
+import android.content.ContentValues;
+import android.content.Intent;
+import android.content.pm.ApplicationInfo;
+import android.database.Cursor;
+import android.database.MatrixCursor;
+import android.graphics.Bitmap;
+import android.net.Uri;
+import android.os.Looper;
+import android.provider.MediaStore;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import cn.com.jalvimex.biz.core.UserManager;
+import cn.com.jalvimex.biz.core.config.AppConfig;
+import cn.com.jalvimex.biz.core.http.NetworkInitializer;
+import cn.com.jalvimex.biz.core.model.AccountBean;
+import cn.com.jalvimex.biz.core.model.SessionBean;
+import cn.com.jalvimex.push.PushHelper;
+
+import com.google.gson.Gson;
+import com.igexin.sdk.PushManager;
+import com.bravanix.me.widget.SwitchView;
+import com.selrovel.core.utils.ActivityStack;
+import com.selrovel.core.utils.AppEnvironment;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.time.Duration;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+
+import stubs.runner.MainLooper;
+import stubs.server.ApiServer;
+
+/**
+ * The signed-in user's profile (nickname; avatar from the gallery, cropped and uploaded) and the
+ * settings page (push switch, cache, logout) against the stand-in API server.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h640dp")
+public class ProfileAndSettingsTest {
+
+    private ApiServer server;
+
+    @Before
+    public void setUp() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        app.getApplicationInfo().flags |= ApplicationInfo.FLAG_DEBUGGABLE;
+        AppEnvironment.init(app);
+        NetworkInitializer.init(app);
+        server = new ApiServer(0).start();
+        AppConfig.getInstance().setEnvHost(server.getHost());
+        AppConfig.getInstance().setOpenHttps(false);
+        ActivityStack.getInstance().getStack().clear();
+        MainLooper.resetTapGuards();
+        SessionBean session = new SessionBean();
+        session.setId("seed-session-10001");
+        session.setAccount_id("10001");
+        UserManager.getInstance().saveSession(session);
+        UserManager.getInstance().saveAccount(new Gson().fromJson(
+                server.store().find("users", "id", "10001"), AccountBean.class));
+    }
+
+    @After
+    public void tearDown() {
+        server.stop();
+        UserManager.getInstance().logout();
+    }
+
+    @Test
+    public void aNewNicknameIsSavedOnTheServerAndInTheAccount() throws Exception {
+        ActivityController<EditinfoActivity> edit = Robolectric.buildActivity(EditinfoActivity.class).setup();
+        try {
+            EditinfoActivity activity = edit.get();
+            activity.findViewById(R.id.editinfo_nickname_layout).performClick();
+            android.app.Dialog dialog = ShadowDialog.getLatestDialog();
+            ((EditText) dialog.findViewById(R.id.edit_nickname)).setText("新读者");
+            dialog.findViewById(R.id.btn_right).performClick();
+            await(() -> "新读者".equals(server.store().find("users", "id", "10001").get("nick_name").getAsString()));
+            await(() -> "新读者".contentEquals(((TextView) activity.findViewById(R.id.editinfo_nickname_tv)).getText()));
+            assertEquals("新读者", UserManager.getInstance().getAccount().getNick_name());
+        } finally {
+            edit.pause().stop().destroy();
+        }
+    }
+
+    @Test
+    public void anAvatarPickedFromTheGalleryIsCroppedAndUploaded() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        File camera = new File(app.getCacheDir(), "DCIM/Camera");
+        camera.mkdirs();
+        File photo = new File(camera, "IMG_1.png");
+        writePng(photo);
+        Robolectric.setupContentProvider(OnePhotoMediaStore.class, "media");
+        OnePhotoMediaStore.path = photo.getAbsolutePath();
+
+        ActivityController<EditinfoActivity> edit = Robolectric.buildActivity(EditinfoActivity.class).setup();
+        try {
+            EditinfoActivity activity = edit.get();
+            activity.findViewById(R.id.editinfo_headimg_layout).performClick();
+            ShadowDialog.getLatestDialog().findViewById(R.id.choosephoto_gallery_tv).performClick();
+            Intent toGallery = shadowOf(activity).getNextStartedActivityForResult().intent;
+            assertEquals(1, toGallery.getIntExtra("countmax", 0));
+
+            // The gallery lists the albums and opens "Camera" by itself.
+            ActivityController<PhotoGalleryActivity> gallery = Robolectric.buildActivity(PhotoGalleryActivity.class, toGallery).setup();
+            await(() -> shadowOf(gallery.get()).peekNextStartedActivityForResult() != null);
+            Intent toPhotos = shadowOf(gallery.get()).getNextStartedActivityForResult().intent;
+            assertEquals("Camera", toPhotos.getStringExtra("displayname"));
+
+            ActivityController<PhotoListActivity> photos = Robolectric.buildActivity(PhotoListActivity.class, toPhotos).setup();
+            RecyclerView grid = photos.get().findViewById(R.id.mine_base_recyler);
+            await(() -> grid.findViewHolderForAdapterPosition(0) != null);
+            grid.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.photo_item_add_check).performClick();
+            assertEquals("1", ((TextView) photos.get().findViewById(R.id.photos_count_tv)).getText().toString());
+            photos.get().findViewById(R.id.tv_menu).performClick();
+            Intent picked = shadowOf(photos.get()).getResultIntent();
+            assertEquals(Activity.RESULT_OK, shadowOf(photos.get()).getResultCode());
+
+            // The pick goes back through the gallery to the profile page, which crops it.
+            shadowOf(gallery.get()).receiveResult(toPhotos, Activity.RESULT_OK, picked);
+            shadowOf(activity).receiveResult(toGallery, Activity.RESULT_OK, shadowOf(gallery.get()).getResultIntent());
+            Intent crop = shadowOf(activity).getNextStartedActivityForResult().intent;
+            assertEquals("com.android.camera.action.CROP", crop.getAction());
+            assertEquals(Uri.withAppendedPath(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, "1"), crop.getData());
+
+            // The crop writes the output file; the page then uploads it as the avatar.
+            Uri output = crop.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
+            writePng(new File(output.getPath()));
+            shadowOf(activity).receiveResult(crop, Activity.RESULT_OK, new Intent());
+            await(() -> !server.store().table("files").isEmpty());
+            assertEquals(new File(output.getPath()).length(), server.store().table("files").get(0).get("size").getAsLong());
+            String url = server.store().find("users", "id", "10001").get("image_url").getAsString();
+            assertTrue(url.endsWith("/file?id=1"));
+            await(() -> url.equals(UserManager.getInstance().getAccount().getImage_url()));
+        } finally {
+            edit.pause().stop().destroy();
+        }
+    }
+
+    @Test
+    public void settingsFollowTheServersPushChoiceClearTheCacheAndLogOut() throws Exception {
+        // Push starts on, as the app starts it.
+        PushHelper.initPush(RuntimeEnvironment.getApplication());
+        assertTrue(PushManager.getInstance().isPushTurnedOn(RuntimeEnvironment.getApplication()));
+        server.store().find("sessions", "id", "seed-session-10001").addProperty("_daily_hotspot", 0);
+        ActivityController<SettingActivity> settings = Robolectric.buildActivity(SettingActivity.class).setup();
+        try {
+            SettingActivity activity = settings.get();
+            // The server says push is off: the switch shows it and push is turned off.
+            await(() -> !PushManager.getInstance().isPushTurnedOn(RuntimeEnvironment.getApplication()));
+            SwitchView pushSwitch = activity.findViewById(R.id.setting_pushmsg_switch);
+            // Switching it on tells the server.
+            pushSwitch.performClick();
+            await(() -> server.store().find("sessions", "id", "seed-session-10001").get("_daily_hotspot").getAsInt() == 1);
+
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
+            activity.findViewById(R.id.setting_clearcash_layout).performClick();
+            await(() -> ((TextView) activity.findViewById(R.id.setting_cashlog_tv)).getText().toString().startsWith("上次清理 "));
+
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
+            activity.findViewById(R.id.setting_logout_btn).performClick();
+            ShadowDialog.getLatestDialog().findViewById(cn.com.jalvimex.biz.core.R.id.btn_right).performClick();
+            await(activity::isFinishing);
+            assertFalse(UserManager.getInstance().isLoggedInNonAnonymous());
+            assertTrue(server.store().find("sessions", "id", "seed-session-10001").get("expired").getAsBoolean());
+        } finally {
+            settings.pause().stop().destroy();
+        }
+    }
+
+    private static void writePng(File file) throws Exception {
+        file.getParentFile().mkdirs();
+        Bitmap bitmap = Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888);
+        bitmap.eraseColor(0xFF3366CC);
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+    }
+
+    /** The device's media store holding one image (id 1) at path, and no thumbnails. */
+    public static class OnePhotoMediaStore extends ContentProvider {
+        static String path;
+
+        @Override
+        public boolean onCreate() {
+            return true;
+        }
+
+        @Override
+        public Cursor query(Uri uri, String[] projection, String selection, String[] args, String sortOrder) {
+            MatrixCursor cursor = new MatrixCursor(projection);
+            if (uri.equals(MediaStore.Images.Media.EXTERNAL_CONTENT_URI)) {
+                cursor.addRow(new Object[]{1, path, "IMG_1.png", new File(path).length()});
+            }
+            return cursor;
+        }
+
+        @Override
+        public String getType(Uri uri) {
+            return "image/png";
+        }
+
+        @Override
+        public Uri insert(Uri uri, ContentValues values) {
+            return null;
+        }
+
+        @Override
+        public int delete(Uri uri, String selection, String[] args) {
+            return 0;
+        }
+
+        @Override
+        public int update(Uri uri, ContentValues values, String selection, String[] args) {
+            return 0;
+        }
+    }
+}
