@@ -105,6 +105,7 @@ public class ApiServer {
         BookEndpoints.register(this);
         PassportEndpoints.register(this);
         FileEndpoints.register(this);
+        MineEndpoints.register(this);
     }
 
     /** Registers a GET path. */

@@ -56,10 +56,11 @@ public class CommentAdapter extends BaseRecyclerAdapter<CommentBean> implements 
     }
 
     /**
-     * Reads an item by data index. bindView passes an adapter position minus one into it.
+     * Takes an adapter position, and the data index is one less (row 0 is the refresh header).
+     * bindView passes the previous row's position into it.
      */
     private long getCreatedDate(int position) {
-        return getData().get(position).getCreated_at();
+        return getData().get(position - 1).getCreated_at();
     }
 
     public void cancelLoadMore() {

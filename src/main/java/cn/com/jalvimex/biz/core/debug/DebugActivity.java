@@ -134,7 +134,7 @@ public class DebugActivity extends DailyActivity implements RadioGroup.OnChecked
         // session carries over into the new environment.
         UserManager.getInstance().logout();
         UserManager.getInstance().clearClientId();
-        ClientFacade.getInstance().storeAccount("");
+        ClientFacade.storeAccount("");
         AppConfig.getInstance().setEnvHost(hostUrl);
         AppConfig.getInstance().setPassportHost(passportUrl);
 

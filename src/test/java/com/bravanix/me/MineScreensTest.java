@@ -1,0 +1,278 @@
+package com.bravanix.me;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+import static stubs.runner.MainLooper.await;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.content.pm.ApplicationInfo;
+import android.graphics.Bitmap;
+import android.net.Uri;
+import android.os.Looper;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
+
+import cn.com.jalvimex.biz.core.UserManager;
+import cn.com.jalvimex.biz.core.config.AppConfig;
+import cn.com.jalvimex.biz.core.debug.DebugActivity;
+import cn.com.jalvimex.biz.core.http.NetworkInitializer;
+import cn.com.jalvimex.biz.core.media.MediaEntity;
+import cn.com.jalvimex.biz.core.model.AccountBean;
+import cn.com.jalvimex.biz.core.model.SessionBean;
+import cn.com.jalvimex.comment.CommentWindowDialog;
+
+import com.bravanix.me.bean.MediaAlbumBean;
+import com.common.CommonWebView;
+import com.google.gson.Gson;
+import com.google.gson.JsonObject;
+import com.selrovel.core.utils.ActivityStack;
+import com.selrovel.core.utils.AppEnvironment;
+import com.selrovel.daily.db.DatabaseManager;
+import com.selrovel.daily.db.dao.ReadBookDao;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+
+import stubs.runner.MainLooper;
+import stubs.server.ApiServer;
+import zjol.com.cn.launcher.MainActivity;
+
+/**
+ * The Mine tab and the screens it opens, signed in as account 10001, against the stand-in API
+ * server.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h640dp")
+public class MineScreensTest {
+
+    private ApiServer server;
+    private final List<ActivityController<?>> opened = new ArrayList<>();
+
+    @Before
+    public void setUp() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        app.getApplicationInfo().flags |= ApplicationInfo.FLAG_DEBUGGABLE;
+        AppEnvironment.init(app);
+        NetworkInitializer.init(app);
+        DatabaseManager.init(app);
+        server = new ApiServer(0).start();
+        AppConfig.getInstance().setEnvHost(server.getHost());
+        AppConfig.getInstance().setOpenHttps(false);
+        ActivityStack.getInstance().getStack().clear();
+        MainLooper.resetTapGuards();
+        SessionBean session = new SessionBean();
+        session.setId("seed-session-10001");
+        session.setAccount_id("10001");
+        UserManager.getInstance().saveSession(session);
+        UserManager.getInstance().saveAccount(new Gson().fromJson(
+                server.store().find("users", "id", "10001"), AccountBean.class));
+    }
+
+    @After
+    public void tearDown() {
+        for (ActivityController<?> controller : opened) {
+            controller.pause().stop().destroy();
+        }
+        server.stop();
+        UserManager.getInstance().logout();
+    }
+
+    private <T extends Activity> T open(Class<T> type, Intent intent) {
+        ActivityController<T> controller = Robolectric.buildActivity(type, intent).setup();
+        opened.add(controller);
+        return controller.get();
+    }
+
+    private static RecyclerView.ViewHolder row(RecyclerView list, int position) throws Exception {
+        await(() -> list.getAdapter() != null && list.findViewHolderForAdapterPosition(position) != null);
+        return list.findViewHolderForAdapterPosition(position);
+    }
+
+    private static String text(View view, int id) {
+        return ((TextView) view.findViewById(id)).getText().toString();
+    }
+
+    @Test
+    public void theMineTabShowsTheUserAndReadingThePushNoticesClearsTheirDot() throws Exception {
+        ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class).setup();
+        opened.add(main);
+        main.get().findViewById(zjol.com.cn.launcher.R.id.rl_mine).performClick();
+        Fragment mine = main.get().getSupportFragmentManager().findFragmentByTag("mine");
+        await(() -> "晨读者".equals(text(mine.getView(), R.id.mine_username_tv)));
+        // Two push notices the user has not read: the dot shows.
+        await(() -> AppConfig.getInstance().hasPushMessageDot());
+
+        // The push notices, newest first; reading them marks the newest as read.
+        RecyclerView notices = open(PushNoticeActivity.class, new Intent()).findViewById(R.id.mine_base_recyler);
+        List<JsonObject> rows = new ArrayList<>(server.store().table("push_notices"));
+        rows.sort((a, b) -> Long.compare(b.get("created_at").getAsLong(), a.get("created_at").getAsLong()));
+        assertEquals(rows.get(0).get("content").getAsString(), text(row(notices, 1).itemView, R.id.pushnotice_item_content_tv));
+        assertEquals(rows.get(0).get("created_at").getAsLong(), AppConfig.getInstance().getLastMessageTime());
+
+        // Back on the tab, the server counts no newer notice: the dot is gone.
+        main.pause().resume();
+        await(() -> !AppConfig.getInstance().hasPushMessageDot());
+    }
+
+    @Test
+    public void myCommentsShowEachDayOnceAndAReplyToMeOpensTheReplyBox() throws Exception {
+        RecyclerView list = open(CommentListActivity.class, new Intent()).findViewById(R.id.mine_base_recyler);
+        List<JsonObject> mine = server.store().findAll("dynamics", "_account_id", "10001");
+        // Rows 1 and 2 are the newest two records, of the same day: only the first shows the date;
+        // row 3 is of the day before and shows it again.
+        assertEquals(View.VISIBLE, row(list, 1).itemView.findViewById(R.id.comment_item_date_tv).getVisibility());
+        assertEquals(View.GONE, row(list, 2).itemView.findViewById(R.id.comment_item_date_tv).getVisibility());
+        assertEquals(View.VISIBLE, row(list, 3).itemView.findViewById(R.id.comment_item_date_tv).getVisibility());
+
+        // Someone's reply to me: a tap on it opens the reply box for that article.
+        JsonObject reply = null;
+        for (JsonObject record : mine) {
+            if (record.get("record_status").getAsInt() == 3) {
+                reply = record;
+            }
+        }
+        for (int i = 1; i <= mine.size(); i++) {
+            TextView content = (TextView) ((android.view.ViewGroup) row(list, i).itemView
+                    .findViewById(R.id.comment_item_creator_content_tv)).getChildAt(0);
+            if (reply.get("content").getAsString().contentEquals(content.getText())) {
+                content.performClick();
+                break;
+            }
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+        Fragment dialog = ((CommentListActivity) list.getContext()).getSupportFragmentManager().findFragmentByTag("CommentWindowDialog");
+        assertTrue(dialog instanceof CommentWindowDialog);
+    }
+
+    @Test
+    public void systemNoticesListTheUsersNoticesAndMarkThemRead() throws Exception {
+        RecyclerView list = open(SystemMessageActivity.class, new Intent()).findViewById(R.id.mine_base_recyler);
+        JsonObject notice = server.store().findAll("system_notices", "_account_id", "10001").get(0);
+        await(() -> AppConfig.getInstance().getLastNoticeTime() == notice.get("created_at").getAsLong());
+        row(list, 1);
+    }
+
+    @Test
+    public void readingRecordsListTheLocalBooksAndDeleteTheChosenOnes() throws Exception {
+        ReadBookDao.getInstance().saveReadBook("500001", "山城旧事", "林远", 0, "", "", "");
+        ReadBookDao.getInstance().saveReadBook("500002", "江南春", "林远", 0, "", "", "");
+        ReadingListActivity activity = open(ReadingListActivity.class, new Intent());
+        RecyclerView list = activity.findViewById(R.id.mine_base_recyler);
+        // Newest first.
+        assertEquals("江南春", text(row(list, 0).itemView, R.id.readingrecord_item_booktitle_tv));
+
+        View edit = activity.findViewById(R.id.tv_menu);
+        edit.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        row(list, 0).itemView.findViewById(R.id.readingrecord_item_checkbox).performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
+        edit.performClick();
+        ShadowDialog.getLatestDialog().findViewById(cn.com.jalvimex.biz.core.R.id.btn_right).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        // Only the chosen record is gone (the database may hold other tests' records).
+        assertEquals(null, ReadBookDao.getInstance().findByProductId("500002"));
+        assertEquals("500001", ReadBookDao.getInstance().loadAllBooks().get(0).getProduct_id());
+    }
+
+    @Test
+    public void theHelpListOpensTheAdviceFormWhichSendsTextAndAPhoto() throws Exception {
+        FeedbackActivity help = open(FeedbackActivity.class, new Intent());
+        RecyclerView list = help.findViewById(R.id.feedback_list_recyler);
+        List<JsonObject> entries = new ArrayList<>(server.store().table("help_entries"));
+        entries.sort((a, b) -> Long.compare(b.get("sort_number").getAsLong(), a.get("sort_number").getAsLong()));
+        assertEquals(entries.get(0).get("title").getAsString(), text(row(list, 0).itemView, R.id.mine_item_operation_tv));
+        help.findViewById(R.id.feedback_btn).performClick();
+        Intent toAdvice = shadowOf(help).getNextStartedActivity();
+        assertEquals("/feedback/advice", toAdvice.getData().getPath());
+
+        AdviceActivity advice = open(AdviceActivity.class, toAdvice);
+        ((EditText) advice.findViewById(R.id.advice_input_edit)).setText("希望增加夜间模式");
+        // A photo comes back from the gallery.
+        File photo = new File(RuntimeEnvironment.getApplication().getCacheDir(), "advice.png");
+        Bitmap bitmap = Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888);
+        try (FileOutputStream out = new FileOutputStream(photo)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        MediaAlbumBean picked = new MediaAlbumBean();
+        picked.setMediaEntityList(new ArrayList<>(Collections.singletonList(
+                new MediaEntity(photo.getAbsolutePath(), null, Uri.fromFile(photo), "advice.png", 1, photo.length()))));
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
+                android.Manifest.permission.READ_EXTERNAL_STORAGE, android.Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        row(advice.findViewById(R.id.advice_addphotos_recyler), 0).itemView.findViewById(R.id.advice_item_addphoto_layout).performClick();
+        Intent toGallery = shadowOf(advice).getNextStartedActivityForResult().intent;
+        assertEquals(3, toGallery.getIntExtra("countmax", 0));
+        shadowOf(advice).receiveResult(toGallery, Activity.RESULT_OK, new Intent().putExtra("photos", picked));
+
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
+        advice.findViewById(R.id.tv_menu).performClick();
+        await(() -> !server.store().table("feedbacks").isEmpty());
+        JsonObject sent = server.store().table("feedbacks").get(0);
+        assertEquals("希望增加夜间模式", sent.get("content").getAsString());
+        assertEquals(1, sent.getAsJsonArray("images").size());
+        assertEquals(photo.length(), server.store().table("files").get(0).get("size").getAsLong());
+        await(advice::isFinishing);
+    }
+
+    @Test
+    public void aboutShowsTheServersLinkAndItsLogoOpensTheDebugPage() throws Exception {
+        AboutActivity about = open(AboutActivity.class, new Intent());
+        JsonObject row = server.store().table("about").get(0);
+        await(() -> text(about.getWindow().getDecorView(), R.id.about_contributionuri_tv).contains(row.get("official_web_url").getAsString()));
+        about.findViewById(R.id.iv_logo).performLongClick();
+        Intent toDebug = shadowOf(about).getNextStartedActivity();
+        assertEquals("/user/center/debug", toDebug.getData().getPath());
+
+        DebugActivity debug = open(DebugActivity.class, toDebug);
+        // The host the tests set matches no preset: the custom one is picked and shown.
+        assertTrue(((android.widget.RadioButton) debug.findViewById(R.id.custom_env)).isChecked());
+        assertEquals(server.getHost(), ((EditText) debug.findViewById(R.id.custom_host_view)).getText().toString());
+        // The https switch is saved at once.
+        ((android.widget.CompoundButton) debug.findViewById(R.id.debug_open_https)).setChecked(true);
+        assertTrue(AppConfig.getInstance().isOpenHttps());
+        ((android.widget.CompoundButton) debug.findViewById(R.id.debug_open_https)).setChecked(false);
+        assertFalse(AppConfig.getInstance().isOpenHttps());
+    }
+
+    @Test
+    public void theImageViewerOpensAtTheGivenPicture() throws Exception {
+        Intent intent = new Intent();
+        intent.putExtra("imgUrls", new String[]{server.getBaseUrl() + "/image?w=10&h=10", server.getBaseUrl() + "/image?w=20&h=20"});
+        intent.putExtra("position", 1);
+        ImageDetailActivity viewer = open(ImageDetailActivity.class, intent);
+        ViewPager pager = viewer.findViewById(cn.com.jalvimex.biz.core.R.id.view_pager);
+        assertEquals(2, pager.getAdapter().getCount());
+        assertEquals(1, pager.getCurrentItem());
+    }
+
+    @Test
+    public void theSimpleBrowserLoadsTheGivenPage() throws Exception {
+        Intent intent = new Intent().putExtra("url", server.getBaseUrl() + "/file?id=1").putExtra("title", "说明");
+        SimpleBrowserActivity browser = open(SimpleBrowserActivity.class, intent);
+        CommonWebView web = browser.findViewById(cn.com.jalvimex.biz.core.R.id.web_view);
+        assertEquals(server.getBaseUrl() + "/file?id=1", shadowOf(web).getLastLoadedUrl());
+    }
+}
