@@ -25,6 +25,8 @@ public class ApiError extends RuntimeException {
     public static final int BAD_PARAM = 10001;
     /** The content asked for does not exist (or was taken down). */
     public static final int NOT_FOUND = 10010;
+    /** The account already owns the product it asks to buy (the payment dialog closes on it). */
+    public static final int ALREADY_BOUGHT = 52017;
 
     private final int code;
 

@@ -106,6 +106,8 @@ public class ApiServer {
         PassportEndpoints.register(this);
         FileEndpoints.register(this);
         MineEndpoints.register(this);
+        PaymentEndpoints.register(this);
+        PlayerEndpoints.register(this);
     }
 
     /** Registers a GET path. */

@@ -69,8 +69,18 @@ final class ArticleEndpoints {
         return article;
     }
 
+    /**
+     * DraftDetailBean {article_detail}: the article product_id names, or id when product_id is
+     * absent (the video player's ArticleDetailRequest and VerticalLiveDetailRequest send id);
+     * BAD_PARAM product_id when neither is sent. A video_url given as a path of this server is
+     * answered as a URL on it.
+     */
     private static Object detail(ServerRequest req, Store store) {
-        JsonObject view = HomeEndpoints.withImages(req, Store.view(article(req, store, "product_id")));
+        String idParam = req.param("product_id", "").isEmpty() && !req.param("id", "").isEmpty() ? "id" : "product_id";
+        JsonObject view = HomeEndpoints.withImages(req, Store.view(article(req, store, idParam)));
+        if (view.has("video_url") && !view.get("video_url").isJsonNull()) {
+            view.addProperty("video_url", req.absoluteUrl(view.get("video_url").getAsString()));
+        }
         view.add("product_id", view.get("id"));
         view.addProperty("url", req.absoluteUrl("/article/page?id=" + Store.text(view, "id")));
         JsonObject data = new JsonObject();

@@ -30,7 +30,7 @@ final class CommentEndpoints {
     }
 
     /** The live (not deleted) comments of a product. */
-    private static List<JsonObject> live(Store store, String productId) {
+    static List<JsonObject> live(Store store, String productId) {
         List<JsonObject> rows = new ArrayList<>();
         for (JsonObject row : store.findAll("comments", "product_id", productId)) {
             if (!Store.flag(row, "_deleted")) {
@@ -44,7 +44,7 @@ final class CommentEndpoints {
      * A comment as the account sees it: own and liked for it, and the comment it replies to
      * (parent_status 3 when that one was deleted).
      */
-    private static JsonObject seen(Store store, JsonObject account, JsonObject row) {
+    static JsonObject seen(Store store, JsonObject account, JsonObject row) {
         String accountId = Store.text(account, "id");
         JsonObject view = Store.view(row);
         view.addProperty("own", accountId.equals(Store.text(row, "account_id")));
@@ -75,9 +75,27 @@ final class CommentEndpoints {
         return ids;
     }
 
-    /** {comment_count, has_more, comment_list}: one page of the product's comments, newest first, below start. */
+    /**
+     * The product a comment list asks about: product_id, else channel_article_id (the video
+     * player's CommentListRequest names it so); BAD_PARAM product_id when neither is sent.
+     */
+    static String productId(ServerRequest req) {
+        String productId = req.param("product_id", "");
+        if (productId.isEmpty()) {
+            productId = req.param("channel_article_id", "");
+        }
+        if (productId.isEmpty()) {
+            throw ApiError.badParam("product_id");
+        }
+        return productId;
+    }
+
+    /**
+     * {comment_count, has_more, comment_list}: one page of the product's comments (product_id, or
+     * channel_article_id when product_id is absent), newest first, below start.
+     */
     private static Object list(ServerRequest req, Store store) {
-        List<JsonObject> rows = live(store, req.require("product_id"));
+        List<JsonObject> rows = live(store, productId(req));
         Page page = Page.before(req, store, rows, "sort_number");
         JsonArray list = new JsonArray();
         for (JsonObject row : page.rows) {

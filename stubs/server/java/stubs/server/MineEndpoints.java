@@ -130,7 +130,7 @@ final class MineEndpoints {
     }
 
     /** The zone the days of byDay are counted in: config "time_zone", else Asia/Shanghai. */
-    private static ZoneId zone(Store store) {
+    static ZoneId zone(Store store) {
         String id = store.configText("time_zone");
         try {
             return ZoneId.of(id == null || id.isEmpty() ? "Asia/Shanghai" : id);

@@ -28,7 +28,14 @@ public class Page {
 
     /** The rows whose sortField is below the request's "start", highest first, one page of them. */
     public static Page before(ServerRequest req, Store store, List<JsonObject> rows, final String sortField) {
-        long start = req.longParam("start", Long.MAX_VALUE);
+        return below(req, store, rows, sortField, req.longParam("start", Long.MAX_VALUE));
+    }
+
+    /**
+     * The rows whose sortField is below start, highest first, one page of them ("size", else the
+     * config's "page_size"): for lists whose cursor is not the plain "start" parameter.
+     */
+    public static Page below(ServerRequest req, Store store, List<JsonObject> rows, final String sortField, long start) {
         int size = req.intParam("size", store.configInt("page_size", 20));
         if (size <= 0) {
             throw ApiError.badParam("size");

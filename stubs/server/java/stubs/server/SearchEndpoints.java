@@ -94,7 +94,7 @@ final class SearchEndpoints {
     }
 
     /** highlight_fields.list_title: each place of the keyword in the list_title, {content, start, end}. */
-    private static void highlight(JsonObject match, String keyword) {
+    static void highlight(JsonObject match, String keyword) {
         String title = Store.text(match, "list_title") == null ? "" : Store.text(match, "list_title");
         JsonArray places = new JsonArray();
         for (int at = title.indexOf(keyword); keyword.length() > 0 && at >= 0; at = title.indexOf(keyword, at + keyword.length())) {

@@ -179,6 +179,8 @@ public class MineScreensTest {
     @Test
     public void readingRecordsListTheLocalBooksAndDeleteTheChosenOnes() throws Exception {
         ReadBookDao.getInstance().saveReadBook("500001", "山城旧事", "林远", 0, "", "", "");
+        // Records are ordered by the time they were saved.
+        Thread.sleep(5);
         ReadBookDao.getInstance().saveReadBook("500002", "江南春", "林远", 0, "", "", "");
         ReadingListActivity activity = open(ReadingListActivity.class, new Intent());
         RecyclerView list = activity.findViewById(R.id.mine_base_recyler);

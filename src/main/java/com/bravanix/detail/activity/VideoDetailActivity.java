@@ -11,7 +11,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.ViewStub;
 import android.view.WindowInsets;
-import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
@@ -34,8 +33,6 @@ import cn.com.jalvimex.biz.core.network.compatible.EmptyLoadCallback;
 import cn.com.jalvimex.biz.core.share.ShareManager;
 import cn.com.jalvimex.biz.core.share.UmengShareBean;
 
-import com.google.android.exoplayer2.Player;
-import com.google.android.exoplayer2.SimpleExoPlayer;
 import com.obribex.view.ratio.RatioFrameLayout;
 import cn.com.jalvimex.comment.CommentWindowDialog;
 import cn.com.jalvimex.comment.VideoCommentFragment;
@@ -51,9 +48,9 @@ import com.bravanix.payment.PayResultListener;
 import com.selrovel.core.common.glide.GlideApp;
 import com.selrovel.core.utils.throttle.ThrottleGuard;
 
-import zjol.com.cn.player.manager.ad.AdPlayerManager;
-import zjol.com.cn.player.manager.ad.AdPlayerView;
-import zjol.com.cn.player.utils.media.CacheFactory;
+import zjol.com.cn.player.listener.PayListener;
+import zjol.com.cn.player.manager.normal.DailyPlayerManager;
+import zjol.com.cn.player.utils.PlayerCache;
 import zjol.com.cn.tab_layout.SlidingTabLayout;
 
 /**
@@ -61,7 +58,7 @@ import zjol.com.cn.tab_layout.SlidingTabLayout;
  * summary, and a buy button while the video is paid and not bought. The article id comes from the
  * "id" extra or from the URI's "id" query parameter.
  */
-public class VideoDetailActivity extends DailyActivity {
+public class VideoDetailActivity extends DailyActivity implements PayListener {
     @BindView(R2.id.detail_container)
     RelativeLayout mContainer;
     @BindView(R2.id.iv_image)
@@ -101,9 +98,10 @@ public class VideoDetailActivity extends DailyActivity {
     // 错误页（ViewStub 只能展开一次）
     private View errorView;
     /**
-     * Created on the first play and released in onDestroy. Its view is added on top of the poster.
+     * The inline player, created on the first play and released in onDestroy. Its views are added
+     * on top of the poster; for a locked video its pay view stays over the player.
      */
-    private SimpleExoPlayer player;
+    private DailyPlayerManager playerManager;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -197,8 +195,11 @@ public class VideoDetailActivity extends DailyActivity {
         boolean locked = isLocked(article);
         tvBuy.setVisibility(locked ? View.VISIBLE : View.GONE);
         // Once playing, the play button belongs to the player state, not to the detail.
-        if (player == null) {
+        if (playerManager == null) {
             ivPlay.setVisibility(locked || !TextUtils.isEmpty(article.getVideo_url()) ? View.VISIBLE : View.GONE);
+        } else if (!locked) {
+            // Bought meanwhile: the player starts again without its pay view.
+            playerManager.switchBuilder(newPlayerBuilder());
         }
     }
 
@@ -225,63 +226,46 @@ public class VideoDetailActivity extends DailyActivity {
     }
 
     /**
-     * The play button starts the video, resumes it after a pause, or replays it after the end. A
-     * locked video opens the payment dialog instead.
+     * The play button puts the inline player over the poster. It plays the video, or, for a locked
+     * video, shows its pay view instead.
      */
     @OnClick(R2.id.iv_play)
     public void onPlay() {
         if (ThrottleGuard.isRepeated()) return;
-        if (article == null) return;
-        if (isLocked(article)) {
-            showPaymentDialog();
-            return;
-        }
-        if (player == null) {
-            if (TextUtils.isEmpty(article.getVideo_url())) return;
-            createPlayer(article.getVideo_url());
-        } else if (player.getPlaybackState() == Player.STATE_ENDED) {
-            player.seekTo(0);
-        }
-        player.setPlayWhenReady(true);
+        if (article == null || playerManager != null) return;
+        if (TextUtils.isEmpty(article.getVideo_url())) return;
+        playerManager = new DailyPlayerManager();
+        playerManager.init(newPlayerBuilder());
         ivPlay.setVisibility(View.GONE);
     }
 
-    private void createPlayer(String videoUrl) {
-        AdPlayerManager.Builder builder = new AdPlayerManager.Builder(this)
+    private DailyPlayerManager.Builder newPlayerBuilder() {
+        return new DailyPlayerManager.Builder(this)
                 .setPlayContainer(mVideoContainer)
-                .setPlayUrl(videoUrl);
-        AdPlayerView playerView = new AdPlayerView(builder);
-        mVideoContainer.addView(playerView, new FrameLayout.LayoutParams(
-                ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
-        player = CacheFactory.getInstance().createCachedPlayer(this, videoUrl);
-        // setplayer also starts playback.
-        playerView.setplayer(player);
-        playerView.setOnClickListener(new View.OnClickListener() {
-            @Override
-            public void onClick(View v) {
-                pausePlayer();
-            }
-        });
-        player.addListener(new Player.EventListener() {
-            @Override
-            public void onPlayerStateChanged(boolean playWhenReady, int playbackState) {
-                if (playbackState == Player.STATE_ENDED) {
-                    showPlayButton();
-                }
-            }
-        });
+                .setData(article);
     }
 
-    private void pausePlayer() {
-        if (player == null || !player.getPlayWhenReady()) return;
-        player.setPlayWhenReady(false);
-        showPlayButton();
+    /**
+     * The buy button of the player's pay view.
+     */
+    @Override
+    public void onPay(View view) {
+        showPaymentDialog();
     }
 
-    private void showPlayButton() {
-        ivPlay.setVisibility(View.VISIBLE);
-        // The player view was added after the button, so the button must be raised above it.
-        ivPlay.bringToFront();
+    /**
+     * Back from full screen: the player goes on from the position full screen saved, playing or
+     * paused as it was left.
+     */
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        // 357: the request code LandFullScreenActivity.launch opens full screen with.
+        if (requestCode == 357 && playerManager != null && data != null) {
+            getIntent().putExtra("on_land_fullscreen_result", true);
+            playerManager.seekTo(PlayerCache.getInstance().getSetting(article.getVideo_url()).getProgress());
+            playerManager.getPlayer().setPlayWhenReady(data.getIntExtra("play_state", 2) == 1);
+        }
     }
 
     // 错误页：盖住内容，只留返回
@@ -329,17 +313,11 @@ public class VideoDetailActivity extends DailyActivity {
     }
 
     @Override
-    public void onPause() {
-        super.onPause();
-        pausePlayer();
-    }
-
-    @Override
     public void onDestroy() {
         super.onDestroy();
-        if (player != null) {
-            player.release();
-            player = null;
+        if (playerManager != null) {
+            playerManager.release();
+            playerManager = null;
         }
         ApiRegistry.getInstance().unregister(this);
     }

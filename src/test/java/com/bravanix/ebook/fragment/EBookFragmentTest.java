@@ -28,6 +28,7 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.selrovel.core.utils.ActivityStack;
 import com.selrovel.core.utils.AppEnvironment;
+import com.selrovel.daily.db.DatabaseManager;
 
 import java.time.Duration;
 import java.util.ArrayList;
@@ -71,6 +72,8 @@ public class EBookFragmentTest {
         app.getApplicationInfo().flags |= ApplicationInfo.FLAG_DEBUGGABLE;
         AppEnvironment.init(app);
         NetworkInitializer.init(app);
+        // A tapped book is kept in the reading history.
+        DatabaseManager.init(app);
         server = new ApiServer(0).start();
         AppConfig.getInstance().setEnvHost(server.getHost());
         AppConfig.getInstance().setOpenHttps(false);

@@ -174,7 +174,11 @@ public class HomeFragmentTest {
         // Pushed on at its end, the list brings the rest of the feed after the first page.
         recycler.scrollToPosition(adapter.getItemCount() - 1);
         LinearLayoutManager layout = (LinearLayoutManager) recycler.getLayoutManager();
-        await(() -> layout.findLastCompletelyVisibleItemPosition() == adapter.getItemCount() - 1);
+        // Rows still laying out their pictures may push the footer out again: scroll on to the end.
+        await(() -> {
+            recycler.scrollBy(0, recycler.getHeight());
+            return layout.findLastCompletelyVisibleItemPosition() == adapter.getItemCount() - 1;
+        });
         dragUp(recycler);
         await(() -> adapter.getDataSize() == feed.size());
         assertEquals(ids(feed), ids(adapter));

@@ -19,7 +19,7 @@ import cn.com.jalvimex.biz.core.DailyActivity;
 import cn.com.jalvimex.biz.core.model.harvest.RecommendElementBean;
 import cn.com.jalvimex.biz.core.nav.Nav;
 
-import com.google.android.exoplayer2.z0;
+import com.google.android.exoplayer2.SimpleExoPlayer;
 
 import zjol.com.cn.player.R;
 import zjol.com.cn.player.R2;
@@ -36,12 +36,12 @@ public class LandFullScreenActivity extends DailyActivity {
      * SCREEN_ORIENTATION_LANDSCAPE, so the screen is landscape either way.
      */
     private int requestedOrientation;
-    private z0 player;
+    private SimpleExoPlayer player;
     private RecommendElementBean recommendElement;
     /**
-     * State code shared with the caller through "play_state". 1 or 2 come from q(). 3 means
-     * playback state 4 (ExoPlayer ended) and 4 means playback state 1 (idle), as written by
-     * onBackPressed.
+     * State code shared with the caller through "play_state". 1 or 2 come from
+     * getPlayWhenReady(). 3 means playback state 4 (ExoPlayer ended) and 4 means playback state 1
+     * (idle), as written by onBackPressed.
      */
     private int playState;
     @BindView(R2.id.container)
@@ -66,9 +66,9 @@ public class LandFullScreenActivity extends DailyActivity {
      * A null or empty url becomes "" so the cache key is never null. The new player is stored in
      * PlayerCache under that url.
      */
-    private z0 createPlayer(Context context, String url) {
+    private SimpleExoPlayer createPlayer(Context context, String url) {
         if (TextUtils.isEmpty(url)) url = "";
-        z0 player = CacheFactory.getInstance().createCachedPlayer(context, url);
+        SimpleExoPlayer player = CacheFactory.getInstance().createCachedPlayer(context, url);
         PlayerCache.getInstance().putPlayer(url, player);
         return player;
     }
@@ -99,10 +99,12 @@ public class LandFullScreenActivity extends DailyActivity {
         long progress=0;
         // Progress is read before createPlayer stores a new player under the same url, so it comes
         // from the entry the caller left.
-        progress = PlayerCache.getInstance().getPlayer(recommendElement.getVideo_url()).getProgress();
+        progress = PlayerCache.getInstance().getSetting(recommendElement.getVideo_url()).getProgress();
         player = createPlayer(getActivity(), recommendElement.getVideo_url());
         LandFullScreenPlayerManager.Builder builder = new LandFullScreenPlayerManager.Builder(LandFullScreenActivity.this)
                 .setData(recommendElement)
+                .setPlayUrl(recommendElement.getVideo_url())
+                .setImageUrl(recommendElement.getCover_url())
                 .setPlayContainer(rlContainer);
 
 
@@ -114,17 +116,17 @@ public class LandFullScreenActivity extends DailyActivity {
         // Mirrors onBackPressed: states 3 and 4 hand 4 and 1 back to the listener, the same
         // playback states that produced them.
         if (playState == 1) {
-            player.V(true);
+            player.setPlayWhenReady(true);
         } else if (playState == 2) {
-            player.V(false);
+            player.setPlayWhenReady(false);
             // Only the state-2 branch pushes the saved progress and the duration to the manager
             // directly.
-            long duration = PlayerCache.getInstance().getPlayer(recommendElement.getVideo_url()).getDuration();
+            long duration = PlayerCache.getInstance().getSetting(recommendElement.getVideo_url()).getDuration();
             LandFullScreenPlayerManager.getInstance().updateProgress(progress, duration);
         } else if (playState == 3) {
-            LandFullScreenPlayerManager.getInstance().getPlayerListener().A(true, 4);
+            LandFullScreenPlayerManager.getInstance().getPlayerListener().onPlayerStateChanged(true, 4);
         } else if (playState == 4) {
-            LandFullScreenPlayerManager.getInstance().getPlayerListener().A(true, 1);
+            LandFullScreenPlayerManager.getInstance().getPlayerListener().onPlayerStateChanged(true, 1);
         }
         //从保存的进度开始播放
         player.seekTo(progress);
@@ -154,9 +156,9 @@ public class LandFullScreenActivity extends DailyActivity {
 
     @Override
     public void onBackPressed() {
-        // Starts from q() as 1 or 2, then is overridden to 3 for playback state 4 and to 4 for
-        // playback state 1.
-        int playerState = player.q() ? 1 : 2;
+        // Starts from getPlayWhenReady() as 1 or 2, then is overridden to 3 for playback state 4
+        // and to 4 for playback state 1.
+        int playerState = player.getPlayWhenReady() ? 1 : 2;
         if (player.getPlaybackState() == 4) {
             playerState = 3;
         } else if (player.getPlaybackState() == 1) {
@@ -170,8 +172,8 @@ public class LandFullScreenActivity extends DailyActivity {
         // reach the caller.
         setResult(Activity.RESULT_OK, i);
         //存入播放进度
-        PlayerCache.getInstance().getPlayer(recommendElement.getVideo_url()).setProgress(player.h());
-        Log.e("devuser","setResult==progress=="+PlayerCache.getInstance().getPlayer(recommendElement.getVideo_url()).getProgress()+"==playState=="+playerState);
+        PlayerCache.getInstance().getSetting(recommendElement.getVideo_url()).setProgress(player.getCurrentPosition());
+        Log.e("devuser","setResult==progress=="+PlayerCache.getInstance().getSetting(recommendElement.getVideo_url()).getProgress()+"==playState=="+playerState);
         // Released only after the player's position has been copied into the cache entry for this
         // url.
         LandFullScreenPlayerManager.getInstance().release();

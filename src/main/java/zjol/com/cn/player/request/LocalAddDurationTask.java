@@ -3,22 +3,23 @@ package zjol.com.cn.player.request;
 import android.os.Handler;
 
 import cn.com.jalvimex.biz.core.model.ArticleBean;
-import cn.com.jalvimex.biz.core.video.AnalyticsVideoManager;
 
-import com.google.android.exoplayer2.z0;
+import com.google.android.exoplayer2.SimpleExoPlayer;
 import com.selrovel.core.utils.LogUtils;
+
+import zjol.com.cn.player.utils.AnalyticsDurationTracker;
 
 /**
  * 类描述:更新本地时长任务，间隔 3 秒
  */
 public class LocalAddDurationTask implements Runnable {
     public static final long INTERVAL_MS = 3000;
-    private z0 player;
+    private SimpleExoPlayer player;
     private Handler handler;
     private long recordTime;//每次更新时长的时间点
     private ArticleBean article;
 
-    public LocalAddDurationTask(z0 player, Handler handler, ArticleBean article) {
+    public LocalAddDurationTask(SimpleExoPlayer player, Handler handler, ArticleBean article) {
         this.recordTime = System.currentTimeMillis();
         this.player = player;
         this.handler = handler;
@@ -37,7 +38,7 @@ public class LocalAddDurationTask implements Runnable {
     public void run() {
         // If the player check fails, or player or handler is null, nothing is reposted. The loop
         // then stops until the task is posted again.
-        if (player != null && player.q() && handler != null) {
+        if (player != null && player.getPlayWhenReady() && handler != null) {
             String list_title=article.getList_title();
             long nowTime = System.currentTimeMillis();
             LogUtils.log("LocalAddDurationTask","==nowTime=="+nowTime+"==mCurrentRecordTime=="+recordTime);
@@ -45,7 +46,7 @@ public class LocalAddDurationTask implements Runnable {
                 LogUtils.log("LocalAddDurationTask","==正在观看=="+list_title+"==时长=="+((nowTime - recordTime) / 1000.0f));
                 // A fixed 3000 ms is added, not the elapsed gap. After 4500 ms, 3000 is counted
                 // and recordTime moves to now, so 1500 ms go uncounted.
-                AnalyticsVideoManager.getInstance().addLocalDuration(INTERVAL_MS);
+                AnalyticsDurationTracker.getInstance().addLocalDuration(article, INTERVAL_MS);
                 //检查视频数据是否持有
                 checkUgcOwnership();
                 recordTime = nowTime;

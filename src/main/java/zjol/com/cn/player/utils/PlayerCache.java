@@ -1,6 +1,6 @@
 package zjol.com.cn.player.utils;
 
-import com.google.android.exoplayer2.z0;
+import com.google.android.exoplayer2.SimpleExoPlayer;
 
 import java.util.HashMap;
 import java.util.HashSet;
@@ -11,7 +11,7 @@ import zjol.com.cn.player.bean.PlayerSettingBean;
 public class PlayerCache {
 
     private static PlayerCache instance;
-    private static HashMap<String, z0> playerMap;
+    private static HashMap<String, SimpleExoPlayer> playerMap;
     private static HashMap<String,PlayerSettingBean> settingMap;
 
     private static HashSet<String> urlSet = new HashSet<>();
@@ -70,7 +70,7 @@ public class PlayerCache {
     /**
      * 清空后添加播放器实例到列表
      */
-    public void putPlayer(String url, z0 position){
+    public void putPlayer(String url, SimpleExoPlayer position){
         // Clearing first keeps at most one player cached. The earlier player is only dropped from
         // the map, not released here.
         playerMap.clear();
@@ -80,7 +80,7 @@ public class PlayerCache {
     /**
      * 寻找匹配的播放器实例
      */
-    public z0 getPlayer(String url){
+    public SimpleExoPlayer getPlayer(String url){
         return playerMap.get(url);
     }
 
@@ -117,8 +117,8 @@ public class PlayerCache {
     /**
      * 根据播放器实例找到对应的url
      */
-    public String findUrlByPlayer(z0 o){
-        for(Map.Entry<String,z0> entry:playerMap.entrySet()){
+    public String findUrlByPlayer(SimpleExoPlayer o){
+        for(Map.Entry<String,SimpleExoPlayer> entry:playerMap.entrySet()){
             // Compares by identity and returns "" rather than null when no entry matches.
             if(entry.getValue() == o){
                 return entry.getKey();

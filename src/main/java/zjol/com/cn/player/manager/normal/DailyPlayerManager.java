@@ -13,7 +13,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.RelativeLayout;
 
-import androidx.annotation.Nullable;
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 import cn.com.jalvimex.biz.core.DailyActivity;
@@ -21,17 +20,9 @@ import cn.com.jalvimex.biz.core.common.toast.ToastUtils;
 import cn.com.jalvimex.biz.core.config.AppConfig;
 import cn.com.jalvimex.biz.core.model.harvest.RecommendElementBean;
 
-import com.google.android.exoplayer2.ExoPlaybackException;
-import com.google.android.exoplayer2.a1;
-import com.google.android.exoplayer2.audio.i;
-import com.google.android.exoplayer2.audio.l;
-import com.google.android.exoplayer2.audio.m;
-import com.google.android.exoplayer2.n0;
-import com.google.android.exoplayer2.p0;
-import com.google.android.exoplayer2.q0;
-import com.google.android.exoplayer2.source.TrackGroupArray;
-import com.google.android.exoplayer2.trackselection.n;
-import com.google.android.exoplayer2.z0;
+import com.google.android.exoplayer2.Player;
+import com.google.android.exoplayer2.SimpleExoPlayer;
+import com.google.android.exoplayer2.audio.AudioListener;
 import com.selrovel.core.base.LifecycleActivity;
 import com.selrovel.core.utils.ActivityStack;
 import com.selrovel.core.utils.AppEnvironment;
@@ -75,9 +66,9 @@ public class DailyPlayerManager {
                 handler.postDelayed(progressUpdater, 1000);
                 return;
             }
-            if (player.q()) {
-                PlayerCache.getInstance().getSetting(builder.getData().getVideo_url()).setProgress(player.h());
-                PlayerCache.getInstance().getSetting(builder.getData().getVideo_url()).setDuration(player.a());
+            if (player.getPlayWhenReady()) {
+                PlayerCache.getInstance().getSetting(builder.getData().getVideo_url()).setProgress(player.getCurrentPosition());
+                PlayerCache.getInstance().getSetting(builder.getData().getVideo_url()).setDuration(player.getDuration());
                 controller.updateProgress();
                 handler.postDelayed(progressUpdater, 1000);
             } else {
@@ -91,7 +82,7 @@ public class DailyPlayerManager {
     private Builder builder;
     private NetworkChangeReceiver networkReceiver;
     private LoginBroadCastReceiver loginReceiver;
-    private z0 player;
+    private SimpleExoPlayer player;
     private DailyPlayerView playerView;
     private Controller controller;
     private DailyHintControllerView hintView;
@@ -146,7 +137,7 @@ public class DailyPlayerManager {
     }
 
     public boolean isPlaying() {
-        return player != null && player.q();
+        return player != null && player.getPlayWhenReady();
     }
 
     public void attachPlayer() {
@@ -196,9 +187,9 @@ public class DailyPlayerManager {
         // up across re-setups.
         removeControllerViews(builder.getPlayContainer());
         controllerListener = new ControllerListener();
-        playerView = new DailyPlayerView(builder, controllerListener);
-        // hasVideoTrack is read only here, so setHasVideoTrack affects only the next setup.
-        playerView.setHasVideoTrack(hasVideoTrack);
+        // hasVideoTrack is read only here, so setHasVideoTrack affects only the next setup. It is
+        // passed to the constructor, which builds the video frame from it.
+        playerView = new DailyPlayerView(builder, controllerListener, hasVideoTrack);
         if (builder.getPlayContainer() instanceof RelativeLayout) {
             RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
             params.addRule(RelativeLayout.CENTER_IN_PARENT);
@@ -210,8 +201,8 @@ public class DailyPlayerManager {
         builder.getPlayContainer().addView(playerView);
         player = createPlayer(builder.getContext(), builder.getData().getVideo_url(), playerView);
         playerListener = new PlayerEventListener();
-        player.I(playerListener);
-        player.E(new AudioVolumeListener());
+        player.addListener(playerListener);
+        player.addAudioListener(new AudioVolumeListener());
         controller = ControllerFactory.create(builder, player, controllerListener);
         builder.getPlayContainer().addView(controller.getItemView());
         hintView = new DailyHintControllerView(this, player);
@@ -228,8 +219,8 @@ public class DailyPlayerManager {
         addCallbacks();
     }
 
-    private z0 createPlayer(Context context, String videoUrl, DailyPlayerView playerView) {
-        z0 player = CacheFactory.getInstance().createCachedPlayer(context, videoUrl);
+    private SimpleExoPlayer createPlayer(Context context, String videoUrl, DailyPlayerView playerView) {
+        SimpleExoPlayer player = CacheFactory.getInstance().createCachedPlayer(context, videoUrl);
         playerView.attachPlayer(player, null);
         // A start position of 0 or less plays from the beginning.
         if (builder.getStartPosition() > 0) {
@@ -247,7 +238,7 @@ public class DailyPlayerManager {
      */
     private void detachPlayer() {
         if (player != null) {
-            player.P(playerListener);
+            player.removeListener(playerListener);
         }
         OrientationManager.getInstance().release();
         saveProgress();
@@ -286,9 +277,9 @@ public class DailyPlayerManager {
             }
         }
         if (player != null) {
-            player.P(playerListener);
-            player.f(0);
-            player.V(false);
+            player.removeListener(playerListener);
+            player.setVolume(0);
+            player.setPlayWhenReady(false);
             player.release();
             PlayerCache.getInstance().clearPlayers();
             player = null;
@@ -303,14 +294,14 @@ public class DailyPlayerManager {
     public void pause() {
         paused = true;
         saveProgress();
-        player.V(false);
+        player.setPlayWhenReady(false);
     }
 
     private void resume(boolean playWhenReady) {
         paused = false;
         // Progress is saved and the loop restarted after playWhenReady changes, because
         // saveProgress stops the loop.
-        player.V(playWhenReady);
+        player.setPlayWhenReady(playWhenReady);
         saveProgress();
         startProgressUpdate();
     }
@@ -345,8 +336,8 @@ public class DailyPlayerManager {
         // startProgressUpdate afterwards, as resume and the ready state do.
         handler.removeCallbacks(progressUpdater);
         if (player != null && !hintView.isEndVisible()) {
-            PlayerCache.getInstance().getSetting(builder.getData().getVideo_url()).setProgress(player.h());
-            PlayerCache.getInstance().getSetting(builder.getData().getVideo_url()).setDuration(player.a());
+            PlayerCache.getInstance().getSetting(builder.getData().getVideo_url()).setProgress(player.getCurrentPosition());
+            PlayerCache.getInstance().getSetting(builder.getData().getVideo_url()).setDuration(player.getDuration());
         }
     }
 
@@ -406,7 +397,7 @@ public class DailyPlayerManager {
     public void onResume() {
         if (controller != null) {
             saveProgress();
-            controller.onResume();
+            controller.updateProgress();
         }
     }
 
@@ -414,7 +405,7 @@ public class DailyPlayerManager {
         return builder;
     }
 
-    public z0 getPlayer() {
+    public SimpleExoPlayer getPlayer() {
         return player;
     }
 
@@ -436,13 +427,13 @@ public class DailyPlayerManager {
         startProgressUpdate();
         // Unpaid content stays paused while the pay view is present.
         if (payView != null) {
-            player.V(false);
+            player.setPlayWhenReady(false);
         } else {
             // A first start always begins paused behind the wifi hint. It continues on its own
             // only when both the app-wide auto-play setting and the autoPlay flag are true. init()
             // passes false here and goes straight to the network check.
             if (isFirstStart) {// 首次播放，显示wifi浮层，关闭自动播放
-                player.V(false);
+                player.setPlayWhenReady(false);
                 hintView.showWifiSwitchHint();
                 if (AppConfig.getInstance().isAutoPlayEnabled()) {
                     if (autoPlay) {
@@ -466,7 +457,7 @@ public class DailyPlayerManager {
                     // handled, so playback never resumes by itself.
                     case AudioManager.AUDIOFOCUS_LOSS:// 焦点丢失
                     case AudioManager.AUDIOFOCUS_LOSS_TRANSIENT:// 焦点暂时丢失
-                        if (getPlayer().q()) {
+                        if (getPlayer().getPlayWhenReady()) {
                             pause();
                             if (controller != null) {
                                 controller.showPaused();
@@ -479,7 +470,7 @@ public class DailyPlayerManager {
         }
     }
 
-    public class PlayerEventListener implements p0.d_2 {
+    public class PlayerEventListener implements Player.EventListener {
 
         private boolean ended;
         private boolean pendingMobileCheck;
@@ -489,33 +480,33 @@ public class DailyPlayerManager {
         }
 
         @Override
-        public void A(boolean playWhenReady, int playbackState) {
+        public void onPlayerStateChanged(boolean playWhenReady, int playbackState) {
             // The states follow ExoPlayer: 1 idle, 2 buffering, 3 ready, 4 ended.
             if (playWhenReady) {
                 if (playbackState == 2) {
                     LogUtils.d("PlayerTrace", "Player.STATE_BUFFERING");
                     saveProgress();
-                    controller.showLoading();
+                    controller.showBuffering();
                     ended = false;
                     // While the mobile-data hint is showing, the loading indicator is hidden so it
                     // does not overlap the hint.
                     if (hintView.isMobileVisible()) {
-                        controller.hideLoading();
+                        controller.hideBuffering();
                     }
                 } else if (playbackState == 3) {
                     LogUtils.d("PlayerTrace", "Player.STATE_READY");
-                    if (player.q()) {
+                    if (player.getPlayWhenReady()) {
                         saveProgress();
                         startProgressUpdate();
                         controller.showPlaying();
                         hintView.hideAll();
                         hasStarted = true;
                     }
-                    if (player.F() == 1) {
+                    if (player.getVolume() == 1) {
                         requestAudioFocus();
                     }
                     if (hintView.isMobileVisible()) {
-                        controller.hideLoading();
+                        controller.hideBuffering();
                     }
                     // pendingMobileCheck is cleared on both ready and idle, so it is acted on at
                     // most once per request.
@@ -530,7 +521,7 @@ public class DailyPlayerManager {
                     // beginning.
                     LogUtils.d("PlayerTrace", "Player.STATE_ENDED");
                     saveProgress();
-                    controller.showEnded();
+                    controller.hideControlsAndReset();
                     hintView.showEnd();
                     ended = true;
                     PlayerCache.getInstance().getSetting(builder.getData().getVideo_url()).setProgress(0);
@@ -538,7 +529,7 @@ public class DailyPlayerManager {
                     LogUtils.d("PlayerTrace", "Player.STATE_IDLE");
                     saveProgress();
                     hintView.showErrorHint(!NetworkUtils.isConnected(builder.getContext()));
-                    controller.reset();
+                    controller.resetControls();
                     abandonAudioFocus();
                     pendingMobileCheck = false;
                 }
@@ -546,74 +537,12 @@ public class DailyPlayerManager {
                 // With the mobile hint up, the paused controls are not shown, so the hint stays
                 // the only prompt.
                 if (hintView.isMobileVisible()) {
-                    controller.hideLoading();
+                    controller.hideBuffering();
                     return;
                 }
                 controller.showPaused();
                 controller.updateProgress();
             }
-        }
-
-        @Override
-        public void T(boolean isLoading) {
-            q0.a(this, isLoading);
-        }
-
-        @Override
-        public void M(TrackGroupArray trackGroups, n trackSelections) {
-            q0.m(this, trackGroups, trackSelections);
-        }
-
-        @Override
-        @Deprecated
-        public void E(a1 timeline, @Nullable Object manifest, int reason) {
-            q0.l(this, timeline, manifest, reason);
-        }
-
-        @Override
-        public void c(n0 parameters) {
-            q0.c(this, parameters);
-        }
-
-        @SuppressLint("WrongConstant")
-        @Override
-        public void d(int repeatMode) {
-            q0.d(this, repeatMode);
-        }
-
-        @Override
-        public void e(boolean shuffleModeEnabled) {
-            q0.b(this, shuffleModeEnabled);
-        }
-
-        @Override
-        public void f(int state) {
-            q0.g(this, state);
-        }
-
-        @Override
-        public void j(ExoPlaybackException error) {
-            q0.e(this, error);
-        }
-
-        @Override
-        public void l() {
-            q0.i(this);
-        }
-
-        @Override
-        public void n(a1 timeline, int reason) {
-            q0.k(this, timeline, reason);
-        }
-
-        @Override
-        public void onRepeatModeChanged(int repeatMode) {
-            q0.h(this, repeatMode);
-        }
-
-        @Override
-        public void v(boolean isPlaying) {
-            q0.j(this, isPlaying);
         }
     }
 
@@ -657,8 +586,8 @@ public class DailyPlayerManager {
                             // shown or no hint is up, so an end or error hint is not covered.
                             if (hintView.isWifiSwitched() || hintView.isAllHidden()) {
                                 hintView.showMobileHint();
-                                controller.hideLoading();
-                                player.V(false);
+                                controller.hideBuffering();
+                                player.setPlayWhenReady(false);
                             }
                         } else {
                             if (builder.getContext() == null || player == null) {
@@ -666,7 +595,7 @@ public class DailyPlayerManager {
                             }
                             // The toast appears only while the player is in state 3 (ready), not
                             // while buffering or paused.
-                            if (player.q() && player.getPlaybackState() == 3) {
+                            if (player.getPlayWhenReady() && player.getPlaybackState() == 3) {
                                 ToastUtils.show(builder.getContext(), "您正在使用移动网络,继续播放会消耗流量");
                             }
                         }
@@ -716,7 +645,7 @@ public class DailyPlayerManager {
             builder.getContext().getIntent().putExtra("go_land_fullscreen", true);
             // Action codes passed to the fullscreen page: 1 playing, 2 not playing, 3 ended (state
             // 4), 4 idle (state 1). The ended and idle checks override the playing check.
-            int action = player.q() ? 1 : 2;
+            int action = player.getPlayWhenReady() ? 1 : 2;
             if (player.getPlaybackState() == 4) {
                 action = 3;
             } else if (player.getPlaybackState() == 1) {
@@ -727,15 +656,10 @@ public class DailyPlayerManager {
         }
     }
 
-    private class AudioVolumeListener implements m {
+    private class AudioVolumeListener implements AudioListener {
 
         @Override
-        public void C(i audioAttributes) {
-            l.a(this, audioAttributes);
-        }
-
-        @Override
-        public void o(float volume) {
+        public void onVolumeChanged(float volume) {
             // Focus is requested only at full volume 1 and dropped only at 0. Values in between
             // leave focus unchanged.
             if (volume == 1) {
@@ -743,11 +667,6 @@ public class DailyPlayerManager {
             } else if (volume == 0) {
                 abandonAudioFocus();
             }
-        }
-
-        @Override
-        public void a(int audioSessionId) {
-            l.b(this, audioSessionId);
         }
     }
 
@@ -766,11 +685,11 @@ public class DailyPlayerManager {
             if (!hintView.isEndVisible()) {
                 // Fullscreen is skipped while the cover is still shown before the first start, and
                 // when the player is idle.
-                if (!controller.isCoverShown() || hasStarted) {
+                if (!hintView.isCoverShown() || hasStarted) {
                     // 1: idle
                     if (player.getPlaybackState() != 1) {
                         builder.getContext().getIntent().putExtra("go_land_fullscreen", true);
-                        int action = player.q() ? 1 : 2;
+                        int action = player.getPlayWhenReady() ? 1 : 2;
                         if (player.getPlaybackState() == 4) {
                             action = 3;
                         } else if (player.getPlaybackState() == 1) {
@@ -806,11 +725,11 @@ public class DailyPlayerManager {
                 return;
             }
             if (!hintView.isEndVisible()) {
-                if (!controller.isCoverShown() || hasStarted) {
+                if (!hintView.isCoverShown() || hasStarted) {
                     // 1: idle
                     if (player.getPlaybackState() != 1) {
                         builder.getContext().getIntent().putExtra("go_land_fullscreen", true);
-                        int action = player.q() ? 1 : 2;
+                        int action = player.getPlayWhenReady() ? 1 : 2;
                         if (player.getPlaybackState() == 4) {
                             action = 3;
                         } else if (player.getPlaybackState() == 1) {
@@ -839,7 +758,7 @@ public class DailyPlayerManager {
          * exists. registerLifecycleCallback runs from addCallbacks and attachPlayer, both after
          * setup has created the player.
          */
-        boolean wasPlaying = player.q();
+        boolean wasPlaying = player.getPlayWhenReady();
 
         @Override
         public void onActivityResumed(LifecycleActivity activity) {
@@ -858,7 +777,7 @@ public class DailyPlayerManager {
             super.onActivityPaused(activity);
             // An ended video counts as not playing, so returning to the activity does not restart
             // it from the end.
-            wasPlaying = player.q();
+            wasPlaying = player.getPlayWhenReady();
             if (player.getPlaybackState() == 4) {
                 wasPlaying = false;
             }

@@ -8,9 +8,9 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
-import com.google.android.exoplayer2.source.h0;
+import com.google.android.exoplayer2.SimpleExoPlayer;
+import com.google.android.exoplayer2.source.MediaSource;
 import com.google.android.exoplayer2.video.VideoListener;
-import com.google.android.exoplayer2.z0;
 import com.selrovel.core.common.glide.GlideApp;
 
 import java.util.List;
@@ -32,7 +32,7 @@ public class DailyPlayerView extends FrameLayout {
      * Read only while the constructor builds the views.
      */
     private boolean hasVideoTrack = true;
-    private z0 player;
+    private SimpleExoPlayer player;
     private TextureView textureView;
 
     private VideoListener videoListener;
@@ -40,10 +40,15 @@ public class DailyPlayerView extends FrameLayout {
     private DailyPlayerManager.Builder builder;
 
 
-    public DailyPlayerView(DailyPlayerManager.Builder builder, ScreenModeListener listener) {
+    /**
+     * hasVideoTrack has to be known here, because initView reads it while building the views;
+     * false hides the video frame and leaves only the cover (audio-only).
+     */
+    public DailyPlayerView(DailyPlayerManager.Builder builder, ScreenModeListener listener, boolean hasVideoTrack) {
         super(builder.getContext());
         setTag("controller");
         this.builder = builder;
+        this.hasVideoTrack = hasVideoTrack;
         initView(builder.getContext());
     }
 
@@ -51,9 +56,9 @@ public class DailyPlayerView extends FrameLayout {
      * Each call registers a new listener on the given player. Only the latest one is kept in
      * videoListener for removal on detach.
      */
-    public void setplayer(z0 player) {
+    public void setplayer(SimpleExoPlayer player) {
         this.player = player;
-        player.B0(textureView);
+        player.setVideoTextureView(textureView);
         videoListener = new VideoListener() {
             @Override
             public void onVideoSizeChanged(int width, int height, int unappliedRotationDegrees, float pixelWidthHeightRatio) {
@@ -73,7 +78,7 @@ public class DailyPlayerView extends FrameLayout {
             public void onRenderedFirstFrame() {
             }
         };
-        player.U(videoListener);
+        player.addVideoListener(videoListener);
     }
 
     /**
@@ -123,9 +128,9 @@ public class DailyPlayerView extends FrameLayout {
         }
     }
 
-    public void attachPlayer(z0 player, h0 mediaSource) {
+    public void attachPlayer(SimpleExoPlayer player, MediaSource mediaSource) {
         this.player = player;
-        player.B0(textureView);
+        player.setVideoTextureView(textureView);
         videoListener = new VideoListener() {
             @Override
             public void onVideoSizeChanged(int width, int height, int unappliedRotationDegrees, float pixelWidthHeightRatio) {
@@ -142,7 +147,7 @@ public class DailyPlayerView extends FrameLayout {
             public void onRenderedFirstFrame() {
             }
         };
-        player.U(videoListener);
+        player.addVideoListener(videoListener);
 
     }
 
@@ -154,7 +159,7 @@ public class DailyPlayerView extends FrameLayout {
         if (player != null) {
 
             if (videoListener != null) {
-                player.E0(videoListener);
+                player.removeVideoListener(videoListener);
                 videoListener = null;
             }
         }

@@ -1,17 +1,19 @@
 package zjol.com.cn.player.utils.media;
 
-import com.google.android.exoplayer2.h0;
+import com.google.android.exoplayer2.C;
+import com.google.android.exoplayer2.LoadControl;
+import com.google.android.exoplayer2.Renderer;
 import com.google.android.exoplayer2.source.TrackGroupArray;
-import com.google.android.exoplayer2.t0;
-import com.google.android.exoplayer2.trackselection.n;
-import com.google.android.exoplayer2.upstream.q;
+import com.google.android.exoplayer2.trackselection.ExoTrackSelection;
+import com.google.android.exoplayer2.upstream.Allocator;
+import com.google.android.exoplayer2.upstream.DefaultAllocator;
 import com.google.android.exoplayer2.util.PriorityTaskManager;
 
 /**
  * Load control that keeps the buffered duration between a minimum and a maximum watermark and
  * only continues loading while it is enabled.
  */
-public final class BufferingLoadControl implements h0 {
+public final class BufferingLoadControl implements LoadControl {
 
   /**
    * The default minimum duration of media that the player will attempt to ensure is buffered at all
@@ -37,7 +39,7 @@ public final class BufferingLoadControl implements h0 {
   private static final int BETWEEN_WATERMARKS = 1;
   private static final int BELOW_LOW_WATERMARK = 2;
 
-  private final q allocator;
+  private final DefaultAllocator allocator;
 
   private final long minBufferUs;
   private final long maxBufferUs;
@@ -55,18 +57,18 @@ public final class BufferingLoadControl implements h0 {
    * @param enabled Whether loading may continue at all.
    */
   public BufferingLoadControl(boolean enabled) {
-    // Only this constructor sets enabled. With the others it stays false, and e() always returns
-    // false.
-    this(new q(true, 128));
+    // Only this constructor sets enabled. With the others it stays false, and
+    // shouldContinueLoading() always returns false.
+    this(new DefaultAllocator(true, 128));
     this.enabled = enabled;
   }
 
   /**
    * Constructs a new buffer control with the given allocator and the default durations.
    *
-   * @param allocator The {@link q} to use.
+   * @param allocator The {@link DefaultAllocator} to use.
    */
-  public BufferingLoadControl(q allocator) {
+  public BufferingLoadControl(DefaultAllocator allocator) {
     this(allocator, DEFAULT_MIN_BUFFER_MS, DEFAULT_MAX_BUFFER_MS, DEFAULT_BUFFER_FOR_PLAYBACK_MS,
             DEFAULT_BUFFER_FOR_PLAYBACK_AFTER_REBUFFER_MS);
   }
@@ -74,7 +76,7 @@ public final class BufferingLoadControl implements h0 {
   /**
    * Constructs a new buffer control with the given allocator and minimum duration configurations.
    *
-   * @param allocator               The {@link q} to use.
+   * @param allocator               The {@link DefaultAllocator} to use.
    * @param minBufferMs             The minimum duration of media that the player will attempt to
    *                                ensure is buffered at all times, in milliseconds.
    * @param maxBufferMs             The maximum duration of media that the player will attempt to
@@ -85,7 +87,7 @@ public final class BufferingLoadControl implements h0 {
    *                                         playback to resume after a rebuffer, in milliseconds.
    */
   public BufferingLoadControl(
-      q allocator, int minBufferMs, int maxBufferMs, long bufferForPlaybackMs, long bufferForPlaybackAfterRebufferMs) {
+      DefaultAllocator allocator, int minBufferMs, int maxBufferMs, long bufferForPlaybackMs, long bufferForPlaybackAfterRebufferMs) {
     this(allocator, minBufferMs, maxBufferMs, bufferForPlaybackMs, bufferForPlaybackAfterRebufferMs,
             null);
   }
@@ -93,7 +95,7 @@ public final class BufferingLoadControl implements h0 {
   /**
    * Constructs a new buffer control with the given allocator and size and timing configurations.
    *
-   * @param allocator               The {@link q} to use.
+   * @param allocator               The {@link DefaultAllocator} to use.
    * @param minBufferMs             The minimum duration of media that the player will attempt to
    *                                ensure is buffered at all times, in milliseconds.
    * @param maxBufferMs             The maximum duration of media that the player will attempt to
@@ -105,7 +107,7 @@ public final class BufferingLoadControl implements h0 {
    * @param priorityTaskManager     If not null, registers itself as a task with priority 0 during
    *                                loading periods, and unregisters itself during draining periods.
    */
-  public BufferingLoadControl(q allocator, int minBufferMs, int maxBufferMs,
+  public BufferingLoadControl(DefaultAllocator allocator, int minBufferMs, int maxBufferMs,
                                     long bufferForPlaybackMs, long bufferForPlaybackAfterRebufferMs,
                                     PriorityTaskManager priorityTaskManager) {
     this.allocator = allocator;
@@ -130,110 +132,114 @@ public final class BufferingLoadControl implements h0 {
   // Target buffer size in bytes for a renderer's track type.
   private static int getTargetBufferBytes(int trackType) {
     switch (trackType) {
-      case 0:
+      case C.TRACK_TYPE_DEFAULT:
         return 36438016;
-      case 1:
+      case C.TRACK_TYPE_AUDIO:
         return 3538944;
-      case 2:
+      case C.TRACK_TYPE_VIDEO:
         return 32768000;
-      case 3:
-      case 4:
-      case 5:
+      case C.TRACK_TYPE_TEXT:
+      case C.TRACK_TYPE_METADATA:
+      case C.TRACK_TYPE_CAMERA_MOTION:
         return 131072;
-      case 6:
+      case C.TRACK_TYPE_NONE:
         return 0;
       default:
-        // Any other track type throws, which aborts f().
+        // Any other track type throws, which aborts onTracksSelected().
         throw new IllegalArgumentException();
     }
   }
 
   /**
-   * The priority task is released only if it was taken, keeping the PriorityTaskManager a/e calls
-   * paired. a() passes false and keeps the allocator; g() and i() reset it too.
+   * The priority task is released only if it was taken, keeping the PriorityTaskManager add/remove
+   * calls paired. onPrepared() passes false and keeps the allocator; onStopped() and onReleased()
+   * reset it too.
    */
   private void reset(boolean resetAllocator) {
     targetBufferSize = 0;
     if (priorityTaskManager != null && isBuffering) {
-      priorityTaskManager.e(0);
+      priorityTaskManager.remove(0);
     }
     isBuffering = false;
     if (resetAllocator) {
-      allocator.g();
+      allocator.reset();
     }
   }
 
   @Override
-  public void f(t0[] renderers, TrackGroupArray trackGroups,
-                            n trackSelections) {
+  public void onTracksSelected(Renderer[] renderers, TrackGroupArray trackGroups,
+                            ExoTrackSelection[] trackSelections) {
     targetBufferSize = 0;
     // Sums the table over renderers that have a selection at the same index. For example, selected
     // renderers of type 1 and 2 give 3538944 + 32768000 = 36306944 bytes.
     for (int i = 0; i < renderers.length; i++) {
-      if (trackSelections.a(i) != null) {
-        targetBufferSize += getTargetBufferBytes(renderers[i].h());
+      if (trackSelections[i] != null) {
+        targetBufferSize += getTargetBufferBytes(renderers[i].getTrackType());
       }
     }
-    allocator.h(targetBufferSize);
+    allocator.setTargetBufferSize(targetBufferSize);
   }
 
   @Override
-  public void g() {
+  public void onStopped() {
     reset(true);
   }
 
   @Override
-  public void i() {
+  public void onReleased() {
     reset(true);
   }
 
   @Override
-  public com.google.android.exoplayer2.upstream.f h() {
+  public Allocator getAllocator() {
     return allocator;
   }
 
   @Override
-  public long c() {
+  public long getBackBufferDurationUs() {
     return 0L;
   }
 
   @Override
-  public boolean b() {
+  public boolean retainBackBufferFromKeyframe() {
     return false;
   }
 
   @Override
-  public boolean e(long bufferedDurationUs, float playbackSpeed) {
+  public boolean shouldContinueLoading(long playbackPositionUs, long bufferedDurationUs,
+                                       float playbackSpeed) {
     // A disabled control never asks to load and never touches the priority task.
     if (!enabled) return false;
     int bufferTimeState = getBufferState(bufferedDurationUs);
-    boolean targetBufferSizeReached = allocator.d() >= targetBufferSize;
+    boolean targetBufferSizeReached = allocator.getTotalBytesAllocated() >= targetBufferSize;
     boolean wasBuffering = isBuffering;
     // Below the low watermark it always loads, and above the high one it stops. In between it
-    // keeps loading only if already loading and allocator.d() is still under targetBufferSize.
+    // keeps loading only if already loading and getTotalBytesAllocated() is still under
+    // targetBufferSize.
     // With the defaults, 20 s buffered keeps loading only when it was loading already.
     isBuffering =
             bufferTimeState == BELOW_LOW_WATERMARK
                     || (bufferTimeState == BETWEEN_WATERMARKS && isBuffering && !targetBufferSizeReached);
-    // Registered and unregistered only on a change of state, so each a(0) is matched by one e(0).
+    // Registered and unregistered only on a change of state, so each add(0) is matched by one
+    // remove(0).
     if (priorityTaskManager != null && isBuffering != wasBuffering) {
       if (isBuffering) {
-        priorityTaskManager.a(0);
+        priorityTaskManager.add(0);
       } else {
-        priorityTaskManager.e(0);
+        priorityTaskManager.remove(0);
       }
     }
     return isBuffering;
   }
 
   @Override
-  public void a() {
+  public void onPrepared() {
     reset(false);
   }
 
   @Override
-  public boolean d(long bufferedDurationUs, float playbackSpeed,
-                                        boolean rebuffering) {
+  public boolean shouldStartPlayback(long bufferedDurationUs, float playbackSpeed,
+                                        boolean rebuffering, long targetLiveOffsetUs) {
     // With the defaults, start or seek needs 2.5 s buffered and resuming after a rebuffer needs 5
     // s. A threshold of zero or less lets playback start at once.
     long minBufferDurationUs =

@@ -82,7 +82,7 @@ public class LandFullScreenHintView extends RelativeLayout {
             public void onClick(View v) {
                 // Confirming the mobile-data prompt sets a shared flag, so later onPlayClicked
                 // calls and network changes no longer show the prompt.
-                player.V(true);
+                player.setPlayWhenReady(true);
                 hideAll();
                 DeviceUtils.setMobilePlayAllowed(true);
             }
@@ -123,7 +123,7 @@ public class LandFullScreenHintView extends RelativeLayout {
                     hideAll();
                     onPlayClicked(v.getContext());
                     if (player != null)
-                        player.l();
+                        player.retry();
                 } else {
                     ToastUtils.show(v.getContext(), "网络不给力");
                 }
@@ -188,7 +188,7 @@ public class LandFullScreenHintView extends RelativeLayout {
             // 如果不允许流量继续播放，则提示流量使用
             showMobileNetHint();
         else {
-            player.V(true);
+            player.setPlayWhenReady(true);
             hideAll();
         }
     }
@@ -246,7 +246,7 @@ public class LandFullScreenHintView extends RelativeLayout {
             return;
         }
         hideAll();
-        player.V(true);
+        player.setPlayWhenReady(true);
         viewShadow.setVisibility(VISIBLE);
     }
 

@@ -88,7 +88,7 @@ public class LandFullScreenPlayerManager {
     }
 
     public boolean isPlaying() {
-        return player != null && player.q();
+        return player != null && player.getPlayWhenReady();
     }
 
     public class PlayerEventListener implements Player.EventListener {
@@ -100,11 +100,11 @@ public class LandFullScreenPlayerManager {
                 if (playbackState == Player.STATE_BUFFERING) {
                     progressView.showBuffering();   // 缓冲时显示缓冲指示器
                 } else if (playbackState == Player.STATE_READY) {
-                    if (player.q()) {
+                    if (player.getPlayWhenReady()) {
                         // 视频准备好了的时候，立即开始计时，隐藏提示信息、封面图片，隐藏缓冲指示器
                         handler.removeCallbacks(progressUpdater);
                         handler.post(progressUpdater);
-                        progressView.showPlaying();
+                        progressView.onPlaying();
                         hintView.hideAll();
                     }
                 } else if (playbackState == Player.STATE_ENDED) {
@@ -112,18 +112,18 @@ public class LandFullScreenPlayerManager {
                     // Saved progress is reset to 0 so that reopening this video starts from the
                     // beginning; onBackPressed then leaves fullscreen.
                     PlayerCache.getInstance().getSetting(builder.getData().getVideo_url()).setProgress(0);
-                    progressView.showEnd();
+                    progressView.hideAll();
                     hintView.showEnd();
                     builder.getContext().onBackPressed();
                 } else if (playbackState == Player.STATE_IDLE) {
                     // 停止状态
-                    progressView.showIdle();
+                    progressView.onPlayError();
                     // Toast only when offline; otherwise the error panel appears without one.
                     hintView.showError(!NetworkUtils.isConnected(builder.getContext()));
                 }
             } else {
                 // 暂停状态
-                progressView.showPaused();
+                progressView.onPaused();
             }
         }
     }
@@ -135,13 +135,13 @@ public class LandFullScreenPlayerManager {
         public void run() {
             // While paused or not yet ready, this keeps polling every 1000 ms instead of stopping.
             // removeCallbacks keeps only one run pending.
-            if (player == null || progressView == null || !player.q()) {
+            if (player == null || progressView == null || !player.getPlayWhenReady()) {
                 handler.removeCallbacks(this);
                 handler.postDelayed(progressUpdater, 1000L);
                 return;
             }
-            PlayerCache.getInstance().getSetting(builder.getData().getVideo_url()).setProgress(player.h());
-            PlayerCache.getInstance().getSetting(builder.getData().getVideo_url()).setDuration(player.a());
+            PlayerCache.getInstance().getSetting(builder.getData().getVideo_url()).setProgress(player.getCurrentPosition());
+            PlayerCache.getInstance().getSetting(builder.getData().getVideo_url()).setDuration(player.getDuration());
             progressView.updateProgress();
             handler.postDelayed(progressUpdater, 1000L);
         }
@@ -219,7 +219,7 @@ public class LandFullScreenPlayerManager {
             if (LandFullScreenPlayerManager.this.onMobileNetwork) {      // 1.变成移动网络
                 // 已允许使用移动网络播放
                 if (DeviceUtils.isMobilePlayAllowed()) {
-                    if (builder.getContext() != null && player != null && player.q()) {
+                    if (builder.getContext() != null && player != null && player.getPlayWhenReady()) {
                         ToastUtils.show(builder.getContext(), "您正在使用移动网络,继续播放会消耗流量");
                     }
                     return;
@@ -231,7 +231,7 @@ public class LandFullScreenPlayerManager {
                     // 显示移动网络提示页面
                     hintView.showMobileNetHint();
                     // 暂停视频播放
-                    player.V(false);
+                    player.setPlayWhenReady(false);
                 }
             } else {   // 2.变成非移动网络
                 // After leaving mobile data, drop the prompt and continue without asking again.
@@ -243,18 +243,18 @@ public class LandFullScreenPlayerManager {
     }
 
     public void updateProgress(long current, long duration) {
-        progressView.setProgress(current, duration);
+        progressView.setPlayProgress(current, duration);
     }
 
     public void refreshProgressView() {
         if (progressView != null) {
-            progressView.refresh();
+            progressView.updateProgress();
         }
     }
 
     private void attachPlayerListener(SimpleExoPlayer player) {
         playerListener = new PlayerEventListener();
-        player.I(playerListener);
+        player.addListener(playerListener);
     }
 
     /**
@@ -266,7 +266,7 @@ public class LandFullScreenPlayerManager {
             ((DailyActivity) builder.getContext()).registerActivityCallbacks(activityCallback = new LifecycleActivity.LifecycleCallback() {
                 // Captured at registration and again on each pause, so onResume restores the state
                 // the player had when the activity left the foreground.
-                boolean wasPlaying = player.q();
+                boolean wasPlaying = player.getPlayWhenReady();
 
                 @Override
                 public void onResume(LifecycleActivity activity) {
@@ -277,7 +277,7 @@ public class LandFullScreenPlayerManager {
                 @Override
                 public void onPause(LifecycleActivity activity) {
                     super.onPause(activity);
-                    wasPlaying = player.q();
+                    wasPlaying = player.getPlayWhenReady();
                     // resume() sets paused and stops playback, which also mutes rotation and
                     // network handling while in the background.
                     resume();
@@ -305,7 +305,7 @@ public class LandFullScreenPlayerManager {
 
     private void applyPlayWhenReady(boolean play) {
         paused = false;
-        player.V(play);
+        player.setPlayWhenReady(play);
     }
 
     /**
@@ -325,9 +325,9 @@ public class LandFullScreenPlayerManager {
             builder.getPlayContainer().removeView(progressView.getItemView());
         }
         if (player != null) {
-            player.P(playerListener);
+            player.removeListener(playerListener);
             if (playerView != null)
-                player.E0(playerView.getVideoListener());
+                player.removeVideoListener(playerView.getVideoListener());
             player.release();      // 释放资源
             player = null;
         }
@@ -341,7 +341,7 @@ public class LandFullScreenPlayerManager {
 
     public void resume() {
         paused = true;
-        player.V(false);
+        player.setPlayWhenReady(false);
     }
 
     /**

@@ -8,8 +8,8 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
-import com.google.android.exoplayer2.video.q;
-import com.google.android.exoplayer2.z0;
+import com.google.android.exoplayer2.SimpleExoPlayer;
+import com.google.android.exoplayer2.video.VideoListener;
 import com.selrovel.core.common.glide.GlideApp;
 
 import zjol.com.cn.player.ui.widget.AspectRatioFrameLayout;
@@ -74,7 +74,7 @@ public class LandFullScreenPlayerView extends FrameLayout {
     /**
      * Null until setplayer has run once.
      */
-    public z0.d_2 getVideoListener() {
+    public VideoListener getVideoListener() {
         return videoSizeListener;
     }
 
@@ -82,18 +82,18 @@ public class LandFullScreenPlayerView extends FrameLayout {
      * The listener is created and registered only on the first call. Later calls only move the
      * surface to the new player.
      */
-    public void setplayer(z0 player) {
-        player.B0(textureView);
+    public void setplayer(SimpleExoPlayer player) {
+        player.setVideoTextureView(textureView);
         if (videoSizeListener == null) {
             videoSizeListener = new VideoSizeListener();
-            player.U(videoSizeListener);
+            player.addVideoListener(videoSizeListener);
         }
     }
 
-    private class VideoSizeListener implements z0.d_2 {
+    private class VideoSizeListener implements VideoListener {
 
         @Override
-        public void b(int width, int height, int unappliedRotationDegrees, float pixelWidthHeightRatio) {
+        public void onVideoSizeChanged(int width, int height, int unappliedRotationDegrees, float pixelWidthHeightRatio) {
             if (aspectRatioLayout != null) {
                 // Pixel aspect ratio corrects non-square pixels. For example, 1440x1080 at 1.333
                 // gives about 1.78. A zero height would give Infinity or NaN, so 1 is used
@@ -104,12 +104,7 @@ public class LandFullScreenPlayerView extends FrameLayout {
         }
 
         @Override
-        public void P(int width, int height) {
-            q.b(this, width, height);
-        }
-
-        @Override
-        public void F() {
+        public void onRenderedFirstFrame() {
 
         }
     }

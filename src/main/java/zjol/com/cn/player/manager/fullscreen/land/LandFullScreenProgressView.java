@@ -16,7 +16,7 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import com.google.android.exoplayer2.z0;
+import com.google.android.exoplayer2.SimpleExoPlayer;
 import com.selrovel.core.common.glide.GlideApp;
 
 import zjol.com.cn.player.R;
@@ -63,14 +63,14 @@ public class LandFullScreenProgressView extends RelativeLayout implements Contro
 	@BindView(R.id.tv_title)
 	TextView tvTitle;
 
-	z0 player;
+	SimpleExoPlayer player;
 	/**
 	 * Created on the constructing thread's looper, so the hide task runs on that thread.
 	 */
 	private Handler handler = new Handler();
 	private boolean isSeeking;
 
-	public LandFullScreenProgressView(LandFullScreenPlayerManager.Builder builder, z0 player) {
+	public LandFullScreenProgressView(LandFullScreenPlayerManager.Builder builder, SimpleExoPlayer player) {
 		super(builder.getContext());
 		this.builder = builder;
 		this.activity = builder.getContext();
@@ -136,9 +136,9 @@ public class LandFullScreenProgressView extends RelativeLayout implements Contro
 				// Selected marks the paused state: onPaused sets it and onPlaying clears it. A
 				// click while selected therefore passes true.
 				if(cbPlay.isSelected()){
-					player.V(true);
+					player.setPlayWhenReady(true);
 				}else {
-					player.V(false);
+					player.setPlayWhenReady(false);
 				}
 			}
 		});
@@ -207,9 +207,9 @@ public class LandFullScreenProgressView extends RelativeLayout implements Contro
 		if(!isSeeking){
 			if (player != null) {
 				try {
-					long duration =player.a();
-					long position = player.h();
-					long buffer =player.c0();
+					long duration =player.getDuration();
+					long position = player.getCurrentPosition();
+					long buffer =player.getBufferedPosition();
 					// unknown duration: only position and buffer are reset
 					if (duration <= 0) {
 						position = 0;
@@ -294,7 +294,7 @@ public class LandFullScreenProgressView extends RelativeLayout implements Contro
 	public void pause() {
 		// The UI switches to the paused state before the player call.
 		onPaused();
-		player.V(false);
+		player.setPlayWhenReady(false);
 	}
 
 	@Override
@@ -310,10 +310,10 @@ public class LandFullScreenProgressView extends RelativeLayout implements Contro
 	 * player must be non-null. Listeners are rebound on every call, and each setter replaces the
 	 * previous listener.
 	 */
-	public void setPlayer(z0 player) {
+	public void setPlayer(SimpleExoPlayer player) {
 		this.player = player;
 		bindListeners();
-		if(player.q()){
+		if(player.getPlayWhenReady()){
 			onPlaying();
 		}else {
 			onPaused();

@@ -14,7 +14,7 @@ import butterknife.ButterKnife;
 
 import cn.com.jalvimex.biz.core.common.toast.ToastUtils;
 
-import com.google.android.exoplayer2.z0;
+import com.google.android.exoplayer2.SimpleExoPlayer;
 import com.selrovel.core.common.glide.GlideApp;
 
 import zjol.com.cn.player.R;
@@ -53,7 +53,7 @@ public class DailyHintControllerView extends RelativeLayout {
     TextView tvNetMobile;
     @BindView(R2.id.view_shadow)
     View viewShadow;
-    private z0 player;
+    private SimpleExoPlayer player;
     private DailyPlayerManager playerManager;
     private String coverUrl;
     private String videoUrl;
@@ -64,7 +64,7 @@ public class DailyHintControllerView extends RelativeLayout {
      * The URLs are read once here. initView must run before bindListeners, because it binds the
      * views the listeners attach to.
      */
-    public DailyHintControllerView(DailyPlayerManager playerManager, z0 player) {
+    public DailyHintControllerView(DailyPlayerManager playerManager, SimpleExoPlayer player) {
         super(playerManager.getBuilder().getContext());
         this.playerManager = playerManager;
         this.builder = playerManager.getBuilder();
@@ -81,7 +81,7 @@ public class DailyHintControllerView extends RelativeLayout {
         // Accepting mobile data starts playback and stores the choice in DeviceUtils, so later
         // checks skip the prompt.
         tvNetMobile.setOnClickListener(v -> {
-            player.V(true);
+            player.setPlayWhenReady(true);
             hideAll();
             DeviceUtils.setMobilePlayAllowed(true);
         });
@@ -109,7 +109,7 @@ public class DailyHintControllerView extends RelativeLayout {
                     // view's life.
                     tvNetMobile.setOnClickListener(v1 -> {
                         if (player != null) {
-                            player.l();
+                            player.retry();
                         }
                         hideAll();
                         DeviceUtils.setMobilePlayAllowed(true);
@@ -122,7 +122,7 @@ public class DailyHintControllerView extends RelativeLayout {
                             ToastUtils.showToast(builder.getContext(),
                                     "您正在使用移动网络,继续播放会消耗流量");
                         }
-                        player.l();
+                        player.retry();
                     }
                     hideAll();
 
@@ -173,6 +173,13 @@ public class DailyHintControllerView extends RelativeLayout {
                 && rlNetMobile.getVisibility() != View.VISIBLE && llNetWifi.getVisibility() != View.VISIBLE;
     }
 
+    /**
+     * The cover is up before the first start (wifi panel) and on the end and error panels.
+     */
+    public boolean isCoverShown() {
+        return ivCover.getVisibility() == View.VISIBLE;
+    }
+
     public boolean isEndVisible() {
         return llEnd.getVisibility() == View.VISIBLE;
     }
@@ -194,7 +201,7 @@ public class DailyHintControllerView extends RelativeLayout {
         // Plays at once when not on mobile data or when mobile play is allowed; otherwise it shows
         // the prompt.
         if (!NetworkUtils.isMobileConnected(context) || DeviceUtils.isMobilePlayAllowed()) {
-            player.V(true);
+            player.setPlayWhenReady(true);
             hideAll();
         } else {
             showMobileHint();
@@ -251,7 +258,7 @@ public class DailyHintControllerView extends RelativeLayout {
     public void resetToPlay() {
         if (player == null) return;
         hideAll();
-        player.V(true);
+        player.setPlayWhenReady(true);
     }
 
     public void showWifiSwitchHint() {

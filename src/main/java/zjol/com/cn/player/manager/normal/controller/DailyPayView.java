@@ -12,7 +12,7 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import com.google.android.exoplayer2.z0;
+import com.google.android.exoplayer2.SimpleExoPlayer;
 import com.selrovel.core.common.glide.GlideApp;
 
 import zjol.com.cn.player.R;
@@ -40,9 +40,9 @@ public class DailyPayView extends RelativeLayout {
     private DailyPlayerManager.Builder builder;
 
 
-    private z0 player;
+    private SimpleExoPlayer player;
 
-    public DailyPayView(DailyPlayerManager.Builder builder, z0 player) {
+    public DailyPayView(DailyPlayerManager.Builder builder, SimpleExoPlayer player) {
         super(builder.getContext());
         this.builder = builder;
         this.player = player;

@@ -16,7 +16,7 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import com.google.android.exoplayer2.z0;
+import com.google.android.exoplayer2.SimpleExoPlayer;
 import com.selrovel.core.common.glide.GlideApp;
 
 import zjol.com.cn.player.R;
@@ -54,7 +54,7 @@ public class DailyVideoProgressControllerView extends RelativeLayout implements 
     FrameLayout flPlay;
     @BindView(R2.id.loading_view)
     ImageView loadingView;
-    z0 player;
+    SimpleExoPlayer player;
     /**
      * Created on the constructing thread's looper; hide callbacks posted here run on that thread.
      */
@@ -76,7 +76,7 @@ public class DailyVideoProgressControllerView extends RelativeLayout implements 
     private Activity activity;
     private ScreenModeListener listener;
 
-    public DailyVideoProgressControllerView(DailyPlayerManager.Builder builder, z0 player, ScreenModeListener listener) {
+    public DailyVideoProgressControllerView(DailyPlayerManager.Builder builder, SimpleExoPlayer player, ScreenModeListener listener) {
         super(builder.getContext());
         this.builder = builder;
         this.listener = listener;
@@ -137,9 +137,9 @@ public class DailyVideoProgressControllerView extends RelativeLayout implements 
         cbPlay.setOnClickListener(new OnClickListener() {
             @Override
             public void onClick(View v) {
-                // The selected state set by showPlaying (true) and showPaused (false) is what gets
-                // passed on.
-                player.V(v.isSelected());
+                // Selected marks the paused state (showPaused sets it, showPlaying clears it), so a
+                // click while paused plays and a click while playing pauses.
+                player.setPlayWhenReady(v.isSelected());
             }
         });
         flPlay.setOnClickListener(new OnClickListener() {
@@ -197,13 +197,13 @@ public class DailyVideoProgressControllerView extends RelativeLayout implements 
 
     @Override
     public void pausePlayer() {
-        player.V(false);
+        player.setPlayWhenReady(false);
     }
 
     @Override
     public void showPlaying() {
         hideBuffering();
-        cbPlay.setSelected(true);
+        cbPlay.setSelected(false);
         showControls();
     }
 
@@ -220,7 +220,7 @@ public class DailyVideoProgressControllerView extends RelativeLayout implements 
     @Override
     public void showPaused() {
         hideBuffering();
-        cbPlay.setSelected(false);
+        cbPlay.setSelected(true);
         showControls();
     }
 
@@ -256,9 +256,9 @@ public class DailyVideoProgressControllerView extends RelativeLayout implements 
             return;
         }
         try {
-            long duration = player.a();
-            long position = player.h();
-            long bufPosition = player.c0();
+            long duration = player.getDuration();
+            long position = player.getCurrentPosition();
+            long bufPosition = player.getBufferedPosition();
             // With no usable duration, position and buffer are forced to 0 so both bars read
             // empty.
             if (duration <= 0) {
@@ -291,19 +291,19 @@ public class DailyVideoProgressControllerView extends RelativeLayout implements 
         bottomProgressBar.setVisibility(VISIBLE);
     }
 
-    public void setPlayer(z0 player) {
+    public void setPlayer(SimpleExoPlayer player) {
         this.player = player;
         bindListeners();
-        // On mobile data on a phone the controls start hidden; otherwise the result of player.q()
-        // picks the paused (true) or playing (false) state.
+        // On mobile data on a phone the controls start hidden; otherwise the result of
+        // player.getPlayWhenReady() picks the playing (true) or paused (false) state.
         if (NetworkUtils.isMobileConnected(getContext()) && !DeviceUtils.isTablet()) {
             hideBuffering();
             hideRunnable.run();
         } else {
-            if (player.q()) {
-                showPaused();
-            } else {
+            if (player.getPlayWhenReady()) {
                 showPlaying();
+            } else {
+                showPaused();
             }
         }
 
@@ -318,7 +318,7 @@ public class DailyVideoProgressControllerView extends RelativeLayout implements 
         handler.removeCallbacks(hideRunnable);
         playerProgressBarFullContainer.setVisibility(View.VISIBLE);
         if (!isBuffering()) {
-            player.q();
+            player.getPlayWhenReady();
         }
         flShadow.setVisibility(VISIBLE);
         // The thin bottom bar and the full controls are kept exclusive; hideRunnable reverses

@@ -1,0 +1,168 @@
+package zjol.com.cn.player;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+import static stubs.runner.MainLooper.await;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.content.pm.ApplicationInfo;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.fragment.app.FragmentActivity;
+
+import cn.com.jalvimex.biz.core.UserManager;
+import cn.com.jalvimex.biz.core.config.AppConfig;
+import cn.com.jalvimex.biz.core.http.NetworkInitializer;
+import cn.com.jalvimex.biz.core.model.SessionBean;
+import cn.com.jalvimex.biz.core.model.harvest.RecommendElementBean;
+
+import com.bravanix.detail.activity.VideoDetailActivity;
+import com.bravanix.payment.HarvestPaymentDialog;
+import com.bravanix.widget.util.ItemClickUtils;
+import com.google.android.exoplayer2.SimpleExoPlayer;
+import com.selrovel.core.utils.ActivityStack;
+import com.selrovel.core.utils.AppEnvironment;
+import com.selrovel.daily.db.DatabaseManager;
+
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+
+import stubs.runner.MainLooper;
+import stubs.server.ApiServer;
+import zjol.com.cn.player.manager.normal.controller.DailyPayView;
+import zjol.com.cn.player.utils.PlayerCache;
+import zjol.com.cn.player.utils.media.CacheFactory;
+
+/**
+ * The video page's inline player against the stand-in API server, whose videos are a small file
+ * it serves: ExoPlayer decodes nothing under Robolectric, while the player's own states,
+ * controls, pay view and full-screen hand-over run as on a device.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h640dp")
+public class PlayerTest {
+
+    private ApiServer server;
+    private FragmentActivity host;
+    private final List<ActivityController<?>> opened = new ArrayList<>();
+
+    @Before
+    public void setUp() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        app.getApplicationInfo().flags |= ApplicationInfo.FLAG_DEBUGGABLE;
+        AppEnvironment.init(app);
+        NetworkInitializer.init(app);
+        DatabaseManager.init(app);
+        server = new ApiServer(0).start();
+        AppConfig.getInstance().setEnvHost(server.getHost());
+        AppConfig.getInstance().setOpenHttps(false);
+        ActivityStack.getInstance().getStack().clear();
+        MainLooper.resetTapGuards();
+        SessionBean session = new SessionBean();
+        session.setId("seed-session-10001");
+        session.setAccount_id("10001");
+        UserManager.getInstance().saveSession(session);
+        host = open(FragmentActivity.class, new Intent());
+    }
+
+    @After
+    public void tearDown() {
+        for (int i = opened.size() - 1; i >= 0; i--) {
+            opened.get(i).pause().stop().destroy();
+        }
+        server.stop();
+        UserManager.getInstance().logout();
+    }
+
+    private <A extends Activity> A open(Class<A> screen, Intent intent) {
+        ActivityController<A> controller = Robolectric.buildActivity(screen, intent).setup();
+        opened.add(controller);
+        return controller.get();
+    }
+
+    private VideoDetailActivity videoPage(String id, String title) throws Exception {
+        RecommendElementBean element = new RecommendElementBean();
+        element.setProduct_id(id);
+        ItemClickUtils.openVideoDetail(host, element);
+        VideoDetailActivity page = open(VideoDetailActivity.class, shadowOf(host).getNextStartedActivity());
+        await(() -> page.findViewById(com.bravanix.detail.R.id.tv_title) != null
+                && title.contentEquals(((TextView) page.findViewById(com.bravanix.detail.R.id.tv_title)).getText()));
+        return page;
+    }
+
+    private String videoUrl() {
+        return server.getBaseUrl() + "/media/sample.mp4";
+    }
+
+    @Test
+    public void theInlinePlayerPlaysAndPausesFromItsControls() throws Exception {
+        VideoDetailActivity page = videoPage("950001", "江边的清晨");
+        page.findViewById(com.bravanix.detail.R.id.iv_play).performClick();
+        // On mobile data (Robolectric's network) the player asks first; going on plays.
+        await(() -> PlayerCache.getInstance().getPlayer(videoUrl()) != null);
+        View goOn = page.findViewById(R.id.tv_net_mobile);
+        assertTrue(goOn.isShown());
+        goOn.performClick();
+        await(() -> PlayerCache.getInstance().getPlayer(videoUrl()).getPlayWhenReady());
+        SimpleExoPlayer player = PlayerCache.getInstance().getPlayer(videoUrl());
+
+        // The play button pauses.
+        View playButton = page.findViewById(R.id.cb_play);
+        playButton.performClick();
+        assertFalse(player.getPlayWhenReady());
+        assertTrue(playButton.isSelected());
+        playButton.performClick();
+        assertTrue(player.getPlayWhenReady());
+    }
+
+    @Test
+    public void aPaidVideoShowsThePayViewAndDoesNotPlay() throws Exception {
+        VideoDetailActivity page = videoPage("950002", "老街修表匠");
+        page.findViewById(com.bravanix.detail.R.id.iv_play).performClick();
+        await(() -> PlayerCache.getInstance().getPlayer(videoUrl()) != null);
+        ViewGroup container = page.findViewById(com.bravanix.detail.R.id.video_container);
+        DailyPayView payView = null;
+        for (int i = 0; i < container.getChildCount(); i++) {
+            if (container.getChildAt(i) instanceof DailyPayView) {
+                payView = (DailyPayView) container.getChildAt(i);
+            }
+        }
+        assertNotNull(payView);
+        // It stays paused, the pay view on top.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        assertFalse(PlayerCache.getInstance().getPlayer(videoUrl()).getPlayWhenReady());
+        assertEquals(container.getChildAt(container.getChildCount() - 1), payView);
+
+        // Its buy button opens the payment dialog.
+        payView.findViewById(R.id.tv_buy).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(page.getSupportFragmentManager().findFragmentByTag("dialog") instanceof HarvestPaymentDialog);
+    }
+
+    @Test
+    public void aPreloadedVideoIsInTheCache() throws Exception {
+        String url = videoUrl() + "?preload=" + System.nanoTime();
+        assertFalse(CacheFactory.getInstance().isCached(url));
+        CacheFactory.getInstance().preloadInBackground(url);
+        await(() -> CacheFactory.getInstance().isCached(url));
+    }
+}
