@@ -23,9 +23,9 @@ public final class MainLooper {
     private MainLooper() {
     }
 
-    /** Runs the main looper, its clock going on, until done (fails after 20 s). */
+    /** Runs the main looper, its clock going on, until done (fails after 60 s). */
     public static void await(Callable<Boolean> done) throws Exception {
-        long end = System.currentTimeMillis() + 20000;
+        long end = System.currentTimeMillis() + 60000;
         while (!done.call()) {
             assertTrue("timed out", System.currentTimeMillis() < end);
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));

@@ -117,7 +117,12 @@ public class RecommendListsTest {
 
     /** Scrolls the list to its end the way a user does, and waits until the next page is in. */
     private static void scrollToEndUntil(RecyclerView recycler, Callable<Boolean> done) throws Exception {
-        recycler.smoothScrollToPosition(recycler.getAdapter().getItemCount() - 1);
+        int last = recycler.getAdapter().getItemCount() - 1;
+        // Straight to near the end, then the last stretch as a scroll that settles there, so a
+        // busy machine doesn't spend the wait on frames of a long scroll.
+        recycler.scrollToPosition(Math.max(0, last - 1));
+        shadowOf(Looper.getMainLooper()).idle();
+        recycler.smoothScrollBy(0, recycler.getHeight());
         await(done);
     }
 

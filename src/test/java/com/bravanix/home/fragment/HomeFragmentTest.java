@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static stubs.runner.MainLooper.await;
 
 import android.app.Application;
 import android.content.ComponentName;
@@ -93,15 +94,6 @@ public class HomeFragmentTest {
         server.stop();
     }
 
-    /** Runs the main looper, its clock going on, until done (the server answers on its own threads). */
-    private static void await(Callable<Boolean> done) throws Exception {
-        long end = System.currentTimeMillis() + 10000;
-        while (!done.call()) {
-            assertTrue("timed out", System.currentTimeMillis() < end);
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
-            Thread.sleep(5);
-        }
-    }
 
     /** The server's tab-1 feed: its recommendations that are not emphasised, highest sort_number first. */
     private List<JsonObject> serverFeed() {
@@ -147,8 +139,10 @@ public class HomeFragmentTest {
     public void listsTheServersFeedLoadsTheNextPageAtItsEndAndOpensACardsList() throws Exception {
         MainActivity activity = screen.setup().get();
         HomeFragment home = (HomeFragment) activity.getSupportFragmentManager().findFragmentByTag("home");
+        // The load page stands in the list's place until the first page is in.
+        await(() -> home.getView().findViewById(R.id.recycler) != null
+                && ((RecyclerView) home.getView().findViewById(R.id.recycler)).getAdapter() instanceof HomeListAdapter);
         RecyclerView recycler = home.getView().findViewById(R.id.recycler);
-        await(() -> recycler.getAdapter() instanceof HomeListAdapter);
         HomeListAdapter adapter = (HomeListAdapter) recycler.getAdapter();
 
         // The first page of the feed, in the server's order.

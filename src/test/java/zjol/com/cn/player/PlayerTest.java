@@ -165,4 +165,71 @@ public class PlayerTest {
         CacheFactory.getInstance().preloadInBackground(url);
         await(() -> CacheFactory.getInstance().isCached(url));
     }
+
+    @Test
+    public void theShortVideoRequestsHandBackTheServersAnswers() throws Exception {
+        // The account's own videos.
+        List<String> mine = new ArrayList<>();
+        zjol.com.cn.player.bean.MineShortVideoParam param = new zjol.com.cn.player.bean.MineShortVideoParam();
+        param.setAccount_id("10001");
+        new zjol.com.cn.player.request.MineShortVideoRequest(new cn.com.jalvimex.biz.core.network.compatible.EmptyLoadCallback<zjol.com.cn.player.bean.MineShortVideoBean>() {
+            @Override
+            public void onSuccess(zjol.com.cn.player.bean.MineShortVideoBean data) {
+                for (cn.com.jalvimex.biz.core.model.ArticleBean video : data.getElements()) {
+                    mine.add(video.getId());
+                }
+                mine.add("done");
+            }
+        }).exe(param);
+        await(() -> mine.contains("done"));
+        List<String> expected = new ArrayList<>();
+        for (com.google.gson.JsonObject row : server.store().findAll("articles", "_account_id", "10001")) {
+            expected.add(row.get("id").getAsString());
+        }
+        expected.add("done");
+        assertEquals(expected, mine);
+
+        // Following a creator is kept and answered.
+        int[] status = {-1};
+        new zjol.com.cn.player.request.FollowRequest(new cn.com.jalvimex.biz.core.network.compatible.EmptyLoadCallback<zjol.com.cn.player.bean.FocusBean>() {
+            @Override
+            public void onSuccess(zjol.com.cn.player.bean.FocusBean data) {
+                status[0] = data.getFollow_status();
+            }
+        }).exe("880003");
+        await(() -> status[0] != -1);
+        assertTrue(status[0] > 0);
+        assertTrue(server.store().findAll("follows", "account_id", "880003").stream()
+                .anyMatch(row -> "10001".equals(row.get("_account_id").getAsString())));
+    }
+
+    @Test
+    public void anAdVideoMutesAndItsTapOpensTheMainScreenAndTheLink() throws Exception {
+        android.widget.FrameLayout container = new android.widget.FrameLayout(host);
+        host.setContentView(container);
+        zjol.com.cn.player.manager.ad.AdPlayerManager manager = new zjol.com.cn.player.manager.ad.AdPlayerManager();
+        manager.show(new zjol.com.cn.player.manager.ad.AdPlayerManager.Builder(host)
+                .setPlayContainer(container)
+                .setPlayUrl(videoUrl())
+                .setLinkPath("https://www.newsapp.example/article/900002"));
+        SimpleExoPlayer player = manager.getPlayer();
+        View controller = null;
+        for (int i = 0; i < container.getChildCount(); i++) {
+            if (container.getChildAt(i) instanceof zjol.com.cn.player.manager.ad.AdControllerView) {
+                controller = container.getChildAt(i);
+            }
+        }
+
+        boolean muted = zjol.com.cn.player.utils.DeviceUtils.isMute();
+        controller.findViewById(R.id.fl_cb_container).performClick();
+        assertEquals(!muted, zjol.com.cn.player.utils.DeviceUtils.isMute());
+        assertEquals(muted ? 1f : 0f, player.getVolume(), 0f);
+
+        controller.performClick();
+        // The main screen first, the link above it (the shadow hands back the latest first).
+        assertEquals("https://www.newsapp.example/article/900002", shadowOf(host).getNextStartedActivity().getDataString());
+        assertEquals("/launcher/main", shadowOf(host).getNextStartedActivity().getData().getPath());
+        assertTrue(host.isFinishing());
+        manager.release();
+    }
 }
