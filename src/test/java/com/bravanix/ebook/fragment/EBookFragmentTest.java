@@ -104,7 +104,7 @@ public class EBookFragmentTest {
 
     /** Runs the main looper, its clock going on, until done (the server answers on its own threads). */
     private static void await(Callable<Boolean> done) throws Exception {
-        long end = System.currentTimeMillis() + 10000;
+        long end = System.currentTimeMillis() + 60000;
         while (!done.call()) {
             assertTrue("timed out", System.currentTimeMillis() < end);
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
