@@ -1099,31 +1099,49 @@ final class PlayerEndpoints {
     }
 
     /**
-     * A minimal, well-formed MP4 (ISO BMFF) made here: ftyp, then moov with mvhd and one video
-     * track (360x640) whose sample tables are empty, then an empty mdat. It holds no frame to
-     * decode; players read it as a video without samples.
+     * A small, well-formed MP4 (ISO BMFF) made here: ftyp, then moov with mvhd and one AAC audio
+     * track of 60 one-second samples, one byte each, then the mdat holding them. Nothing in it
+     * decodes; a player without an AAC decoder still reads its 60 s timeline and keeps time.
      */
     static byte[] sampleMp4() {
         int timescale = 1000;
+        int samples = 60;
+        int duration = samples * timescale;
         byte[] ftyp = box("ftyp", fields("isom", 0x200, "isom", "iso2", "mp41"));
-        byte[] mvhd = box("mvhd", fields(0, 0, 0, timescale, 0, 0x00010000, (short) 0x0100, (short) 0, 0, 0,
+        byte[] mvhd = box("mvhd", fields(0, 0, 0, timescale, duration, 0x00010000, (short) 0x0100, (short) 0, 0, 0,
                 matrix(), 0, 0, 0, 0, 0, 0, 2));
-        byte[] tkhd = box("tkhd", fields(0x00000003, 0, 0, 1, 0, 0, 0, 0, (short) 0, (short) 0, (short) 0, (short) 0,
-                matrix(), 360 << 16, 640 << 16));
+        byte[] tkhd = box("tkhd", fields(0x00000003, 0, 0, 1, 0, duration, 0, 0, (short) 0, (short) 0, (short) 0x0100,
+                (short) 0, matrix(), 0, 0));
         // Language "und": three 5-bit letters (each minus 0x60) packed into 15 bits.
         short und = (short) ((('u' - 0x60) << 10) | (('n' - 0x60) << 5) | ('d' - 0x60));
-        byte[] mdhd = box("mdhd", fields(0, 0, 0, timescale, 0, und, (short) 0));
-        byte[] hdlr = box("hdlr", fields(0, 0, "vide", 0, 0, 0, "VideoHandler", new byte[]{0}));
-        byte[] vmhd = box("vmhd", fields(0x00000001, (short) 0, (short) 0, (short) 0, (short) 0));
+        byte[] mdhd = box("mdhd", fields(0, 0, 0, timescale, duration, und, (short) 0));
+        byte[] hdlr = box("hdlr", fields(0, 0, "soun", 0, 0, 0, "SoundHandler", new byte[]{0}));
+        byte[] smhd = box("smhd", fields(0, (short) 0, (short) 0));
         byte[] dinf = box("dinf", box("dref", fields(0, 1), box("url ", fields(0x00000001))));
-        byte[] stbl = box("stbl",
-                box("stsd", fields(0, 0)),
-                box("stts", fields(0, 0)),
-                box("stsc", fields(0, 0)),
-                box("stsz", fields(0, 0, 0)),
-                box("stco", fields(0, 0)));
-        byte[] moov = box("moov", mvhd, box("trak", tkhd, box("mdia", mdhd, hdlr, box("minf", vmhd, dinf, stbl))));
-        return fields(ftyp, moov, box("mdat"));
+        // ES descriptor: AAC LC (object type 0x40), 44.1 kHz mono AudioSpecificConfig 0x1208.
+        byte[] decoderSpecific = fields(new byte[]{0x05, 2, 0x12, 0x08});
+        byte[] decoderConfig = fields(new byte[]{0x04, (byte) (13 + decoderSpecific.length), 0x40, 0x15, 0, 0, 0},
+                0, 0, decoderSpecific);
+        byte[] esDescriptor = fields(new byte[]{0x03, (byte) (3 + decoderConfig.length + 3), 0, 0, 0},
+                decoderConfig, new byte[]{0x06, 1, 0x02});
+        byte[] mp4a = box("mp4a", fields(0, (short) 0, (short) 1, 0, 0, (short) 1, (short) 16, (short) 0, (short) 0,
+                44100 << 16), box("esds", fields(0, esDescriptor)));
+        byte[] stsd = box("stsd", fields(0, 1, mp4a));
+        byte[] stts = box("stts", fields(0, 1, samples, timescale));
+        byte[] stsc = box("stsc", fields(0, 1, 1, samples, 1));
+        byte[] stsz = box("stsz", fields(0, 1, samples));
+        // The chunk offset is where mdat's payload starts, known once moov's size is (the offset
+        // field has the same size whatever its value).
+        byte[] moov = moov(mvhd, tkhd, mdhd, hdlr, smhd, dinf, stsd, stts, stsc, stsz, 0);
+        int offset = ftyp.length + moov.length + 8;
+        moov = moov(mvhd, tkhd, mdhd, hdlr, smhd, dinf, stsd, stts, stsc, stsz, offset);
+        return fields(ftyp, moov, box("mdat", new byte[samples]));
+    }
+
+    private static byte[] moov(byte[] mvhd, byte[] tkhd, byte[] mdhd, byte[] hdlr, byte[] smhd, byte[] dinf,
+                               byte[] stsd, byte[] stts, byte[] stsc, byte[] stsz, int chunkOffset) {
+        byte[] stbl = box("stbl", stsd, stts, stsc, stsz, box("stco", fields(0, 1, chunkOffset)));
+        return box("moov", mvhd, box("trak", tkhd, box("mdia", mdhd, hdlr, box("minf", smhd, dinf, stbl))));
     }
 
     /** The sample video: {@link #sampleMp4}, video/mp4. */

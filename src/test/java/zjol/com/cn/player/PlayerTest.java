@@ -114,7 +114,7 @@ public class PlayerTest {
     }
 
     @Test
-    public void theInlinePlayerPlaysAndPausesFromItsControls() throws Exception {
+    public void playPauseAndFullScreenComeBackAtTheSamePosition() throws Exception {
         VideoDetailActivity page = videoPage("950001", "江边的清晨");
         page.findViewById(com.bravanix.detail.R.id.iv_play).performClick();
         // On mobile data (Robolectric's network) the player asks first; going on plays.
@@ -132,6 +132,28 @@ public class PlayerTest {
         assertTrue(playButton.isSelected());
         playButton.performClick();
         assertTrue(player.getPlayWhenReady());
+
+        // At 2 s the spread button hands the video to full screen, which starts from the progress
+        // the inline player keeps each second, and comes back there.
+        player.seekTo(2000);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1100));
+        long kept = PlayerCache.getInstance().getSetting(videoUrl()).getProgress();
+        assertTrue(kept >= 2000);
+        page.findViewById(R.id.iv_spread).performClick();
+        org.robolectric.shadows.ShadowActivity.IntentForResult toFull = shadowOf(page).getNextStartedActivityForResult();
+        assertEquals("/player/LandFullScreenActivity", toFull.intent.getData().getPath());
+        assertEquals(357, toFull.requestCode);
+
+        zjol.com.cn.player.activity.LandFullScreenActivity full = open(zjol.com.cn.player.activity.LandFullScreenActivity.class, toFull.intent);
+        SimpleExoPlayer fullPlayer = zjol.com.cn.player.manager.fullscreen.land.LandFullScreenPlayerManager.getInstance().getPlayer();
+        // It plays on from there (the clock runs while the screen is built).
+        assertTrue(fullPlayer.getCurrentPosition() - kept >= 0 && fullPlayer.getCurrentPosition() - kept < 500);
+        full.onBackPressed();
+        assertEquals(Activity.RESULT_OK, shadowOf(full).getResultCode());
+        long back = PlayerCache.getInstance().getSetting(videoUrl()).getProgress();
+        assertTrue(back >= kept);
+        shadowOf(page).receiveResult(toFull.intent, shadowOf(full).getResultCode(), shadowOf(full).getResultIntent());
+        assertTrue(player.getCurrentPosition() - back >= 0 && player.getCurrentPosition() - back < 500);
     }
 
     @Test
