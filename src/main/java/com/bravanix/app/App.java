@@ -6,6 +6,7 @@ import cn.com.jalvimex.biz.core.MobSecInitializer;
 import cn.com.jalvimex.biz.core.color.AppInitializer;
 import cn.com.jalvimex.biz.core.config.AppConfig;
 import cn.com.jalvimex.biz.core.http.NetworkInitializer;
+import cn.torvavel.news.listen.AudioPlaylist;
 
 import com.selrovel.core.utils.AppEnvironment;
 import com.selrovel.daily.db.DatabaseManager;
@@ -15,7 +16,7 @@ import zjol.com.cn.launcher.helper.UmengInitializer;
 
 /**
  * The application: sets up, in this order, the app environment (which also tracks every activity
- * in ActivityStack), the network stack, the local database, the start-up resources (/api/resource),
+ * in ActivityStack), the network stack, the local database, the audio player with its floating control, the start-up resources (/api/resource),
  * device security and Umeng. Umeng is only pre-initialised until the user has agreed to the
  * privacy policy; the guide initialises it on agreement, later starts here.
  */
@@ -30,6 +31,7 @@ public class App extends Application {
         NetworkInitializer.init(this);
         DatabaseManager.init(this);
         AppInitializer.init(this);
+        AudioPlaylist.init(this);
         // Fetches the resources and caches their CSS files and sign-in image on its own.
         new ResourceManager();
         MobSecInitializer.init(this, MOBSEC_PRODUCT_ID);

@@ -6,28 +6,21 @@ import android.content.pm.PackageManager;
 import android.net.Uri;
 import android.os.Handler;
 import android.os.Looper;
-import android.view.Surface;
-
-import androidx.annotation.Nullable;
 
 import cn.com.jalvimex.biz.core.model.ArticleBean;
 
 import com.google.android.exoplayer2.ExoPlaybackException;
-import com.google.android.exoplayer2.Format;
-import com.google.android.exoplayer2.c1.c_2;
-import com.google.android.exoplayer2.metadata.Metadata;
-import com.google.android.exoplayer2.n0;
-import com.google.android.exoplayer2.source.TrackGroupArray;
-import com.google.android.exoplayer2.source.j0;
-import com.google.android.exoplayer2.source.o0;
-import com.google.android.exoplayer2.source.u;
-import com.google.android.exoplayer2.upstream.n;
-import com.google.android.exoplayer2.upstream.t;
-import com.google.android.exoplayer2.util.p0;
-import com.google.android.exoplayer2.z0;
+import com.google.android.exoplayer2.SimpleExoPlayer;
+import com.google.android.exoplayer2.analytics.AnalyticsListener;
+import com.google.android.exoplayer2.Player;
+import com.google.android.exoplayer2.source.ConcatenatingMediaSource;
+import com.google.android.exoplayer2.source.MediaSource;
+import com.google.android.exoplayer2.source.ProgressiveMediaSource;
+import com.google.android.exoplayer2.upstream.DataSource;
+import com.google.android.exoplayer2.upstream.DefaultDataSourceFactory;
+import com.google.android.exoplayer2.util.Util;
 import com.selrovel.core.utils.ToastUtils;
 
-import java.io.IOException;
 import java.util.List;
 
 /**
@@ -36,9 +29,9 @@ import java.util.List;
  */
 public class ListenPlayer implements AudioPlayerControl {
 
-    private z0 player;
-    private u playlist;
-    private n.a_2 dataSourceFactory;
+    private SimpleExoPlayer player;
+    private ConcatenatingMediaSource playlist;
+    private DataSource.Factory dataSourceFactory;
     private List<PlayerListener> listeners;
     /**
      * Bound to the main looper, so progressTicker always runs on the main thread.
@@ -46,7 +39,7 @@ public class ListenPlayer implements AudioPlayerControl {
     private Handler handler = new Handler(Looper.getMainLooper());
     private Context context;
     /**
-     * Set by the error callback. The next play() from a non-playing state clears it and calls l()
+     * Set by the error callback. The next play() from a non-playing state clears it and calls retry()
      * once before resuming.
      */
     private boolean playbackFailed;
@@ -60,8 +53,8 @@ public class ListenPlayer implements AudioPlayerControl {
         // The first call builds the player, its listener, the playlist and the data source
         // factory. Later calls clear and refill the same playlist instead.
         if (null == player) {
-            player = new z0.b_2(context).a();
-            player.g1(new c_2() {
+            player = new SimpleExoPlayer.Builder(context).build();
+            player.addAnalyticsListener(new AnalyticsListener() {
                 private boolean buffering;
                 private boolean playing;
                 // -1 means no index has been reported yet, so the first index event notifies even
@@ -69,217 +62,42 @@ public class ListenPlayer implements AudioPlayerControl {
                 private int lastIndex = -1;
 
                 @Override
-                public void a(a_2 eventTime, int i, long l, long m) {
-
-                }
-
-                @Override
-                public void A(a_2 eventTime, TrackGroupArray trackGroupArray,
-                        com.google.android.exoplayer2.trackselection.n selections) {
-
-                }
-
-                @Override
-                public void B(a_2 eventTime, j0.c_2 mediaLoadData) {
-
-                }
-
-                @Override
-                public void C(a_2 eventTime, int i, int j) {
-
-                }
-
-                @Override
-                public void D(a_2 eventTime, boolean b) {
-
-                }
-
-                @Override
-                public void E(a_2 eventTime, boolean b) {
-
-                }
-
-                @Override
-                public void F(a_2 eventTime, int i, long l) {
-
-                }
-
-                @Override
-                public void G(a_2 eventTime) {
-
-                }
-
-                @Override
-                public void I(a_2 eventTime, int i) {
+                public void onTimelineChanged(EventTime eventTime, int i) {
                     // Clearing lastIndex makes the next index event notify even if the number is
-                    // unchanged. Only values 0 and 2 also tell listeners the playlist changed.
+                    // unchanged. A new playlist or an update of its sources also tells listeners
+                    // the playlist changed.
                     lastIndex = -1;
-                    if (i == 0 || i == 2) {
+                    if (i == Player.TIMELINE_CHANGE_REASON_PLAYLIST_CHANGED || i == Player.TIMELINE_CHANGE_REASON_SOURCE_UPDATE) {
                         notifyPlaylistChanged();
                     }
                 }
 
                 @Override
-                public void J(a_2 eventTime, j0.b_2 loadEventInfo, j0.c_2 mediaLoadData) {
-
-                }
-
-                @Override
-                public void K(a_2 eventTime) {
-
-                }
-
-                @Override
-                public void L(a_2 eventTime, @Nullable Surface surface) {
-
-                }
-
-                @Override
-                public void M(a_2 eventTime, int i, com.google.android.exoplayer2.e1.d_2 counters) {
-
-                }
-
-                @Override
-                public void N(a_2 eventTime) {
-
-                }
-
-                @Override
-                public void P(a_2 eventTime) {
-
-                }
-
-                @Override
-                public void Q(a_2 eventTime, int i) {
-
-                }
-
-                @Override
-                public void R(a_2 eventTime) {
-
-                }
-
-                @Override
-                public void S(a_2 eventTime, ExoPlaybackException e) {
+                public void onPlayerError(EventTime eventTime, ExoPlaybackException e) {
                     ToastUtils.show(context, "音频加载失败，请稍后再试");
                     // Clears any loading state left by buffering, then makes the same call pause()
                     // makes.
                     notifyLoadingChanged(false);
-                    player.V(false);
+                    player.setPlayWhenReady(false);
 
                     // 下次播放时重试
                     playbackFailed = true;
                 }
 
                 @Override
-                public void T(a_2 eventTime, j0.c_2 mediaLoadData) {
-
-                }
-
-                @Override
-                public void b(a_2 eventTime, int i, int j, int k, float v) {
-
-                }
-
-                @Override
-                public void c(a_2 eventTime, j0.b_2 loadEventInfo, j0.c_2 mediaLoadData) {
-
-                }
-
-                @Override
-                public void d(a_2 eventTime, j0.b_2 loadEventInfo, j0.c_2 mediaLoadData) {
-
-                }
-
-                @Override
-                public void e(a_2 eventTime, int i, Format format) {
-
-                }
-
-                @Override
-                public void f(a_2 eventTime) {
-
-                }
-
-                @Override
-                public void g(a_2 eventTime, int i, String s, long l) {
-
-                }
-
-                @Override
-                public void h(a_2 eventTime, int i) {
-                    if (i == 0 || i == 1) {
+                public void onPositionDiscontinuity(EventTime eventTime, int i) {
+                    if (i == Player.DISCONTINUITY_REASON_AUTO_TRANSITION || i == Player.DISCONTINUITY_REASON_SEEK) {
                         // Forwards an index only when it differs from the last one, so repeated
                         // events for one item notify once.
-                        if (lastIndex != eventTime.c) {
-                            lastIndex = eventTime.c;
-                            notifyIndexChanged(eventTime.c);
+                        if (lastIndex != eventTime.windowIndex) {
+                            lastIndex = eventTime.windowIndex;
+                            notifyIndexChanged(eventTime.windowIndex);
                         }
                     }
                 }
 
                 @Override
-                public void i(a_2 eventTime, Exception e) {
-
-                }
-
-                @Override
-                public void j(a_2 eventTime) {
-
-                }
-
-                @Override
-                public void k(a_2 eventTime) {
-
-                }
-
-                @Override
-                public void l(a_2 eventTime, int i) {
-
-                }
-
-                @Override
-                public void m(a_2 eventTime, n0 parameters) {
-
-                }
-
-                @Override
-                public void n(a_2 eventTime, boolean b) {
-
-                }
-
-                @Override
-                public void o(a_2 eventTime, int i, long l, long m) {
-
-                }
-
-                @Override
-                public void p(a_2 eventTime, j0.b_2 loadEventInfo, j0.c_2 mediaLoadData, IOException e, boolean b) {
-
-                }
-
-                @Override
-                public void q(a_2 eventTime, int i, com.google.android.exoplayer2.e1.d_2 counters) {
-
-                }
-
-                @Override
-                public void r(a_2 eventTime, Metadata metadata) {
-
-                }
-
-                @Override
-                public void s(a_2 eventTime, int i) {
-
-                }
-
-                @Override
-                public void t(a_2 eventTime, com.google.android.exoplayer2.audio.i attributes) {
-
-                }
-
-                @Override
-                public void u(a_2 eventTime, boolean playWhenReady, int playbackState) {
+                public void onPlayerStateChanged(EventTime eventTime, boolean playWhenReady, int playbackState) {
                     // 2: 缓冲中, 3: 就绪, 4: 播放结束
                     if (playbackState == 2) {
                         // The buffering flag makes listeners get exactly one true on entering
@@ -301,7 +119,7 @@ public class ListenPlayer implements AudioPlayerControl {
                         // At the end of playback it rewinds to 0 and makes the same call pause()
                         // makes, so the next play() starts the item from the beginning.
                         player.seekTo(0);
-                        player.V(false);
+                        player.setPlayWhenReady(false);
                     }
 
                     // Tracks playWhenReady, not actual output, so this still reports true while
@@ -311,38 +129,23 @@ public class ListenPlayer implements AudioPlayerControl {
                         notifyPlayingChanged(playWhenReady);
                     }
                 }
-
-                @Override
-                public void w(a_2 eventTime) {
-
-                }
-
-                @Override
-                public void y(a_2 eventTime) {
-
-                }
-
-                @Override
-                public void z(a_2 eventTime, float v) {
-
-                }
             });
-            playlist = new u();
+            playlist = new ConcatenatingMediaSource();
             // getAppLabel() falls back to the class name, so a label is always passed here.
-            dataSourceFactory = new t(context, p0.k0(context, getAppLabel()));
+            dataSourceFactory = new DefaultDataSourceFactory(context, Util.getUserAgent(context, getAppLabel()));
         } else {
             // Clears the existing playlist rather than making a new one, so the same object stays
             // in use.
-            playlist.S();
+            playlist.clear();
         }
         // Adds one source per article, in list order, so a player index equals the article's
         // position in the list. articles must not be null.
         for (ArticleBean article : articles) {
-            o0 mediaSource = new o0.a_2(dataSourceFactory).d(Uri.parse(article.getAudio_url()));
-            playlist.J(mediaSource);
+            MediaSource mediaSource = new ProgressiveMediaSource.Factory(dataSourceFactory).createMediaSource(Uri.parse(article.getAudio_url()));
+            playlist.addMediaSource(mediaSource);
         }
         // Hands the playlist to the player again after every refill.
-        player.i0(playlist);
+        player.prepare(playlist);
     }
 
     @Override
@@ -350,12 +153,12 @@ public class ListenPlayer implements AudioPlayerControl {
         if (null == player || null == article || null == playlist) {
             return;
         }
-        o0 mediaSource = new o0.a_2(dataSourceFactory).d(Uri.parse(article.getAudio_url()));
-        // An index equal to f0() is accepted. Anything above it is dropped without error, and the
+        MediaSource mediaSource = new ProgressiveMediaSource.Factory(dataSourceFactory).createMediaSource(Uri.parse(article.getAudio_url()));
+        // An index equal to getSize() is accepted. Anything above it is dropped without error, and the
         // player is not given the playlist again.
-        if (index <= playlist.f0()) {
-            playlist.H(index, mediaSource);
-            player.i0(playlist);
+        if (index <= playlist.getSize()) {
+            playlist.addMediaSource(index, mediaSource);
+            player.prepare(playlist);
         }
     }
 
@@ -364,21 +167,21 @@ public class ListenPlayer implements AudioPlayerControl {
         if (null == player) {
             return;
         }
-        // Unlike insertArticle, this only adds sources and does not call i0 again.
+        // Unlike insertArticle, this only adds sources and does not call prepare again.
         if (null == articles || null == playlist) {
             return;
         }
 
         for (ArticleBean article : articles) {
-            o0 mediaSource = new o0.a_2(dataSourceFactory).d(Uri.parse(article.getAudio_url()));
-            playlist.J(mediaSource);
+            MediaSource mediaSource = new ProgressiveMediaSource.Factory(dataSourceFactory).createMediaSource(Uri.parse(article.getAudio_url()));
+            playlist.addMediaSource(mediaSource);
         }
     }
 
     @Override
     public void seekToIndex(int index) {
         if (player != null) {
-            player.o(index, 0L);
+            player.seekTo(index, 0L);
         }
     }
 
@@ -408,7 +211,7 @@ public class ListenPlayer implements AudioPlayerControl {
     @Override
     public int getCurrentIndex() {
         if (null != player) {
-            return player.R();
+            return player.getCurrentWindowIndex();
         }
         // -1 before the player exists or after release().
         return -1;
@@ -418,11 +221,11 @@ public class ListenPlayer implements AudioPlayerControl {
     public float getProgress() {
         float progress = 0;
         if (null != player) {
-            long duration = player.a();
+            long duration = player.getDuration();
             // Guards against dividing by zero. Example: a position of 30000 and a duration of
             // 120000 give 0.25. A duration of 0 or less gives 0.
             if (duration > 0) {
-                progress = (float) player.h() / duration;
+                progress = (float) player.getCurrentPosition() / duration;
             }
         }
         return progress;
@@ -433,7 +236,7 @@ public class ListenPlayer implements AudioPlayerControl {
         // -1 before the player exists or after release().
         long duration = -1;
         if (null != player) {
-            duration = player.a();
+            duration = player.getDuration();
         }
         return duration;
     }
@@ -442,14 +245,14 @@ public class ListenPlayer implements AudioPlayerControl {
     public long getPosition() {
         long pos = 0;
         if (null != player) {
-            pos = player.h();
+            pos = player.getCurrentPosition();
         }
         return pos;
     }
 
     @Override
     public boolean isPlaying() {
-        return null != player && player.q();
+        return null != player && player.getPlayWhenReady();
     }
 
     @Override
@@ -465,7 +268,7 @@ public class ListenPlayer implements AudioPlayerControl {
 
     public void togglePlayPause() {
         if (null != player) {
-            if (player.q()) {
+            if (player.getPlayWhenReady()) {
                 pause();
             } else {
                 play();
@@ -476,18 +279,18 @@ public class ListenPlayer implements AudioPlayerControl {
     public void play() {
         if (null != player) {
             // Retries only after a failure and only when not already playing. The flag is cleared
-            // first, so l() runs once per failure.
-            if (!player.q() && playbackFailed) {
+            // first, so retry() runs once per failure.
+            if (!player.getPlayWhenReady() && playbackFailed) {
                 playbackFailed = false;
-                player.l();
+                player.retry();
             }
-            player.V(true);
+            player.setPlayWhenReady(true);
         }
     }
 
     public void pause() {
         if (null != player) {
-            player.V(false);
+            player.setPlayWhenReady(false);
         }
     }
 
@@ -510,7 +313,7 @@ public class ListenPlayer implements AudioPlayerControl {
 
         if (null != playlist) {
             // The listener list is kept, so the next player notifies the same listeners.
-            playlist.S();
+            playlist.clear();
         }
     }
 
@@ -591,13 +394,13 @@ public class ListenPlayer implements AudioPlayerControl {
                 return;
             }
 
-            long pos = player.h(), duration = player.a();
+            long pos = player.getCurrentPosition(), duration = player.getDuration();
             // Skips the report when the position is negative or past the duration.
             if (0 <= pos && pos <= duration) {
                 notifyProgress(pos, duration);
             }
 
-            if (player.q()) {
+            if (player.getPlayWhenReady()) {
                 // Example: a position of 2350 gives a delay of 650, so the next tick lands at
                 // 3000. With a duration of 3200 and a position of 3100, the delay is cut from 900
                 // to 100.
