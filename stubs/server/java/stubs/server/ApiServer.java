@@ -108,6 +108,7 @@ public class ApiServer {
         MineEndpoints.register(this);
         PaymentEndpoints.register(this);
         PlayerEndpoints.register(this);
+        UpdateEndpoints.register(this);
     }
 
     /** Registers a GET path. */

@@ -7,16 +7,20 @@ import cn.com.jalvimex.biz.core.color.AppInitializer;
 import cn.com.jalvimex.biz.core.config.AppConfig;
 import cn.com.jalvimex.biz.core.http.NetworkInitializer;
 import cn.torvavel.news.listen.AudioPlaylist;
+import cn.torvavel.news.update.UpdateManager;
 
 import com.selrovel.core.utils.AppEnvironment;
 import com.selrovel.daily.db.DatabaseManager;
 
 import zjol.com.cn.launcher.api.ResourceManager;
 import zjol.com.cn.launcher.helper.UmengInitializer;
+import zjol.com.cn.launcher.widget.HarvestForceUpdateDialogFragment;
+import zjol.com.cn.launcher.widget.HarvestPreloadUpdateDialogFragment;
+import zjol.com.cn.launcher.widget.HarvestUpdateDialogFragment;
 
 /**
  * The application: sets up, in this order, the app environment (which also tracks every activity
- * in ActivityStack), the network stack, the local database, the audio player with its floating control, the start-up resources (/api/resource),
+ * in ActivityStack), the network stack, the local database, the audio player with its floating control, the launcher's update dialogs, the start-up resources (/api/resource),
  * device security and Umeng. Umeng is only pre-initialised until the user has agreed to the
  * privacy policy; the guide initialises it on agreement, later starts here.
  */
@@ -32,6 +36,8 @@ public class App extends Application {
         DatabaseManager.init(this);
         AppInitializer.init(this);
         AudioPlaylist.init(this);
+        UpdateManager.setDialogs(HarvestUpdateDialogFragment.class, HarvestForceUpdateDialogFragment.class,
+                HarvestPreloadUpdateDialogFragment.class);
         // Fetches the resources and caches their CSS files and sign-in image on its own.
         new ResourceManager();
         MobSecInitializer.init(this, MOBSEC_PRODUCT_ID);

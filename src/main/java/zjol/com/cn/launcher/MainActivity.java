@@ -6,8 +6,15 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentTransaction;
 
 import cn.com.jalvimex.biz.core.DailyActivity;
+import cn.com.jalvimex.biz.core.update.CheckUpdateRequest;
+import cn.com.jalvimex.biz.core.update.UpdateResponse;
+import cn.torvavel.news.update.UpdateManager;
 
 import com.bravanix.widget.listener.RefreshListener;
+
+import io.reactivex.Observable;
+import io.reactivex.ObservableOnSubscribe;
+import io.reactivex.disposables.Disposable;
 
 import zjol.com.cn.launcher.widget.OnlineRadioGroup;
 
@@ -24,6 +31,7 @@ public class MainActivity extends DailyActivity implements OnlineRadioGroup.OnGr
 
     private OnlineRadioGroup tabBar;
     private String selectedTag;
+    private Disposable updateCheck;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -37,6 +45,27 @@ public class MainActivity extends DailyActivity implements OnlineRadioGroup.OnGr
         // fragments keep their hidden state, so only the selected one shows.
         String savedTag = savedInstanceState == null ? null : savedInstanceState.getString(KEY_SELECTED_TAB);
         tabBar.setChildSelected(tabBar.indexOfTag(savedTag));
+        if (savedInstanceState == null) {
+            checkUpdate();
+        }
+    }
+
+    /**
+     * Asks the server for the latest version; a newer one shows its update dialog. Nothing shows
+     * when the app is up to date or the check fails.
+     */
+    private void checkUpdate() {
+        updateCheck = Observable.create((ObservableOnSubscribe<UpdateResponse>) emitter -> CheckUpdateRequest.fetchLatestVersion(emitter, this))
+                .subscribe(response -> UpdateManager.checkVersion(this, response.latest, null), error -> { });
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (updateCheck != null) {
+            updateCheck.dispose();
+            CheckUpdateRequest.cancelByTag(this);
+        }
+        super.onDestroy();
     }
 
     @Override

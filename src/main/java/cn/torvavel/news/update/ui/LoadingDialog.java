@@ -21,7 +21,7 @@ import androidx.annotation.DrawableRes;
 import androidx.annotation.NonNull;
 
 import cn.torvavel.news.update.R;
-import cn.torvavel.news.update.listener.CancelListener;
+import com.selrovel.core.load.CancelListener;
 
 public class LoadingDialog extends Dialog {
 

@@ -29,7 +29,8 @@ import cn.torvavel.news.update.download.DownloadManager;
 import cn.torvavel.news.update.download.Downloader;
 import cn.torvavel.news.update.model.VersionBean;
 import cn.torvavel.news.update.notify.DownloadNotification;
-import cn.torvavel.news.update.util.NetworkUtils;
+
+import zjol.com.cn.player.utils.NetworkUtils;
 
 /**
  * 更新界面的封装

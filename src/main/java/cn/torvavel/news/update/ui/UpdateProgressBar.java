@@ -83,12 +83,12 @@ public class UpdateProgressBar extends ProgressBar {
         paint = new Paint();
         paint.setAntiAlias(true);
         mode = Mode.System;
-        textColor = Color.parseColor("");
+        textColor = context.getResources().getColor(R.color.update_top_title_tip_color);
         textSize = spToPx(context, 10);
         textMargin = dpToPx(context, 4);
-        reachedColor = Color.parseColor("");
+        reachedColor = context.getResources().getColor(R.color.update_top_title_tip_color);
         reachedHeight = dpToPx(context, 2);
-        unReachedColor = Color.parseColor("");
+        unReachedColor = context.getResources().getColor(R.color.update_progress_unreached_color);
         unReachedHeight = dpToPx(context, 1);
         isCapRounded = false;
         isHiddenText = false;
