@@ -6,6 +6,7 @@ import cn.com.jalvimex.biz.core.MobSecInitializer;
 import cn.com.jalvimex.biz.core.color.AppInitializer;
 import cn.com.jalvimex.biz.core.config.AppConfig;
 import cn.com.jalvimex.biz.core.http.NetworkInitializer;
+import cn.com.jalvimex.push.PushHelper;
 import cn.torvavel.news.listen.AudioPlaylist;
 import cn.torvavel.news.update.UpdateManager;
 
@@ -21,7 +22,7 @@ import zjol.com.cn.launcher.widget.HarvestUpdateDialogFragment;
 /**
  * The application: sets up, in this order, the app environment (which also tracks every activity
  * in ActivityStack), the network stack, the local database, the audio player with its floating control, the launcher's update dialogs, the start-up resources (/api/resource),
- * device security and Umeng. Umeng is only pre-initialised until the user has agreed to the
+ * device security, Umeng and push. Umeng is only pre-initialised until the user has agreed to the
  * privacy policy; the guide initialises it on agreement, later starts here.
  */
 public class App extends Application {
@@ -45,5 +46,6 @@ public class App extends Application {
         if (!AppConfig.getInstance().isShowPrivacyDialog()) {
             UmengInitializer.init(this, UmengInitializer.CHANNEL);
         }
+        PushHelper.initPush(this);
     }
 }

@@ -1,8 +1,8 @@
 /*
  * Plain stand-in (stubs/sdk) for Getui's push SDK, which is not served here, so the project's
- * code runs. It keeps the services the app registers and the on/off switch in memory; it
- * connects to no push server. Tests and the app runner hand it pass-through messages with
- * deliverTransmitMessage.
+ * code runs. It keeps the services the app registers and the on/off switch in memory, and gives
+ * this install a client id; it connects to no push server. Tests and the app runner hand it
+ * pass-through messages with deliverTransmitMessage.
  */
 package com.igexin.sdk;
 
@@ -10,6 +10,8 @@ import android.app.Service;
 import android.content.Context;
 
 import com.igexin.sdk.message.GTTransmitMessage;
+
+import java.util.UUID;
 
 /**
  * The push entry point, one per process.
@@ -21,6 +23,8 @@ public class PushManager {
     private Class<? extends Service> pushServiceClass;
     private Class<? extends GTIntentService> intentServiceClass;
     private boolean pushOn;
+    /** This install's client id, as the push server would assign it. */
+    private final String clientId = UUID.randomUUID().toString().replace("-", "");
 
     public static synchronized PushManager getInstance() {
         if (instance == null) {
@@ -38,10 +42,18 @@ public class PushManager {
     }
 
     /**
-     * Sets the service whose callbacks receive client ids and messages.
+     * Sets the service whose callbacks receive client ids and messages; once push is initialized,
+     * a new instance of it gets the client id at once.
      */
-    public synchronized void registerPushIntentService(Context context, Class<? extends GTIntentService> serviceClass) {
-        intentServiceClass = serviceClass;
+    public void registerPushIntentService(Context context, Class<? extends GTIntentService> serviceClass) {
+        synchronized (this) {
+            intentServiceClass = serviceClass;
+            if (pushServiceClass == null) {
+                return;
+            }
+        }
+        GTIntentService service = newService(context, serviceClass);
+        service.onReceiveClientId(service, clientId);
     }
 
     public synchronized void turnOnPush(Context context) {
@@ -81,6 +93,13 @@ public class PushManager {
             }
             serviceClass = intentServiceClass;
         }
+        GTIntentService service = newService(context, serviceClass);
+        service.onReceiveMessageData(service, new GTTransmitMessage(taskId, messageId, payload));
+        return true;
+    }
+
+    /** A new instance of the intent service, attached to the application context. */
+    private static GTIntentService newService(Context context, Class<? extends GTIntentService> serviceClass) {
         GTIntentService service;
         try {
             service = serviceClass.getDeclaredConstructor().newInstance();
@@ -89,7 +108,6 @@ public class PushManager {
         }
         Context appContext = context.getApplicationContext();
         service.attach(appContext != null ? appContext : context);
-        service.onReceiveMessageData(service, new GTTransmitMessage(taskId, messageId, payload));
-        return true;
+        return service;
     }
 }

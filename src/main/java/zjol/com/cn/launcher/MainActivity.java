@@ -8,6 +8,7 @@ import androidx.fragment.app.FragmentTransaction;
 import cn.com.jalvimex.biz.core.DailyActivity;
 import cn.com.jalvimex.biz.core.update.CheckUpdateRequest;
 import cn.com.jalvimex.biz.core.update.UpdateResponse;
+import cn.com.jalvimex.push.PushHelper;
 import cn.torvavel.news.update.UpdateManager;
 
 import com.bravanix.widget.listener.RefreshListener;
@@ -48,6 +49,8 @@ public class MainActivity extends DailyActivity implements OnlineRadioGroup.OnGr
         if (savedInstanceState == null) {
             checkUpdate();
         }
+        // Started from a tapped push while the app wasn't running: open what the push carries.
+        PushHelper.handleLaunchIntent(this);
     }
 
     /**
