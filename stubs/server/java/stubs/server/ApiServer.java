@@ -109,6 +109,7 @@ public class ApiServer {
         PaymentEndpoints.register(this);
         PlayerEndpoints.register(this);
         UpdateEndpoints.register(this);
+        LauncherEndpoints.register(this);
     }
 
     /** Registers a GET path. */

@@ -1,11 +1,13 @@
 package zjol.com.cn.launcher;
 
+import android.content.Intent;
 import android.os.Bundle;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentTransaction;
 
 import cn.com.jalvimex.biz.core.DailyActivity;
+import cn.com.jalvimex.biz.core.config.AppConfig;
 import cn.com.jalvimex.biz.core.update.CheckUpdateRequest;
 import cn.com.jalvimex.biz.core.update.UpdateResponse;
 import cn.com.jalvimex.push.PushHelper;
@@ -17,6 +19,10 @@ import io.reactivex.Observable;
 import io.reactivex.ObservableOnSubscribe;
 import io.reactivex.disposables.Disposable;
 
+import zjol.com.cn.launcher.api.ContinuousLoginRequest;
+import zjol.com.cn.launcher.api.UploadImeiRequest;
+import zjol.com.cn.launcher.task.AccountSignSource;
+import zjol.com.cn.launcher.task.HobbyCheckSource;
 import zjol.com.cn.launcher.widget.OnlineRadioGroup;
 
 /**
@@ -33,6 +39,8 @@ public class MainActivity extends DailyActivity implements OnlineRadioGroup.OnGr
     private OnlineRadioGroup tabBar;
     private String selectedTag;
     private Disposable updateCheck;
+    private HobbyCheckSource hobbyCheck;
+    private Disposable startUpTasks;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -48,6 +56,7 @@ public class MainActivity extends DailyActivity implements OnlineRadioGroup.OnGr
         tabBar.setChildSelected(tabBar.indexOfTag(savedTag));
         if (savedInstanceState == null) {
             checkUpdate();
+            runStartUpTasks();
         }
         // Started from a tapped push while the app wasn't running: open what the push carries.
         PushHelper.handleLaunchIntent(this);
@@ -62,11 +71,36 @@ public class MainActivity extends DailyActivity implements OnlineRadioGroup.OnGr
                 .subscribe(response -> UpdateManager.checkVersion(this, response.latest, null), error -> { });
     }
 
+    /**
+     * One after the other: the interest picker when the user has none, the continuous-login
+     * reward (which also says whether the sign-in dialog is due), then the daily sign-in dialog;
+     * and the device id upload.
+     */
+    private void runStartUpTasks() {
+        hobbyCheck = new HobbyCheckSource(this);
+        startUpTasks = Observable.concat(Observable.create(hobbyCheck),
+                Observable.create((ObservableOnSubscribe<String>) emitter -> ContinuousLoginRequest.checkContinuousLogin(this, this, emitter)),
+                Observable.create(new AccountSignSource(getSupportFragmentManager(), this)))
+                .subscribe(step -> { }, error -> { });
+        UploadImeiRequest.uploadImei(this, AppConfig.getInstance().getImei());
+    }
+
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (requestCode == 301 && hobbyCheck != null) {
+            hobbyCheck.emitHobbyResult();
+        }
+    }
+
     @Override
     protected void onDestroy() {
         if (updateCheck != null) {
             updateCheck.dispose();
             CheckUpdateRequest.cancelByTag(this);
+            startUpTasks.dispose();
+            ContinuousLoginRequest.cancelByTag(this);
+            UploadImeiRequest.cancelByTag(this);
         }
         super.onDestroy();
     }

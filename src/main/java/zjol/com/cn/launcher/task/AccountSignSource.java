@@ -77,7 +77,7 @@ public class AccountSignSource implements ObservableOnSubscribe<String> {
         LauncherPrefsHolder.getInstance().reset();
         signRequest = LauncherPrefsHolder.getInstance().getPrefs();
 
-        signRequest.observeAccountSign(new io.reactivex.observers.a_2<AccountSignBean>() {
+        signRequest.observeAccountSign(new io.reactivex.observers.DisposableObserver<AccountSignBean>() {
             @Override
             public void onComplete() {
 

@@ -30,7 +30,7 @@ public class HobbyCheckSource implements ObservableOnSubscribe<String> {
     public void subscribe(final ObservableEmitter<String> subscriber) throws Exception {
         this.emitter = subscriber;
 
-        LauncherCacheHolder.getInstance().getCache().observeHobby(new io.reactivex.observers.a_2<QueryHobbyBean>() {
+        LauncherCacheHolder.getInstance().getCache().observeHobby(new io.reactivex.observers.DisposableObserver<QueryHobbyBean>() {
             @Override
             public void onComplete() {
 
@@ -38,15 +38,16 @@ public class HobbyCheckSource implements ObservableOnSubscribe<String> {
 
             @Override
             public void onNext(QueryHobbyBean data) {
-                // showHobby is false only when hasChange holds and so does needShow or an
-                // unchanged version. Example: hasChange true, needShow false, saved "1.0", current
-                // "1.1" → the hobby screen opens. With hasChange false it always opens.
+                // A user whose interests the server already has never sees it. Otherwise showHobby
+                // is false only when hasChange holds and so does needShow or an unchanged version.
+                // Example: hasChange true, needShow false, saved "1.0", current "1.1" → the hobby
+                // screen opens. With hasChange false it always opens.
                 boolean hasChange = AppConfig.getInstance().hasChange();
                 boolean needShow = AppConfig.getInstance().needShow();
                 String oldVersion = AppConfig.getInstance().getSavedVersion();
                 String appVersion = Validator.getVersionName();
 
-                boolean showHobby = !(hasChange && (needShow || TextUtils.equals(oldVersion, appVersion)));
+                boolean showHobby = !data.isIs_setted() && !(hasChange && (needShow || TextUtils.equals(oldVersion, appVersion)));
                 if (showHobby) {
                     // Nothing is emitted here; request code 301 pairs with the result that later
                     // triggers emitHobbyResult.

@@ -25,6 +25,7 @@ import cn.torvavel.news.analytics.Analytics;
 
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.selrovel.core.common.glide.GlideApp;
+import com.selrovel.core.utils.AppEnvironment;
 
 import java.util.List;
 
@@ -193,14 +194,15 @@ public class AccountSignDialog extends DialogFragment {
 
     /**
      * Committing with state loss allowed avoids an exception when called after state is saved; the
-     * class name is the tag. The analytics event is sent on every call.
+     * class name is the tag. The analytics event is sent on every call, with the app's context, as
+     * the dialog is not attached until the transaction runs.
      */
     public void show(FragmentManager manager) {
         FragmentTransaction ft = manager.beginTransaction();
         ft.add(this, AccountSignDialog.class.getName());
         ft.commitAllowingStateLoss();
 
-        Analytics.create(getContext(), "210004", "弹框", false)
+        Analytics.create(AppEnvironment.getContext(), "210004", "弹框", false)
                 .build().send();
     }
 
