@@ -25,10 +25,22 @@ public final class MainLooper {
 
     /** Runs the main looper, its clock going on, until done (fails after 60 s). */
     public static void await(Callable<Boolean> done) throws Exception {
+        await(done, () -> shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20)));
+    }
+
+    /**
+     * Runs what is due on the main looper, its clock standing, until done (fails after 60 s): for
+     * waits whose test counts the clock itself.
+     */
+    public static void awaitDue(Callable<Boolean> done) throws Exception {
+        await(done, () -> shadowOf(Looper.getMainLooper()).idle());
+    }
+
+    private static void await(Callable<Boolean> done, Runnable step) throws Exception {
         long end = System.currentTimeMillis() + 60000;
         while (!done.call()) {
             assertTrue("timed out", System.currentTimeMillis() < end);
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+            step.run();
             Thread.sleep(5);
         }
     }

@@ -7,17 +7,11 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 import static stubs.runner.MainLooper.await;
 
-import android.app.Application;
 import android.content.Intent;
-import android.content.pm.ApplicationInfo;
 import android.os.Looper;
 
 import androidx.fragment.app.FragmentActivity;
 
-import cn.com.jalvimex.biz.core.UserManager;
-import cn.com.jalvimex.biz.core.config.AppConfig;
-import cn.com.jalvimex.biz.core.http.NetworkInitializer;
-import cn.com.jalvimex.biz.core.model.SessionBean;
 import cn.com.jalvimex.biz.core.model.harvest.BookBean;
 
 import com.bravanix.book.reader.ReaderPresenter;
@@ -25,24 +19,21 @@ import com.bravanix.book.reader.ZLViewEnums;
 import com.bravanix.book.widget.AppReaderView;
 import com.bravanix.detail.utils.ReaderNavigator;
 import com.google.gson.Gson;
-import com.selrovel.core.utils.ActivityStack;
-import com.selrovel.core.utils.AppEnvironment;
 
 import java.time.Duration;
 
 import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
+import stubs.runner.AppRule;
 import stubs.runner.ShadowXml;
-import stubs.server.ApiServer;
 
 /**
  * Reading a book as the app opens it, against the stand-in API server, as account 10001 (book
@@ -53,32 +44,17 @@ import stubs.server.ApiServer;
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class BookReaderActivityTest {
 
-    private ApiServer server;
-    private ActivityController<BookReaderActivity> controller;
+    @Rule
+    public final AppRule rule = new AppRule().withServer().signedIn();
 
-    @Before
-    public void setUp() throws Exception {
-        Application app = RuntimeEnvironment.getApplication();
-        app.getApplicationInfo().flags |= ApplicationInfo.FLAG_DEBUGGABLE;
-        AppEnvironment.init(app);
-        NetworkInitializer.init(app);
-        server = new ApiServer(0).start();
-        AppConfig.getInstance().setEnvHost(server.getHost());
-        AppConfig.getInstance().setOpenHttps(false);
-        ActivityStack.getInstance().getStack().clear();
-        SessionBean session = new SessionBean();
-        session.setId("seed-session-10001");
-        session.setAccount_id("10001");
-        UserManager.getInstance().saveSession(session);
-    }
+    /** The reader of the test; one test closes it and opens it again. */
+    private ActivityController<BookReaderActivity> controller;
 
     @After
     public void tearDown() {
         if (controller != null) {
             controller.pause().stop().destroy();
         }
-        server.stop();
-        UserManager.getInstance().logout();
     }
 
     private static void draw(AppReaderView view) {
@@ -94,7 +70,7 @@ public class BookReaderActivityTest {
     @Test
     public void aChaptersTextIsShownInPages() throws Exception {
         FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-        BookBean book = new Gson().fromJson(server.store().find("books", "product_id", "500001"), BookBean.class);
+        BookBean book = new Gson().fromJson(rule.server().store().find("books", "product_id", "500001"), BookBean.class);
         ReaderNavigator.openChapter(host, book, "50000102");
         Intent intent = shadowOf(host).getNextStartedActivity();
         assertNotNull(intent);
@@ -126,7 +102,7 @@ public class BookReaderActivityTest {
     @Test
     public void aChapterNotBoughtShowsTheBuyPromptAndStaysLocked() throws Exception {
         FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-        BookBean book = new Gson().fromJson(server.store().find("books", "product_id", "500001"), BookBean.class);
+        BookBean book = new Gson().fromJson(rule.server().store().find("books", "product_id", "500001"), BookBean.class);
         ReaderNavigator.openChapter(host, book, "50000104");
         controller = Robolectric.buildActivity(BookReaderActivity.class, shadowOf(host).getNextStartedActivity()).setup();
         BookReaderActivity activity = controller.get();
@@ -171,7 +147,7 @@ public class BookReaderActivityTest {
     @Test
     public void aLargerFontFromTheMenuTakesMorePages() throws Exception {
         FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-        BookBean book = new Gson().fromJson(server.store().find("books", "product_id", "500001"), BookBean.class);
+        BookBean book = new Gson().fromJson(rule.server().store().find("books", "product_id", "500001"), BookBean.class);
         ReaderNavigator.openChapter(host, book, "50000102");
         controller = Robolectric.buildActivity(BookReaderActivity.class, shadowOf(host).getNextStartedActivity()).setup();
         BookReaderActivity activity = controller.get();
@@ -209,7 +185,7 @@ public class BookReaderActivityTest {
 
     private BookReaderActivity open(String chapterId) throws Exception {
         FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-        BookBean book = new Gson().fromJson(server.store().find("books", "product_id", "500001"), BookBean.class);
+        BookBean book = new Gson().fromJson(rule.server().store().find("books", "product_id", "500001"), BookBean.class);
         ReaderNavigator.openChapter(host, book, chapterId);
         controller = Robolectric.buildActivity(BookReaderActivity.class, shadowOf(host).getNextStartedActivity()).setup();
         BookReaderActivity activity = controller.get();
@@ -239,8 +215,8 @@ public class BookReaderActivityTest {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
         }
         mark.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now + 500, android.view.MotionEvent.ACTION_UP, x, 400, 0));
-        await(() -> !server.store().findAll("bookmarks", "_account_id", "10001").isEmpty());
-        assertEquals("50000102", server.store().findAll("bookmarks", "_account_id", "10001").get(0).get("chapter_id").getAsString());
+        await(() -> !rule.server().store().findAll("bookmarks", "_account_id", "10001").isEmpty());
+        assertEquals("50000102", rule.server().store().findAll("bookmarks", "_account_id", "10001").get(0).get("chapter_id").getAsString());
 
         // Opened again, the page carries its bookmark.
         controller.pause().stop().destroy();
@@ -255,7 +231,7 @@ public class BookReaderActivityTest {
     @Test
     public void aPdfBookIsDownloadedAndHandedToTheViewer() throws Exception {
         FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-        BookBean book = new Gson().fromJson(server.store().find("books", "product_id", "500006"), BookBean.class);
+        BookBean book = new Gson().fromJson(rule.server().store().find("books", "product_id", "500006"), BookBean.class);
         ReaderNavigator.openChapter(host, book, "50000601");
         Intent intent = shadowOf(host).getNextStartedActivity();
         assertEquals(PDFReaderActivity.class.getName(), intent.getComponent().getClassName());

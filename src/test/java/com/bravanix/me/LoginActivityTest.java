@@ -4,8 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 import static stubs.runner.MainLooper.await;
 
-import android.app.Application;
-import android.content.pm.ApplicationInfo;
 import android.os.Looper;
 import android.widget.CheckBox;
 import android.widget.EditText;
@@ -14,18 +12,14 @@ import app.client.ClientConfig;
 import app.client.ClientFacade;
 
 import cn.com.jalvimex.biz.core.UserManager;
-import cn.com.jalvimex.biz.core.config.AppConfig;
-import cn.com.jalvimex.biz.core.http.NetworkInitializer;
 
 import com.google.gson.JsonObject;
-import com.selrovel.core.utils.ActivityStack;
-import com.selrovel.core.utils.AppEnvironment;
 
 import java.time.Duration;
 import java.util.List;
 
-import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -34,8 +28,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
-import stubs.runner.MainLooper;
-import stubs.server.ApiServer;
+import stubs.runner.AppRule;
 
 /**
  * Logging in on the login page against the stand-in API and passport servers, by phone and SMS
@@ -45,45 +38,25 @@ import stubs.server.ApiServer;
 @Config(qualifiers = "w360dp-h640dp")
 public class LoginActivityTest {
 
-    private ApiServer server;
-    private ActivityController<LoginActivity> controller;
+    @Rule
+    public final AppRule rule = new AppRule().withServer().resetTapGuards();
 
     @Before
-    public void setUp() throws Exception {
-        Application app = RuntimeEnvironment.getApplication();
-        app.getApplicationInfo().flags |= ApplicationInfo.FLAG_DEBUGGABLE;
-        AppEnvironment.init(app);
-        NetworkInitializer.init(app);
-        server = new ApiServer(0).start();
-        AppConfig.getInstance().setEnvHost(server.getHost());
-        AppConfig.getInstance().setOpenHttps(false);
+    public void setUp() {
         // The passport's custom environment (4) points the client at the stand-in.
-        ClientFacade.initWithBuilder(app, new ClientConfig.ClientConfigBuilder()
-                .withEnvType(4).withExtraInfo(server.getBaseUrl())
+        ClientFacade.initWithBuilder(RuntimeEnvironment.getApplication(), new ClientConfig.ClientConfigBuilder()
+                .withEnvType(4).withExtraInfo(rule.server().getBaseUrl())
                 .withClientId(21).withAppKey("1.0").withChannel("uuid"));
-        UserManager.getInstance().logout();
-        ActivityStack.getInstance().getStack().clear();
-        MainLooper.resetTapGuards();
-    }
-
-    @After
-    public void tearDown() {
-        if (controller != null) {
-            controller.pause().stop().destroy();
-        }
-        server.stop();
-        UserManager.getInstance().logout();
     }
 
     @Test
     public void aPhoneAndItsSmsCodeLogIn() throws Exception {
-        controller = Robolectric.buildActivity(LoginActivity.class).setup();
-        LoginActivity activity = controller.get();
+        LoginActivity activity = rule.open(LoginActivity.class);
         ((EditText) activity.findViewById(R.id.mobile_login_inputmobile_edit)).setText("13800000001");
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
         activity.findViewById(R.id.mobile_login_getcode_tv).performClick();
-        await(() -> !server.store().findAll("sms_codes", "phone_number", "13800000001").isEmpty());
-        List<JsonObject> codes = server.store().findAll("sms_codes", "phone_number", "13800000001");
+        await(() -> !rule.server().store().findAll("sms_codes", "phone_number", "13800000001").isEmpty());
+        List<JsonObject> codes = rule.server().store().findAll("sms_codes", "phone_number", "13800000001");
         String code = codes.get(codes.size() - 1).get("security_code").getAsString();
 
         ((EditText) activity.findViewById(R.id.mobile_login_inputcode_edit)).setText(code);
@@ -96,8 +69,7 @@ public class LoginActivityTest {
 
     @Test
     public void aPhoneAndItsPasswordLogIn() throws Exception {
-        controller = Robolectric.buildActivity(LoginActivity.class).setup();
-        LoginActivity activity = controller.get();
+        LoginActivity activity = rule.open(LoginActivity.class);
         ((androidx.viewpager.widget.ViewPager) activity.findViewById(R.id.view_pager)).setCurrentItem(1);
         shadowOf(Looper.getMainLooper()).idle();
         ((EditText) activity.findViewById(R.id.account_login_inputmobile_edit)).setText("13800000001");
@@ -118,8 +90,8 @@ public class LoginActivityTest {
             ((EditText) activity.findViewById(R.id.resetpsw_inputmobile_edit)).setText("13800000001");
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
             activity.findViewById(R.id.resetpsw_getcode_tv).performClick();
-            await(() -> !server.store().findAll("sms_codes", "phone_number", "13800000001").isEmpty());
-            List<JsonObject> codes = server.store().findAll("sms_codes", "phone_number", "13800000001");
+            await(() -> !rule.server().store().findAll("sms_codes", "phone_number", "13800000001").isEmpty());
+            List<JsonObject> codes = rule.server().store().findAll("sms_codes", "phone_number", "13800000001");
             ((EditText) activity.findViewById(R.id.resetpsw_inputpassword_edit)).setText(codes.get(codes.size() - 1).get("security_code").getAsString());
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
             activity.findViewById(R.id.resetpsw_mobilevertify_btn).performClick();
@@ -165,10 +137,7 @@ public class LoginActivityTest {
 
     @Test
     public void aSignedInUserChangesTheirPhone() throws Exception {
-        cn.com.jalvimex.biz.core.model.SessionBean session = new cn.com.jalvimex.biz.core.model.SessionBean();
-        session.setId("seed-session-10001");
-        session.setAccount_id("10001");
-        UserManager.getInstance().saveSession(session);
+        rule.signIn();
         android.content.Intent intent = new android.content.Intent(RuntimeEnvironment.getApplication(), BindMobileActivity.class);
         intent.putExtra("isModifyMobile", true);
         ActivityController<BindMobileActivity> change = Robolectric.buildActivity(BindMobileActivity.class, intent).setup();
@@ -177,12 +146,12 @@ public class LoginActivityTest {
             ((EditText) activity.findViewById(R.id.modifymobile_inputmobile_edit)).setText("13900000009");
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
             activity.findViewById(R.id.modifymobile_getcode_tv).performClick();
-            await(() -> !server.store().findAll("sms_codes", "phone_number", "13900000009").isEmpty());
-            List<JsonObject> codes = server.store().findAll("sms_codes", "phone_number", "13900000009");
+            await(() -> !rule.server().store().findAll("sms_codes", "phone_number", "13900000009").isEmpty());
+            List<JsonObject> codes = rule.server().store().findAll("sms_codes", "phone_number", "13900000009");
             ((EditText) activity.findViewById(R.id.modifymobile_inputpassword_edit)).setText(codes.get(codes.size() - 1).get("security_code").getAsString());
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
             activity.findViewById(R.id.modifymobile_mobilevertify_btn).performClick();
-            await(() -> "13900000009".equals(server.store().find("users", "id", "10001").get("phone_number").getAsString()));
+            await(() -> "13900000009".equals(rule.server().store().find("users", "id", "10001").get("phone_number").getAsString()));
             await(activity::isFinishing);
         } finally {
             change.pause().stop().destroy();
@@ -191,19 +160,15 @@ public class LoginActivityTest {
 
     @Test
     public void accountManagementShowsAndUnbindsAThirdPartySignIn() throws Exception {
-        cn.com.jalvimex.biz.core.model.SessionBean session = new cn.com.jalvimex.biz.core.model.SessionBean();
-        session.setId("seed-session-10001");
-        session.setAccount_id("10001");
-        UserManager.getInstance().saveSession(session);
-        UserManager.getInstance().saveAccount(new com.google.gson.Gson().fromJson(
-                server.store().find("users", "id", "10001"), cn.com.jalvimex.biz.core.model.AccountBean.class));
+        rule.signIn();
+        rule.saveProfile();
         // Account 10001 signs in by phone and also with WeChat, so WeChat may be unbound.
         com.google.gson.JsonObject weChat = new com.google.gson.JsonObject();
         weChat.addProperty("auth_type", 1);
         weChat.addProperty("auth_uid", "wx-union-10001");
         com.google.gson.JsonArray parties = new com.google.gson.JsonArray();
         parties.add(weChat);
-        server.store().find("users", "id", "10001").add("_third_parties", parties);
+        rule.server().store().find("users", "id", "10001").add("_third_parties", parties);
         ActivityController<AccountManageActivity> manage = Robolectric.buildActivity(AccountManageActivity.class).setup();
         try {
             AccountManageActivity activity = manage.get();
@@ -215,7 +180,7 @@ public class LoginActivityTest {
             rows.findViewHolderForAdapterPosition(1).itemView.performClick();
             await(() -> org.robolectric.shadows.ShadowDialog.getLatestDialog() != null);
             org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(cn.com.jalvimex.biz.core.R.id.btn_right).performClick();
-            await(() -> server.store().find("users", "id", "10001").getAsJsonArray("_third_parties").size() == 0);
+            await(() -> rule.server().store().find("users", "id", "10001").getAsJsonArray("_third_parties").size() == 0);
             await(() -> "未绑定".contentEquals(
                     ((android.widget.TextView) rows.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.accountmanage_item_state_tv)).getText()));
         } finally {
@@ -225,15 +190,12 @@ public class LoginActivityTest {
 
     @Test
     public void cancellingTheAccountLogsOutAndTheServerRemembersIt() throws Exception {
-        cn.com.jalvimex.biz.core.model.SessionBean session = new cn.com.jalvimex.biz.core.model.SessionBean();
-        session.setId("seed-session-10001");
-        session.setAccount_id("10001");
-        UserManager.getInstance().saveSession(session);
+        rule.signIn();
         ActivityController<UnregisterActivity> cancel = Robolectric.buildActivity(UnregisterActivity.class).setup();
         try {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
             cancel.get().findViewById(R.id.unregister_btn).performClick();
-            await(() -> server.store().find("users", "id", "10001").has("_logged_off"));
+            await(() -> rule.server().store().find("users", "id", "10001").has("_logged_off"));
             await(() -> !UserManager.getInstance().isLoggedInNonAnonymous());
         } finally {
             cancel.pause().stop().destroy();

@@ -7,9 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import static stubs.runner.MainLooper.await;
 
 import android.app.Activity;
-import android.app.Application;
 import android.content.Intent;
-import android.content.pm.ApplicationInfo;
 import android.graphics.Bitmap;
 import android.net.Uri;
 import android.os.Looper;
@@ -21,22 +19,14 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
-import cn.com.jalvimex.biz.core.UserManager;
 import cn.com.jalvimex.biz.core.config.AppConfig;
 import cn.com.jalvimex.biz.core.debug.DebugActivity;
-import cn.com.jalvimex.biz.core.http.NetworkInitializer;
 import cn.com.jalvimex.biz.core.media.MediaEntity;
-import cn.com.jalvimex.biz.core.model.AccountBean;
-import cn.com.jalvimex.biz.core.model.SessionBean;
 import cn.com.jalvimex.comment.CommentWindowDialog;
 
 import com.bravanix.me.bean.MediaAlbumBean;
 import com.common.CommonWebView;
-import com.google.gson.Gson;
 import com.google.gson.JsonObject;
-import com.selrovel.core.utils.ActivityStack;
-import com.selrovel.core.utils.AppEnvironment;
-import com.selrovel.daily.db.DatabaseManager;
 import com.selrovel.daily.db.dao.ReadBookDao;
 
 import java.io.File;
@@ -46,19 +36,16 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
-import stubs.runner.MainLooper;
-import stubs.server.ApiServer;
+import stubs.runner.AppRule;
 import zjol.com.cn.launcher.MainActivity;
 
 /**
@@ -69,43 +56,8 @@ import zjol.com.cn.launcher.MainActivity;
 @Config(qualifiers = "w360dp-h640dp")
 public class MineScreensTest {
 
-    private ApiServer server;
-    private final List<ActivityController<?>> opened = new ArrayList<>();
-
-    @Before
-    public void setUp() throws Exception {
-        Application app = RuntimeEnvironment.getApplication();
-        app.getApplicationInfo().flags |= ApplicationInfo.FLAG_DEBUGGABLE;
-        AppEnvironment.init(app);
-        NetworkInitializer.init(app);
-        DatabaseManager.init(app);
-        server = new ApiServer(0).start();
-        AppConfig.getInstance().setEnvHost(server.getHost());
-        AppConfig.getInstance().setOpenHttps(false);
-        ActivityStack.getInstance().getStack().clear();
-        MainLooper.resetTapGuards();
-        SessionBean session = new SessionBean();
-        session.setId("seed-session-10001");
-        session.setAccount_id("10001");
-        UserManager.getInstance().saveSession(session);
-        UserManager.getInstance().saveAccount(new Gson().fromJson(
-                server.store().find("users", "id", "10001"), AccountBean.class));
-    }
-
-    @After
-    public void tearDown() {
-        for (ActivityController<?> controller : opened) {
-            controller.pause().stop().destroy();
-        }
-        server.stop();
-        UserManager.getInstance().logout();
-    }
-
-    private <T extends Activity> T open(Class<T> type, Intent intent) {
-        ActivityController<T> controller = Robolectric.buildActivity(type, intent).setup();
-        opened.add(controller);
-        return controller.get();
-    }
+    @Rule
+    public final AppRule rule = new AppRule().withDatabase().withServer().resetTapGuards().withProfile();
 
     private static RecyclerView.ViewHolder row(RecyclerView list, int position) throws Exception {
         await(() -> list.getAdapter() != null && list.findViewHolderForAdapterPosition(position) != null);
@@ -118,8 +70,7 @@ public class MineScreensTest {
 
     @Test
     public void theMineTabShowsTheUserAndReadingThePushNoticesClearsTheirDot() throws Exception {
-        ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class).setup();
-        opened.add(main);
+        ActivityController<MainActivity> main = rule.build(MainActivity.class).setup();
         main.get().findViewById(zjol.com.cn.launcher.R.id.rl_mine).performClick();
         Fragment mine = main.get().getSupportFragmentManager().findFragmentByTag("mine");
         await(() -> "晨读者".equals(text(mine.getView(), R.id.mine_username_tv)));
@@ -127,8 +78,8 @@ public class MineScreensTest {
         await(() -> AppConfig.getInstance().hasPushMessageDot());
 
         // The push notices, newest first; reading them marks the newest as read.
-        RecyclerView notices = open(PushNoticeActivity.class, new Intent()).findViewById(R.id.mine_base_recyler);
-        List<JsonObject> rows = new ArrayList<>(server.store().table("push_notices"));
+        RecyclerView notices = rule.open(PushNoticeActivity.class, new Intent()).findViewById(R.id.mine_base_recyler);
+        List<JsonObject> rows = new ArrayList<>(rule.server().store().table("push_notices"));
         rows.sort((a, b) -> Long.compare(b.get("created_at").getAsLong(), a.get("created_at").getAsLong()));
         assertEquals(rows.get(0).get("content").getAsString(), text(row(notices, 1).itemView, R.id.pushnotice_item_content_tv));
         assertEquals(rows.get(0).get("created_at").getAsLong(), AppConfig.getInstance().getLastMessageTime());
@@ -140,8 +91,8 @@ public class MineScreensTest {
 
     @Test
     public void myCommentsShowEachDayOnceAndAReplyToMeOpensTheReplyBox() throws Exception {
-        RecyclerView list = open(CommentListActivity.class, new Intent()).findViewById(R.id.mine_base_recyler);
-        List<JsonObject> mine = server.store().findAll("dynamics", "_account_id", "10001");
+        RecyclerView list = rule.open(CommentListActivity.class, new Intent()).findViewById(R.id.mine_base_recyler);
+        List<JsonObject> mine = rule.server().store().findAll("dynamics", "_account_id", "10001");
         // Rows 1 and 2 are the newest two records, of the same day: only the first shows the date;
         // row 3 is of the day before and shows it again.
         assertEquals(View.VISIBLE, row(list, 1).itemView.findViewById(R.id.comment_item_date_tv).getVisibility());
@@ -170,8 +121,8 @@ public class MineScreensTest {
 
     @Test
     public void systemNoticesListTheUsersNoticesAndMarkThemRead() throws Exception {
-        RecyclerView list = open(SystemMessageActivity.class, new Intent()).findViewById(R.id.mine_base_recyler);
-        JsonObject notice = server.store().findAll("system_notices", "_account_id", "10001").get(0);
+        RecyclerView list = rule.open(SystemMessageActivity.class, new Intent()).findViewById(R.id.mine_base_recyler);
+        JsonObject notice = rule.server().store().findAll("system_notices", "_account_id", "10001").get(0);
         await(() -> AppConfig.getInstance().getLastNoticeTime() == notice.get("created_at").getAsLong());
         row(list, 1);
     }
@@ -182,7 +133,7 @@ public class MineScreensTest {
         // Records are ordered by the time they were saved.
         Thread.sleep(5);
         ReadBookDao.getInstance().saveReadBook("500002", "江南春", "林远", 0, "", "", "");
-        ReadingListActivity activity = open(ReadingListActivity.class, new Intent());
+        ReadingListActivity activity = rule.open(ReadingListActivity.class, new Intent());
         RecyclerView list = activity.findViewById(R.id.mine_base_recyler);
         // Newest first.
         assertEquals("江南春", text(row(list, 0).itemView, R.id.readingrecord_item_booktitle_tv));
@@ -202,16 +153,16 @@ public class MineScreensTest {
 
     @Test
     public void theHelpListOpensTheAdviceFormWhichSendsTextAndAPhoto() throws Exception {
-        FeedbackActivity help = open(FeedbackActivity.class, new Intent());
+        FeedbackActivity help = rule.open(FeedbackActivity.class, new Intent());
         RecyclerView list = help.findViewById(R.id.feedback_list_recyler);
-        List<JsonObject> entries = new ArrayList<>(server.store().table("help_entries"));
+        List<JsonObject> entries = new ArrayList<>(rule.server().store().table("help_entries"));
         entries.sort((a, b) -> Long.compare(b.get("sort_number").getAsLong(), a.get("sort_number").getAsLong()));
         assertEquals(entries.get(0).get("title").getAsString(), text(row(list, 0).itemView, R.id.mine_item_operation_tv));
         help.findViewById(R.id.feedback_btn).performClick();
         Intent toAdvice = shadowOf(help).getNextStartedActivity();
         assertEquals("/feedback/advice", toAdvice.getData().getPath());
 
-        AdviceActivity advice = open(AdviceActivity.class, toAdvice);
+        AdviceActivity advice = rule.open(AdviceActivity.class, toAdvice);
         ((EditText) advice.findViewById(R.id.advice_input_edit)).setText("希望增加夜间模式");
         // A photo comes back from the gallery.
         File photo = new File(RuntimeEnvironment.getApplication().getCacheDir(), "advice.png");
@@ -231,27 +182,27 @@ public class MineScreensTest {
 
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
         advice.findViewById(R.id.tv_menu).performClick();
-        await(() -> !server.store().table("feedbacks").isEmpty());
-        JsonObject sent = server.store().table("feedbacks").get(0);
+        await(() -> !rule.server().store().table("feedbacks").isEmpty());
+        JsonObject sent = rule.server().store().table("feedbacks").get(0);
         assertEquals("希望增加夜间模式", sent.get("content").getAsString());
         assertEquals(1, sent.getAsJsonArray("images").size());
-        assertEquals(photo.length(), server.store().table("files").get(0).get("size").getAsLong());
+        assertEquals(photo.length(), rule.server().store().table("files").get(0).get("size").getAsLong());
         await(advice::isFinishing);
     }
 
     @Test
     public void aboutShowsTheServersLinkAndItsLogoOpensTheDebugPage() throws Exception {
-        AboutActivity about = open(AboutActivity.class, new Intent());
-        JsonObject row = server.store().table("about").get(0);
+        AboutActivity about = rule.open(AboutActivity.class, new Intent());
+        JsonObject row = rule.server().store().table("about").get(0);
         await(() -> text(about.getWindow().getDecorView(), R.id.about_contributionuri_tv).contains(row.get("official_web_url").getAsString()));
         about.findViewById(R.id.iv_logo).performLongClick();
         Intent toDebug = shadowOf(about).getNextStartedActivity();
         assertEquals("/user/center/debug", toDebug.getData().getPath());
 
-        DebugActivity debug = open(DebugActivity.class, toDebug);
+        DebugActivity debug = rule.open(DebugActivity.class, toDebug);
         // The host the tests set matches no preset: the custom one is picked and shown.
         assertTrue(((android.widget.RadioButton) debug.findViewById(R.id.custom_env)).isChecked());
-        assertEquals(server.getHost(), ((EditText) debug.findViewById(R.id.custom_host_view)).getText().toString());
+        assertEquals(rule.server().getHost(), ((EditText) debug.findViewById(R.id.custom_host_view)).getText().toString());
         // The https switch is saved at once.
         ((android.widget.CompoundButton) debug.findViewById(R.id.debug_open_https)).setChecked(true);
         assertTrue(AppConfig.getInstance().isOpenHttps());
@@ -262,9 +213,9 @@ public class MineScreensTest {
     @Test
     public void theImageViewerOpensAtTheGivenPicture() throws Exception {
         Intent intent = new Intent();
-        intent.putExtra("imgUrls", new String[]{server.getBaseUrl() + "/image?w=10&h=10", server.getBaseUrl() + "/image?w=20&h=20"});
+        intent.putExtra("imgUrls", new String[]{rule.server().getBaseUrl() + "/image?w=10&h=10", rule.server().getBaseUrl() + "/image?w=20&h=20"});
         intent.putExtra("position", 1);
-        ImageDetailActivity viewer = open(ImageDetailActivity.class, intent);
+        ImageDetailActivity viewer = rule.open(ImageDetailActivity.class, intent);
         ViewPager pager = viewer.findViewById(cn.com.jalvimex.biz.core.R.id.view_pager);
         assertEquals(2, pager.getAdapter().getCount());
         assertEquals(1, pager.getCurrentItem());
@@ -272,9 +223,9 @@ public class MineScreensTest {
 
     @Test
     public void theSimpleBrowserLoadsTheGivenPage() throws Exception {
-        Intent intent = new Intent().putExtra("url", server.getBaseUrl() + "/file?id=1").putExtra("title", "说明");
-        SimpleBrowserActivity browser = open(SimpleBrowserActivity.class, intent);
+        Intent intent = new Intent().putExtra("url", rule.server().getBaseUrl() + "/file?id=1").putExtra("title", "说明");
+        SimpleBrowserActivity browser = rule.open(SimpleBrowserActivity.class, intent);
         CommonWebView web = browser.findViewById(cn.com.jalvimex.biz.core.R.id.web_view);
-        assertEquals(server.getBaseUrl() + "/file?id=1", shadowOf(web).getLastLoadedUrl());
+        assertEquals(rule.server().getBaseUrl() + "/file?id=1", shadowOf(web).getLastLoadedUrl());
     }
 }

@@ -12,7 +12,6 @@ import android.app.Application;
 import android.content.ContentProvider;
 import android.content.ContentValues;
 import android.content.Intent;
-import android.content.pm.ApplicationInfo;
 import android.database.Cursor;
 import android.database.MatrixCursor;
 import android.graphics.Bitmap;
@@ -25,24 +24,16 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import cn.com.jalvimex.biz.core.UserManager;
-import cn.com.jalvimex.biz.core.config.AppConfig;
-import cn.com.jalvimex.biz.core.http.NetworkInitializer;
-import cn.com.jalvimex.biz.core.model.AccountBean;
-import cn.com.jalvimex.biz.core.model.SessionBean;
 import cn.com.jalvimex.push.PushHelper;
 
-import com.google.gson.Gson;
 import com.igexin.sdk.PushManager;
 import com.bravanix.me.widget.SwitchView;
-import com.selrovel.core.utils.ActivityStack;
-import com.selrovel.core.utils.AppEnvironment;
 
 import java.io.File;
 import java.io.FileOutputStream;
 import java.time.Duration;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -52,8 +43,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
-import stubs.runner.MainLooper;
-import stubs.server.ApiServer;
+import stubs.runner.AppRule;
 
 /**
  * The signed-in user's profile (nickname; avatar from the gallery, cropped and uploaded) and the
@@ -63,32 +53,8 @@ import stubs.server.ApiServer;
 @Config(qualifiers = "w360dp-h640dp")
 public class ProfileAndSettingsTest {
 
-    private ApiServer server;
-
-    @Before
-    public void setUp() throws Exception {
-        Application app = RuntimeEnvironment.getApplication();
-        app.getApplicationInfo().flags |= ApplicationInfo.FLAG_DEBUGGABLE;
-        AppEnvironment.init(app);
-        NetworkInitializer.init(app);
-        server = new ApiServer(0).start();
-        AppConfig.getInstance().setEnvHost(server.getHost());
-        AppConfig.getInstance().setOpenHttps(false);
-        ActivityStack.getInstance().getStack().clear();
-        MainLooper.resetTapGuards();
-        SessionBean session = new SessionBean();
-        session.setId("seed-session-10001");
-        session.setAccount_id("10001");
-        UserManager.getInstance().saveSession(session);
-        UserManager.getInstance().saveAccount(new Gson().fromJson(
-                server.store().find("users", "id", "10001"), AccountBean.class));
-    }
-
-    @After
-    public void tearDown() {
-        server.stop();
-        UserManager.getInstance().logout();
-    }
+    @Rule
+    public final AppRule rule = new AppRule().withServer().resetTapGuards().withProfile();
 
     @Test
     public void aNewNicknameIsSavedOnTheServerAndInTheAccount() throws Exception {
@@ -99,7 +65,7 @@ public class ProfileAndSettingsTest {
             android.app.Dialog dialog = ShadowDialog.getLatestDialog();
             ((EditText) dialog.findViewById(R.id.edit_nickname)).setText("新读者");
             dialog.findViewById(R.id.btn_right).performClick();
-            await(() -> "新读者".equals(server.store().find("users", "id", "10001").get("nick_name").getAsString()));
+            await(() -> "新读者".equals(rule.server().store().find("users", "id", "10001").get("nick_name").getAsString()));
             await(() -> "新读者".contentEquals(((TextView) activity.findViewById(R.id.editinfo_nickname_tv)).getText()));
             assertEquals("新读者", UserManager.getInstance().getAccount().getNick_name());
         } finally {
@@ -152,9 +118,9 @@ public class ProfileAndSettingsTest {
             Uri output = crop.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
             writePng(new File(output.getPath()));
             shadowOf(activity).receiveResult(crop, Activity.RESULT_OK, new Intent());
-            await(() -> !server.store().table("files").isEmpty());
-            assertEquals(new File(output.getPath()).length(), server.store().table("files").get(0).get("size").getAsLong());
-            String url = server.store().find("users", "id", "10001").get("image_url").getAsString();
+            await(() -> !rule.server().store().table("files").isEmpty());
+            assertEquals(new File(output.getPath()).length(), rule.server().store().table("files").get(0).get("size").getAsLong());
+            String url = rule.server().store().find("users", "id", "10001").get("image_url").getAsString();
             assertTrue(url.endsWith("/file?id=1"));
             await(() -> url.equals(UserManager.getInstance().getAccount().getImage_url()));
         } finally {
@@ -167,7 +133,7 @@ public class ProfileAndSettingsTest {
         // Push starts on, as the app starts it.
         PushHelper.initPush(RuntimeEnvironment.getApplication());
         assertTrue(PushManager.getInstance().isPushTurnedOn(RuntimeEnvironment.getApplication()));
-        server.store().find("sessions", "id", "seed-session-10001").addProperty("_daily_hotspot", 0);
+        rule.server().store().find("sessions", "id", "seed-session-10001").addProperty("_daily_hotspot", 0);
         ActivityController<SettingActivity> settings = Robolectric.buildActivity(SettingActivity.class).setup();
         try {
             SettingActivity activity = settings.get();
@@ -176,7 +142,7 @@ public class ProfileAndSettingsTest {
             SwitchView pushSwitch = activity.findViewById(R.id.setting_pushmsg_switch);
             // Switching it on tells the server.
             pushSwitch.performClick();
-            await(() -> server.store().find("sessions", "id", "seed-session-10001").get("_daily_hotspot").getAsInt() == 1);
+            await(() -> rule.server().store().find("sessions", "id", "seed-session-10001").get("_daily_hotspot").getAsInt() == 1);
 
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
             activity.findViewById(R.id.setting_clearcash_layout).performClick();
@@ -187,7 +153,7 @@ public class ProfileAndSettingsTest {
             ShadowDialog.getLatestDialog().findViewById(cn.com.jalvimex.biz.core.R.id.btn_right).performClick();
             await(activity::isFinishing);
             assertFalse(UserManager.getInstance().isLoggedInNonAnonymous());
-            assertTrue(server.store().find("sessions", "id", "seed-session-10001").get("expired").getAsBoolean());
+            assertTrue(rule.server().store().find("sessions", "id", "seed-session-10001").get("expired").getAsBoolean());
         } finally {
             settings.pause().stop().destroy();
         }

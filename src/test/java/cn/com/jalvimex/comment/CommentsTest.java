@@ -5,10 +5,6 @@ import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 import static stubs.runner.MainLooper.await;
 
-import android.app.Activity;
-import android.app.Application;
-import android.content.Intent;
-import android.content.pm.ApplicationInfo;
 import android.os.Bundle;
 import android.os.Looper;
 import android.view.View;
@@ -17,12 +13,8 @@ import android.widget.EditText;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
-import cn.com.jalvimex.biz.core.UserManager;
 import cn.com.jalvimex.biz.core.color.RouteConstants;
-import cn.com.jalvimex.biz.core.config.AppConfig;
-import cn.com.jalvimex.biz.core.http.NetworkInitializer;
 import cn.com.jalvimex.biz.core.model.CommentBean;
-import cn.com.jalvimex.biz.core.model.SessionBean;
 import cn.com.jalvimex.biz.core.model.harvest.BookBean;
 import cn.com.jalvimex.biz.core.model.harvest.RecommendElementBean;
 import cn.com.jalvimex.biz.core.nav.Nav;
@@ -34,27 +26,21 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.selrovel.core.recycleView.adapter.BaseRecyclerAdapter;
-import com.selrovel.core.utils.ActivityStack;
-import com.selrovel.core.utils.AppEnvironment;
-import com.selrovel.daily.db.DatabaseManager;
 
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
-import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
-import stubs.runner.MainLooper;
-import stubs.server.ApiServer;
+import stubs.runner.AppRule;
 
 /**
  * Comments against the stand-in API server, as the signed-in account 10001 (mobile bound): writing
@@ -65,45 +51,14 @@ import stubs.server.ApiServer;
 @Config(qualifiers = "w360dp-h800dp")
 public class CommentsTest {
 
-    private ApiServer server;
+    @Rule
+    public final AppRule rule = new AppRule().withDatabase().withServer().resetTapGuards().signedIn();
+
     private FragmentActivity host;
-    private final List<ActivityController<?>> opened = new ArrayList<>();
 
     @Before
-    public void setUp() throws Exception {
-        Application app = RuntimeEnvironment.getApplication();
-        app.getApplicationInfo().flags |= ApplicationInfo.FLAG_DEBUGGABLE;
-        AppEnvironment.init(app);
-        NetworkInitializer.init(app);
-        DatabaseManager.init(app);
-        server = new ApiServer(0).start();
-        AppConfig.getInstance().setEnvHost(server.getHost());
-        AppConfig.getInstance().setOpenHttps(false);
-        ActivityStack.getInstance().getStack().clear();
-        SessionBean session = new SessionBean();
-        session.setId("seed-session-10001");
-        session.setAccount_id("10001");
-        UserManager.getInstance().saveSession(session);
+    public void setUp() {
         host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-        MainLooper.resetTapGuards();
-    }
-
-    @After
-    public void tearDown() {
-        for (ActivityController<?> controller : opened) {
-            controller.pause().stop().destroy();
-        }
-        server.stop();
-        UserManager.getInstance().logout();
-    }
-
-    private <A extends Activity> A openedScreen(Activity from, Class<A> screen) {
-        Intent intent = shadowOf(from).getNextStartedActivity();
-        assertNotNull(intent);
-        assertEquals(screen.getName(), intent.getComponent().getClassName());
-        ActivityController<A> controller = Robolectric.buildActivity(screen, intent).setup();
-        opened.add(controller);
-        return controller.get();
     }
 
     /** The comment contents a list shows, in order. */
@@ -148,7 +103,7 @@ public class CommentsTest {
     }
 
     private JsonObject stored(String content) {
-        for (JsonObject row : server.store().table("comments")) {
+        for (JsonObject row : rule.server().store().table("comments")) {
             if (content.equals(row.get("content").getAsString())) {
                 return row;
             }
@@ -161,7 +116,7 @@ public class CommentsTest {
         RecommendElementBean element = new RecommendElementBean();
         element.setProduct_id("500005");
         ItemClickUtils.openBookDetailByElement(host, element);
-        BookDetailActivity activity = openedScreen(host, BookDetailActivity.class);
+        BookDetailActivity activity = rule.openStarted(host, BookDetailActivity.class);
         RecyclerView recycler = activity.findViewById(com.bravanix.detail.R.id.recycler);
         await(() -> contents(recycler).size() == 3);
 
@@ -179,18 +134,18 @@ public class CommentsTest {
         Bundle extras = new Bundle();
         extras.putString("id", "500005");
         Nav.forContext(host).setExtras(extras).toPath(RouteConstants.commentPath);
-        CommentActivity activity = openedScreen(host, CommentActivity.class);
+        CommentActivity activity = rule.openStarted(host, CommentActivity.class);
         RecyclerView list = activity.findViewById(R.id.rv_content);
         // The hot comment (the one liked) first, then all three, newest first.
         await(() -> contents(list).size() == 4);
-        assertEquals(server.store().find("comments", "id", "2").get("content").getAsString(), contents(list).get(0));
+        assertEquals(rule.server().store().find("comments", "id", "2").get("content").getAsString(), contents(list).get(0));
         assertEquals(3, contents(list).subList(1, 4).size());
 
         // Like the first comment.
-        String first = server.store().find("comments", "id", "1").get("content").getAsString();
+        String first = rule.server().store().find("comments", "id", "1").get("content").getAsString();
         row(list, first).findViewById(R.id.ly_prise).performClick();
         await(() -> {
-            JsonElement likes = server.store().find("comments", "id", "1").get("_likes");
+            JsonElement likes = rule.server().store().find("comments", "id", "1").get("_likes");
             return likes != null && ((JsonArray) likes).contains(new com.google.gson.JsonPrimitive("10001"));
         });
 
@@ -216,7 +171,7 @@ public class CommentsTest {
         RecommendElementBean element = new RecommendElementBean();
         element.setProduct_id("900309");
         ItemClickUtils.openVideoDetail(host, element);
-        VideoDetailActivity activity = openedScreen(host, VideoDetailActivity.class);
+        VideoDetailActivity activity = rule.openStarted(host, VideoDetailActivity.class);
         await(() -> activity.findViewById(R.id.lv_notice) != null);
         RecyclerView list = activity.findViewById(R.id.lv_notice);
 

@@ -5,9 +5,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 import static stubs.runner.MainLooper.await;
 
-import android.app.Application;
 import android.content.Intent;
-import android.content.pm.ApplicationInfo;
 import android.os.Bundle;
 import android.os.Looper;
 import android.widget.TextView;
@@ -17,9 +15,6 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
-import cn.com.jalvimex.biz.core.UserManager;
-import cn.com.jalvimex.biz.core.config.AppConfig;
-import cn.com.jalvimex.biz.core.http.NetworkInitializer;
 import cn.com.jalvimex.biz.core.model.harvest.RecommendElementBean;
 import cn.com.jalvimex.biz.core.nav.Nav;
 import cn.com.jalvimex.biz.core.share.BottomDialogFragment;
@@ -27,25 +22,20 @@ import cn.com.jalvimex.biz.core.share.BottomDialogFragment;
 import com.bravanix.appreciate.R;
 import com.bravanix.appreciate.adapter.CollegeClassAdapter;
 import com.bravanix.appreciate.bean.CollegeClassResponse;
-import com.selrovel.core.utils.ActivityStack;
-import com.selrovel.core.utils.AppEnvironment;
 
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
-import stubs.server.ApiServer;
+import stubs.runner.AppRule;
 
 /**
  * A university's page against the stand-in API server, opened from the link the university list
@@ -56,29 +46,8 @@ import stubs.server.ApiServer;
 @Config(qualifiers = "w360dp-h640dp")
 public class CollegeActivityTest {
 
-    private ApiServer server;
-    private ActivityController<CollegeActivity> controller;
-
-    @Before
-    public void setUp() throws Exception {
-        Application app = RuntimeEnvironment.getApplication();
-        app.getApplicationInfo().flags |= ApplicationInfo.FLAG_DEBUGGABLE;
-        AppEnvironment.init(app);
-        NetworkInitializer.init(app);
-        server = new ApiServer(0).start();
-        AppConfig.getInstance().setEnvHost(server.getHost());
-        AppConfig.getInstance().setOpenHttps(false);
-        UserManager.getInstance().logout();
-        ActivityStack.getInstance().getStack().clear();
-    }
-
-    @After
-    public void tearDown() {
-        if (controller != null) {
-            controller.pause().stop().destroy();
-        }
-        server.stop();
-    }
+    @Rule
+    public final AppRule rule = new AppRule().withServer();
 
     private static RecyclerView classList(CollegeActivity activity) {
         for (Fragment page : activity.getSupportFragmentManager().getFragments()) {
@@ -102,11 +71,10 @@ public class CollegeActivityTest {
         FragmentActivity from = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         Bundle extras = new Bundle();
         extras.putLong("university_id", 1);
-        Nav.forContext(from).setExtras(extras).open(server.store().find("universities", "id", "1").get("url").getAsString());
+        Nav.forContext(from).setExtras(extras).open(rule.server().store().find("universities", "id", "1").get("url").getAsString());
         Intent intent = shadowOf(from).getNextStartedActivity();
         assertEquals(CollegeActivity.class.getName(), intent.getComponent().getClassName());
-        controller = Robolectric.buildActivity(CollegeActivity.class, intent).setup();
-        CollegeActivity activity = controller.get();
+        CollegeActivity activity = rule.open(CollegeActivity.class, intent);
 
         await(() -> classList(activity) != null && classList(activity).getAdapter() instanceof CollegeClassAdapter
                 && ((CollegeClassAdapter) classList(activity).getAdapter()).getDataSize() > 0);

@@ -7,19 +7,9 @@ import static org.robolectric.Shadows.shadowOf;
 import static stubs.runner.MainLooper.await;
 
 import android.app.Activity;
-import android.app.Application;
-import android.content.ComponentName;
-import android.content.Intent;
-import android.content.IntentFilter;
-import android.content.pm.ApplicationInfo;
 import android.os.Looper;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentActivity;
-
-import cn.com.jalvimex.biz.core.UserManager;
-import cn.com.jalvimex.biz.core.config.AppConfig;
-import cn.com.jalvimex.biz.core.http.NetworkInitializer;
 
 import com.bravanix.appreciate.R;
 import com.bravanix.appreciate.adapter.AppreciateAdapter;
@@ -28,24 +18,20 @@ import com.bravanix.appreciate.bean.AppreciateDataBean;
 import com.bravanix.appreciate.bean.UniversityBean;
 import com.bravanix.appreciate.bean.AppreciateFocusListBean;
 import com.google.gson.JsonObject;
-import com.selrovel.core.utils.ActivityStack;
-import com.selrovel.core.utils.AppEnvironment;
 
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
-import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
-import stubs.server.ApiServer;
+import stubs.runner.AppRule;
 import zjol.com.cn.launcher.MainActivity;
 
 /**
@@ -61,54 +47,27 @@ public class AppreciateTabTest {
     public static class CollegeScreen extends Activity {
     }
 
+    @Rule
+    public final AppRule rule = new AppRule().withServer();
+
     private ActivityController<MainActivity> screen;
 
-    private ApiServer server;
-
-    /** The host of the plain AppreciateFragment, when a test builds one. */
-    private ActivityController<FragmentActivity> host;
-
     @Before
-    public void setUp() throws Exception {
-        Application app = RuntimeEnvironment.getApplication();
-        app.getApplicationInfo().flags |= ApplicationInfo.FLAG_DEBUGGABLE;
-        AppEnvironment.init(app);
-        NetworkInitializer.init(app);
-        server = new ApiServer(0).start();
-        AppConfig.getInstance().setEnvHost(server.getHost());
-        AppConfig.getInstance().setOpenHttps(false);
-        UserManager.getInstance().logout();
-        ActivityStack.getInstance().getStack().clear();
+    public void setUp() {
         // The college route, as the manifest is to have it.
-        ComponentName component = new ComponentName(app, CollegeScreen.class);
-        shadowOf(app.getPackageManager()).addActivityIfNotPresent(component);
-        IntentFilter filter = new IntentFilter(Intent.ACTION_VIEW);
-        filter.addCategory(Intent.CATEGORY_DEFAULT);
-        filter.addDataScheme("bravanix");
-        filter.addDataAuthority("app", null);
-        filter.addDataPath("/appreciate/college", 0);
-        shadowOf(app.getPackageManager()).addIntentFilterForActivity(component, filter);
-        screen = Robolectric.buildActivity(MainActivity.class);
-    }
-
-    @After
-    public void tearDown() {
-        screen.destroy();
-        if (host != null) {
-            host.destroy();
-        }
-        server.stop();
+        AppRule.route(CollegeScreen.class, "/appreciate/college");
+        screen = rule.build(MainActivity.class);
     }
 
     /** One column of a server table, highest sort_number first, at most one page of it. */
     private List<String> serverColumn(String table, String column) {
-        List<JsonObject> rows = new ArrayList<>(server.store().table(table));
+        List<JsonObject> rows = new ArrayList<>(rule.server().store().table(table));
         rows.sort((a, b) -> Long.compare(b.get("sort_number").getAsLong(), a.get("sort_number").getAsLong()));
         List<String> values = new ArrayList<>();
         for (JsonObject row : rows) {
             values.add(row.get(column).getAsString());
         }
-        return values.subList(0, Math.min(values.size(), server.store().configInt("page_size", 20)));
+        return values.subList(0, Math.min(values.size(), rule.server().store().configInt("page_size", 20)));
     }
 
     /** Opens tab 3 and waits until both of its lists have the server's first pages. */

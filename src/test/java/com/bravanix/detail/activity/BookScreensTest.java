@@ -2,17 +2,11 @@ package com.bravanix.detail.activity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 import static stubs.runner.MainLooper.await;
 
-import android.app.Activity;
-import android.app.Application;
-import android.content.ComponentName;
 import android.content.Intent;
-import android.content.IntentFilter;
-import android.content.pm.ApplicationInfo;
 import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
@@ -21,10 +15,6 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
-import cn.com.jalvimex.biz.core.UserManager;
-import cn.com.jalvimex.biz.core.config.AppConfig;
-import cn.com.jalvimex.biz.core.http.NetworkInitializer;
-import cn.com.jalvimex.biz.core.model.SessionBean;
 import cn.com.jalvimex.biz.core.model.harvest.BookBean;
 import cn.com.jalvimex.biz.core.model.harvest.ChapterBean;
 import cn.com.jalvimex.biz.core.model.harvest.RecommendElementBean;
@@ -38,25 +28,20 @@ import com.bravanix.widget.util.ItemClickUtils;
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 import com.selrovel.core.recycleView.adapter.BaseRecyclerAdapter;
-import com.selrovel.core.utils.ActivityStack;
-import com.selrovel.core.utils.AppEnvironment;
-import com.selrovel.daily.db.DatabaseManager;
 
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
-import stubs.server.ApiServer;
+import stubs.runner.AppRule;
 
 /**
  * A book's detail, its chapters, its author and favourites against the stand-in API server, as
@@ -66,52 +51,22 @@ import stubs.server.ApiServer;
 @Config(qualifiers = "w360dp-h640dp")
 public class BookScreensTest {
 
-    private ApiServer server;
+    @Rule
+    public final AppRule rule = new AppRule().withDatabase().withServer().signedIn();
+
     private FragmentActivity host;
-    private final List<ActivityController<?>> opened = new ArrayList<>();
 
     @Before
-    public void setUp() throws Exception {
-        Application app = RuntimeEnvironment.getApplication();
-        app.getApplicationInfo().flags |= ApplicationInfo.FLAG_DEBUGGABLE;
-        AppEnvironment.init(app);
-        NetworkInitializer.init(app);
-        DatabaseManager.init(app);
-        server = new ApiServer(0).start();
-        AppConfig.getInstance().setEnvHost(server.getHost());
-        AppConfig.getInstance().setOpenHttps(false);
-        ActivityStack.getInstance().getStack().clear();
-        SessionBean session = new SessionBean();
-        session.setId("seed-session-10001");
-        session.setAccount_id("10001");
-        UserManager.getInstance().saveSession(session);
+    public void setUp() {
         host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
     }
 
-    @After
-    public void tearDown() {
-        for (ActivityController<?> controller : opened) {
-            controller.pause().stop().destroy();
-        }
-        server.stop();
-        UserManager.getInstance().logout();
-    }
-
-    private <A extends Activity> A openedScreen(Activity from, Class<A> screen) {
-        Intent intent = shadowOf(from).getNextStartedActivity();
-        assertNotNull(intent);
-        assertEquals(screen.getName(), intent.getComponent().getClassName());
-        ActivityController<A> controller = Robolectric.buildActivity(screen, intent).setup();
-        opened.add(controller);
-        return controller.get();
-    }
-
     private BookBean book(String productId) {
-        return new Gson().fromJson(server.store().find("books", "product_id", productId), BookBean.class);
+        return new Gson().fromJson(rule.server().store().find("books", "product_id", productId), BookBean.class);
     }
 
     private boolean onShelf(String productId) {
-        for (JsonObject row : server.store().findAll("book_shelf", "_account_id", "10001")) {
+        for (JsonObject row : rule.server().store().findAll("book_shelf", "_account_id", "10001")) {
             if (productId.equals(row.get("product_id").getAsString())) {
                 return true;
             }
@@ -124,7 +79,7 @@ public class BookScreensTest {
         RecommendElementBean element = new RecommendElementBean();
         element.setProduct_id("500005");
         ItemClickUtils.openBookDetailByElement(host, element);
-        BookDetailActivity activity = openedScreen(host, BookDetailActivity.class);
+        BookDetailActivity activity = rule.openStarted(host, BookDetailActivity.class);
         RecyclerView recycler = activity.findViewById(R.id.recycler);
         await(() -> recycler.getAdapter() != null);
         assertEquals(book("500005").getTitle(), ((TextView) activity.findViewById(R.id.tv_up_title)).getText().toString());
@@ -148,19 +103,19 @@ public class BookScreensTest {
     @Test
     public void chapterListShowsWhatIsLockedAndAChapterOpensTheReader() throws Exception {
         ReaderNavigator.openChapterList(host, book("500001"), "500001");
-        ChapterListActivity activity = openedScreen(host, ChapterListActivity.class);
+        ChapterListActivity activity = rule.openStarted(host, ChapterListActivity.class);
         RecyclerView recycler = activity.findViewById(R.id.recycler);
         await(() -> recycler.getAdapter() instanceof BaseRecyclerAdapter && ((BaseRecyclerAdapter<?>) recycler.getAdapter()).getDataSize() > 0);
 
         // The book's free chapters are open, the rest locked.
-        int free = server.store().find("books", "product_id", "500001").get("free_chapters_count").getAsInt();
+        int free = rule.server().store().find("books", "product_id", "500001").get("free_chapters_count").getAsInt();
         List<Boolean> locks = new ArrayList<>();
         List<String> ids = new ArrayList<>();
         for (Object item : ((BaseRecyclerAdapter<?>) recycler.getAdapter()).getData()) {
             locks.add(((ChapterBean) item).isLock());
             ids.add(((ChapterBean) item).getChapter_id());
         }
-        List<JsonObject> chapters = server.store().findAll("chapters", "_product_id", "500001");
+        List<JsonObject> chapters = rule.server().store().findAll("chapters", "_product_id", "500001");
         assertTrue(ids.containsAll(Arrays.asList("50000101", "50000112")));
         for (int i = 0; i < ids.size(); i++) {
             int place = Integer.parseInt(ids.get(i).substring(6)) - 1;
@@ -169,14 +124,7 @@ public class BookScreensTest {
         assertEquals(chapters.size(), new java.util.HashSet<>(ids).size());
 
         // A chapter opens the reader at it.
-        ComponentName reader = new ComponentName(activity, FragmentActivity.class);
-        shadowOf(activity.getPackageManager()).addActivityIfNotPresent(reader);
-        IntentFilter filter = new IntentFilter(Intent.ACTION_VIEW);
-        filter.addCategory(Intent.CATEGORY_DEFAULT);
-        filter.addDataScheme("bravanix");
-        filter.addDataAuthority("app", null);
-        filter.addDataPath("/book/reader", 0);
-        shadowOf(activity.getPackageManager()).addIntentFilterForActivity(reader, filter);
+        AppRule.route(FragmentActivity.class, "/book/reader");
         int second = ids.indexOf("50000102") + ((BaseRecyclerAdapter<?>) recycler.getAdapter()).getHeaderCount();
         recycler.scrollToPosition(second);
         await(() -> recycler.findViewHolderForAdapterPosition(second) != null);
@@ -189,7 +137,7 @@ public class BookScreensTest {
     @Test
     public void authorPageShowsTheWritersWorksAndFriends() throws Exception {
         ItemClickUtils.openAuthorDetail(host, "700001");
-        AuthorDetailActivity activity = openedScreen(host, AuthorDetailActivity.class);
+        AuthorDetailActivity activity = rule.openStarted(host, AuthorDetailActivity.class);
         RecyclerView recycler = activity.findViewById(R.id.recycler);
         await(() -> recycler.getAdapter() instanceof BaseRecyclerAdapter && ((BaseRecyclerAdapter<?>) recycler.getAdapter()).getDataSize() > 0);
         assertEquals("林远", ((TextView) activity.findViewById(R.id.tv_author)).getText().toString());
@@ -198,7 +146,7 @@ public class BookScreensTest {
             works.add(((BookBean) item).getTitle());
         }
         List<String> expected = new ArrayList<>();
-        server.store().findAll("books", "author", "林远").forEach(b -> expected.add(b.get("title").getAsString()));
+        rule.server().store().findAll("books", "author", "林远").forEach(b -> expected.add(b.get("title").getAsString()));
         assertEquals(expected.size(), works.size());
         assertTrue(works.containsAll(expected));
 
@@ -230,12 +178,12 @@ public class BookScreensTest {
     public void aFavouriteIsStoredAndTakenBack() throws Exception {
         View favourite = new View(host);
         ShareManager.toggleFavorite(favourite, "900001", 1);
-        await(() -> !server.store().findAll("favorites", "_account_id", "10001").isEmpty());
-        assertEquals("900001", server.store().findAll("favorites", "_account_id", "10001").get(0).get("id").getAsString());
+        await(() -> !rule.server().store().findAll("favorites", "_account_id", "10001").isEmpty());
+        assertEquals("900001", rule.server().store().findAll("favorites", "_account_id", "10001").get(0).get("id").getAsString());
         await(favourite::isSelected);
 
         ShareManager.toggleFavorite(favourite, "900001", 1);
-        await(() -> server.store().findAll("favorites", "_account_id", "10001").isEmpty());
+        await(() -> rule.server().store().findAll("favorites", "_account_id", "10001").isEmpty());
     }
 
     @Test
@@ -243,7 +191,7 @@ public class BookScreensTest {
         RecommendElementBean element = new RecommendElementBean();
         element.setProduct_id("900309");
         ItemClickUtils.openVideoDetail(host, element);
-        VideoDetailActivity activity = openedScreen(host, VideoDetailActivity.class);
+        VideoDetailActivity activity = rule.openStarted(host, VideoDetailActivity.class);
         await(() -> activity.findViewById(R.id.tv_title) != null
                 && "翻译的分寸".contentEquals(((TextView) activity.findViewById(R.id.tv_title)).getText()));
         assertEquals("周南主讲。", ((TextView) activity.findViewById(R.id.tv_summary)).getText().toString());
@@ -252,11 +200,11 @@ public class BookScreensTest {
     @Test
     public void imageBrowserSwipesBetweenThePagesImages() throws Exception {
         android.os.Bundle extras = new android.os.Bundle();
-        String base = "http://" + server.getHost() + "/image?w=40&h=";
+        String base = "http://" + rule.server().getHost() + "/image?w=40&h=";
         extras.putStringArray("image_urls", new String[]{base + "30", base + "31", base + "32"});
         extras.putInt("image_index", 1);
         cn.com.jalvimex.biz.core.nav.Nav.forContext(host).setExtras(extras).toPath("/detail/ImageBrowseActivity");
-        com.bravanix.detail.browser.ImageBrowseActivity activity = openedScreen(host, com.bravanix.detail.browser.ImageBrowseActivity.class);
+        com.bravanix.detail.browser.ImageBrowseActivity activity = rule.openStarted(host, com.bravanix.detail.browser.ImageBrowseActivity.class);
         androidx.viewpager.widget.ViewPager pager = activity.findViewById(R.id.pager);
         assertEquals(3, pager.getAdapter().getCount());
         assertEquals(1, pager.getCurrentItem());

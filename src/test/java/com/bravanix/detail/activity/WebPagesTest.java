@@ -6,18 +6,12 @@ import static org.robolectric.Shadows.shadowOf;
 import static stubs.runner.MainLooper.await;
 
 import android.app.Activity;
-import android.app.Application;
-import android.content.Intent;
-import android.content.pm.ApplicationInfo;
 import android.net.Uri;
 import android.os.Looper;
 import android.provider.MediaStore;
 
 import androidx.fragment.app.FragmentActivity;
 
-import cn.com.jalvimex.biz.core.UserManager;
-import cn.com.jalvimex.biz.core.config.AppConfig;
-import cn.com.jalvimex.biz.core.http.NetworkInitializer;
 import cn.com.jalvimex.biz.core.nav.Nav;
 import cn.com.jalvimex.biz.core.web.WebJsBridge;
 
@@ -27,25 +21,20 @@ import com.bravanix.search.activity.SearchActivity;
 import com.bravanix.widget.util.ItemClickUtils;
 import com.common.CommonWebView;
 import com.common.bridge.JsBridgeInterface;
-import com.selrovel.core.utils.ActivityStack;
-import com.selrovel.core.utils.AppEnvironment;
 
 import java.io.File;
-import java.util.ArrayList;
-import java.util.List;
 
-import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
 
-import stubs.server.ApiServer;
+import stubs.runner.AppRule;
 
 /**
  * The article page, the in-app browser and the page bridge, against the stand-in API server.
@@ -56,39 +45,14 @@ import stubs.server.ApiServer;
 @Config(qualifiers = "w360dp-h640dp")
 public class WebPagesTest {
 
-    private ApiServer server;
+    @Rule
+    public final AppRule rule = new AppRule().withServer();
+
     private FragmentActivity host;
-    private final List<ActivityController<?>> opened = new ArrayList<>();
 
     @Before
-    public void setUp() throws Exception {
-        Application app = RuntimeEnvironment.getApplication();
-        app.getApplicationInfo().flags |= ApplicationInfo.FLAG_DEBUGGABLE;
-        AppEnvironment.init(app);
-        NetworkInitializer.init(app);
-        server = new ApiServer(0).start();
-        AppConfig.getInstance().setEnvHost(server.getHost());
-        AppConfig.getInstance().setOpenHttps(false);
-        UserManager.getInstance().logout();
-        ActivityStack.getInstance().getStack().clear();
+    public void setUp() {
         host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-    }
-
-    @After
-    public void tearDown() {
-        for (ActivityController<?> controller : opened) {
-            controller.pause().stop().destroy();
-        }
-        server.stop();
-    }
-
-    /** The screen the activity's last navigation started, built from its intent. */
-    private <A extends Activity> A openedScreen(Activity from, Class<A> screen) {
-        Intent intent = shadowOf(from).getNextStartedActivity();
-        assertEquals(screen.getName(), intent.getComponent().getClassName());
-        ActivityController<A> controller = Robolectric.buildActivity(screen, intent).setup();
-        opened.add(controller);
-        return controller.get();
     }
 
     private static String lastUrl(CommonWebView webView) {
@@ -98,25 +62,25 @@ public class WebPagesTest {
     @Test
     public void articleFromTheListLoadsTheServersArticlePage() throws Exception {
         ItemClickUtils.openNewsDetail(host, "900001");
-        CommonDetailActivity activity = openedScreen(host, CommonDetailActivity.class);
+        CommonDetailActivity activity = rule.openStarted(host, CommonDetailActivity.class);
         CommonWebView webView = activity.findViewById(R.id.web_view);
 
         await(() -> lastUrl(webView) != null && lastUrl(webView).contains("/article/page"));
-        assertEquals("http://" + server.getHost() + "/article/page?id=900001", lastUrl(webView));
+        assertEquals("http://" + rule.server().getHost() + "/article/page?id=900001", lastUrl(webView));
     }
 
     @Test
     public void anHttpLinkOpensInTheAppsBrowser() throws Exception {
-        String link = "http://" + server.getHost() + "/article/page?id=900002";
+        String link = "http://" + rule.server().getHost() + "/article/page?id=900002";
         assertTrue(Nav.forContext(host).toUrl(link));
-        BrowserActivity browser = openedScreen(host, BrowserActivity.class);
+        BrowserActivity browser = rule.openStarted(host, BrowserActivity.class);
         assertEquals(link, lastUrl(browser.findViewById(R.id.web_view)));
     }
 
     @Test
     public void bridgeCallsReachTheAppAndTheirAnswersReachThePage() throws Exception {
         ItemClickUtils.openNewsDetail(host, "900001");
-        CommonDetailActivity activity = openedScreen(host, CommonDetailActivity.class);
+        CommonDetailActivity activity = rule.openStarted(host, CommonDetailActivity.class);
         CommonWebView webView = activity.findViewById(R.id.web_view);
         JsBridgeInterface page = (JsBridgeInterface) shadowOf(webView).getJavascriptInterface(WebJsBridge.NAME);
 
@@ -147,7 +111,7 @@ public class WebPagesTest {
     public void aCameraPhotoGoesBackToThePageThatAskedForIt() throws Exception {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.CAMERA);
         ItemClickUtils.openNewsDetail(host, "900001");
-        CommonDetailActivity activity = openedScreen(host, CommonDetailActivity.class);
+        CommonDetailActivity activity = rule.openStarted(host, CommonDetailActivity.class);
         CommonWebView webView = activity.findViewById(R.id.web_view);
         JsBridgeInterface page = (JsBridgeInterface) shadowOf(webView).getJavascriptInterface(WebJsBridge.NAME);
 

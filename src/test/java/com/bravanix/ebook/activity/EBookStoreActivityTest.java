@@ -4,14 +4,10 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static stubs.runner.MainLooper.await;
 
-import android.app.Application;
-import android.content.ComponentName;
 import android.content.Intent;
-import android.content.IntentFilter;
-import android.content.pm.ApplicationInfo;
 import android.net.Uri;
-import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
@@ -22,9 +18,6 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import cn.com.jalvimex.biz.core.UserManager;
-import cn.com.jalvimex.biz.core.config.AppConfig;
-import cn.com.jalvimex.biz.core.http.NetworkInitializer;
 import cn.com.jalvimex.biz.core.model.harvest.BookBean;
 
 import com.bravanix.ebook.R;
@@ -33,25 +26,19 @@ import com.bravanix.ebook.adapter.EBookStoreViewPagerAdapter;
 import com.bravanix.ebook.fragment.EBookStoreItemFragment;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
-import com.selrovel.core.utils.ActivityStack;
-import com.selrovel.core.utils.AppEnvironment;
 
-import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.concurrent.Callable;
 
-import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
-import stubs.server.ApiServer;
+import stubs.runner.AppRule;
 
 /**
  * The book store against the stand-in API server: one tab per category of the server, a tab shows
@@ -65,61 +52,30 @@ public class EBookStoreActivityTest {
     private static final String BOOK_DETAIL = "com.bravanix.detail.activity.BookDetailActivity";
 
     /** The screen under test; destroyed after each test so no request of it outlives the test. */
+    @Rule
+    public final AppRule rule = new AppRule().withServer();
+
     private ActivityController<EBookStoreActivity> screen;
 
-    private ApiServer server;
-
     @Before
-    public void setUp() throws Exception {
-        Application app = RuntimeEnvironment.getApplication();
-        app.getApplicationInfo().flags |= ApplicationInfo.FLAG_DEBUGGABLE;
-        AppEnvironment.init(app);
-        NetworkInitializer.init(app);
-        server = new ApiServer(0).start();
-        AppConfig.getInstance().setEnvHost(server.getHost());
-        AppConfig.getInstance().setOpenHttps(false);
-        UserManager.getInstance().logout();
-        ActivityStack.getInstance().getStack().clear();
+    public void setUp() {
         // The book detail page, as the manifest routes it.
-        ComponentName detail = new ComponentName(app, BOOK_DETAIL);
-        shadowOf(app.getPackageManager()).addActivityIfNotPresent(detail);
-        IntentFilter filter = new IntentFilter(Intent.ACTION_VIEW);
-        filter.addCategory(Intent.CATEGORY_DEFAULT);
-        filter.addDataScheme("bravanix");
-        filter.addDataAuthority("app", null);
-        filter.addDataPath("/harvest/detail/book", 0);
-        shadowOf(app.getPackageManager()).addIntentFilterForActivity(detail, filter);
+        AppRule.route(BOOK_DETAIL, "/harvest/detail/book");
         // Opened as its senders open it: the route with no category asked for.
-        screen = Robolectric.buildActivity(EBookStoreActivity.class,
+        screen = rule.build(EBookStoreActivity.class,
                 new Intent(Intent.ACTION_VIEW, Uri.parse("bravanix://app/eBook/EBookStoreActivity")));
-    }
-
-    @After
-    public void tearDown() {
-        screen.destroy();
-        server.stop();
-    }
-
-    /** Runs the main looper, its clock going on, until done (the server answers on its own threads). */
-    private static void await(Callable<Boolean> done) throws Exception {
-        long end = System.currentTimeMillis() + 60000;
-        while (!done.call()) {
-            assertTrue("timed out", System.currentTimeMillis() < end);
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
-            Thread.sleep(5);
-        }
     }
 
     /** The server's category row of this id. */
     private JsonObject type(String id) {
-        return server.store().find("book_types", "id", id);
+        return rule.server().store().find("book_types", "id", id);
     }
 
     /** The product ids of a category's books, highest sort_number first. */
     private List<String> serverBooks(String typeId) {
         List<JsonObject> books = new ArrayList<>();
         for (JsonElement id : type(typeId).getAsJsonArray("_books")) {
-            books.add(server.store().find("books", "product_id", id.getAsString()));
+            books.add(rule.server().store().find("books", "product_id", id.getAsString()));
         }
         books.sort((a, b) -> Long.compare(b.get("sort_number").getAsLong(), a.get("sort_number").getAsLong()));
         List<String> ids = new ArrayList<>();
@@ -221,7 +177,7 @@ public class EBookStoreActivityTest {
         dragUp(recycler);
         await(() -> shown(activity, "1").equals(first.subList(0, 2 * pageSize)));
         // The new rows are on screen.
-        String paged = server.store().find("books", "product_id", first.get(2 * pageSize - 1)).get("title").getAsString();
+        String paged = rule.server().store().find("books", "product_id", first.get(2 * pageSize - 1)).get("title").getAsString();
         await(() -> findText(recycler, paged) != null);
 
         // The second tab shows the second category's books.
@@ -229,7 +185,7 @@ public class EBookStoreActivityTest {
         assertEquals(1, activity.vp_content.getCurrentItem());
         List<String> second = serverBooks("2");
         await(() -> shown(activity, "2").equals(second));
-        String title = server.store().find("books", "product_id", second.get(0)).get("title").getAsString();
+        String title = rule.server().store().find("books", "product_id", second.get(0)).get("title").getAsString();
         await(() -> findText(list(activity, "2"), title) != null);
 
         // A book opens its detail page.

@@ -2,50 +2,35 @@ package com.bravanix.ebook.fragment;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static stubs.runner.MainLooper.await;
 
-import android.app.Application;
-import android.content.ComponentName;
 import android.content.Intent;
-import android.content.IntentFilter;
-import android.content.pm.ApplicationInfo;
-import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import cn.com.jalvimex.biz.core.UserManager;
-import cn.com.jalvimex.biz.core.config.AppConfig;
-import cn.com.jalvimex.biz.core.http.NetworkInitializer;
 import cn.com.jalvimex.biz.core.model.harvest.RecommendBean;
 
 import com.bravanix.ebook.R;
 import com.bravanix.ebook.adapter.EBookListAdapter;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
-import com.selrovel.core.utils.ActivityStack;
-import com.selrovel.core.utils.AppEnvironment;
-import com.selrovel.daily.db.DatabaseManager;
 
-import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.concurrent.Callable;
 
-import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
-import stubs.server.ApiServer;
+import stubs.runner.AppRule;
 import stubs.server.Store;
 import zjol.com.cn.launcher.MainActivity;
 
@@ -62,60 +47,24 @@ public class EBookFragmentTest {
     private static final String BOOK_DETAIL = "com.bravanix.detail.activity.BookDetailActivity";
 
     /** The screen under test; destroyed after each test so no request of it outlives the test. */
+    /** The database: a tapped book is kept in the reading history. */
+    @Rule
+    public final AppRule rule = new AppRule().withDatabase().withServer();
+
     private ActivityController<MainActivity> screen;
 
-    private ApiServer server;
-
     @Before
-    public void setUp() throws Exception {
-        Application app = RuntimeEnvironment.getApplication();
-        app.getApplicationInfo().flags |= ApplicationInfo.FLAG_DEBUGGABLE;
-        AppEnvironment.init(app);
-        NetworkInitializer.init(app);
-        // A tapped book is kept in the reading history.
-        DatabaseManager.init(app);
-        server = new ApiServer(0).start();
-        AppConfig.getInstance().setEnvHost(server.getHost());
-        AppConfig.getInstance().setOpenHttps(false);
-        UserManager.getInstance().logout();
-        ActivityStack.getInstance().getStack().clear();
+    public void setUp() {
         // The store and the book detail page, as the manifest routes them.
-        route(app, STORE, "/eBook/EBookStoreActivity");
-        route(app, BOOK_DETAIL, "/harvest/detail/book");
-        screen = Robolectric.buildActivity(MainActivity.class);
-    }
-
-    private static void route(Application app, String activity, String path) {
-        ComponentName component = new ComponentName(app, activity);
-        shadowOf(app.getPackageManager()).addActivityIfNotPresent(component);
-        IntentFilter filter = new IntentFilter(Intent.ACTION_VIEW);
-        filter.addCategory(Intent.CATEGORY_DEFAULT);
-        filter.addDataScheme("bravanix");
-        filter.addDataAuthority("app", null);
-        filter.addDataPath(path, 0);
-        shadowOf(app.getPackageManager()).addIntentFilterForActivity(component, filter);
-    }
-
-    @After
-    public void tearDown() {
-        screen.destroy();
-        server.stop();
-    }
-
-    /** Runs the main looper, its clock going on, until done (the server answers on its own threads). */
-    private static void await(Callable<Boolean> done) throws Exception {
-        long end = System.currentTimeMillis() + 60000;
-        while (!done.call()) {
-            assertTrue("timed out", System.currentTimeMillis() < end);
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
-            Thread.sleep(5);
-        }
+        AppRule.route(STORE, "/eBook/EBookStoreActivity");
+        AppRule.route(BOOK_DETAIL, "/harvest/detail/book");
+        screen = rule.build(MainActivity.class);
     }
 
     /** The ids of the server's tab-2 feed (recommendations not emphasised), highest sort_number first. */
     private List<String> serverFeed() {
         List<JsonObject> rows = new ArrayList<>();
-        for (JsonObject row : server.store().findAll("recommends", "_tab", "2")) {
+        for (JsonObject row : rule.server().store().findAll("recommends", "_tab", "2")) {
             if (!Store.flag(row, "_emphasis")) {
                 rows.add(row);
             }
@@ -174,7 +123,7 @@ public class EBookFragmentTest {
 
         // The server's e-book feed, in its order; an emphasis card and a book of the first card on screen.
         assertEquals(serverFeed(), ids(adapter));
-        JsonObject book = server.store().find("books", "product_id", "500004");
+        JsonObject book = rule.server().store().find("books", "product_id", "500004");
         String title = book.get("title").getAsString();
         await(() -> findText(ebook.getView(), "诗歌精选") != null && findText(ebook.getView(), title) != null);
 
@@ -204,7 +153,7 @@ public class EBookFragmentTest {
         added.addProperty("type", 1);
         added.addProperty("style", 2);
         added.addProperty("sort_number", "30");
-        server.store().insert("recommends", added);
+        rule.server().store().insert("recommends", added);
         ebook.notifyRefresh();
         await(() -> ids(adapter).equals(serverFeed()));
         assertEquals("92199", ids(adapter).get(0));

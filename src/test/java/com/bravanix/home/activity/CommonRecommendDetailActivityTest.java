@@ -6,42 +6,31 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 import static stubs.runner.MainLooper.await;
 
-import android.app.Application;
 import android.content.Intent;
-import android.content.pm.ApplicationInfo;
 import android.os.Looper;
 import android.view.View;
 
 import androidx.fragment.app.FragmentActivity;
 
-import cn.com.jalvimex.biz.core.UserManager;
-import cn.com.jalvimex.biz.core.config.AppConfig;
-import cn.com.jalvimex.biz.core.http.NetworkInitializer;
 import cn.com.jalvimex.biz.core.model.harvest.RecommendElementBean;
 import cn.com.jalvimex.biz.core.share.BottomDialogFragment;
 
 import com.bravanix.home.R;
 import com.bravanix.home.fragment.BottomCategoryDialogFragment;
-import com.bravanix.widget.adapter.RecommendNewsAdapter;
 import com.bravanix.widget.util.ItemClickUtils;
-import com.selrovel.core.utils.ActivityStack;
-import com.selrovel.core.utils.AppEnvironment;
 
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
-import stubs.server.ApiServer;
+import stubs.runner.AppRule;
 
 /**
  * The channel detail screen against the stand-in API server: opened as a type 3 recommendation
@@ -52,29 +41,8 @@ import stubs.server.ApiServer;
 @Config(qualifiers = "w360dp-h640dp")
 public class CommonRecommendDetailActivityTest {
 
-    private ApiServer server;
-    private ActivityController<CommonRecommendDetailActivity> controller;
-
-    @Before
-    public void setUp() throws Exception {
-        Application app = RuntimeEnvironment.getApplication();
-        app.getApplicationInfo().flags |= ApplicationInfo.FLAG_DEBUGGABLE;
-        AppEnvironment.init(app);
-        NetworkInitializer.init(app);
-        server = new ApiServer(0).start();
-        AppConfig.getInstance().setEnvHost(server.getHost());
-        AppConfig.getInstance().setOpenHttps(false);
-        UserManager.getInstance().logout();
-        ActivityStack.getInstance().getStack().clear();
-    }
-
-    @After
-    public void tearDown() {
-        if (controller != null) {
-            controller.pause().stop().destroy();
-        }
-        server.stop();
-    }
+    @Rule
+    public final AppRule rule = new AppRule().withServer();
 
     /** The list titles of the article rows shown (section titles and load-more rows left out). */
     private static List<String> titles(CommonRecommendDetailActivity activity) {
@@ -93,8 +61,7 @@ public class CommonRecommendDetailActivityTest {
         ItemClickUtils.openRecommendByType(new View(from), 3, "93001", "城市阅读", null);
         Intent intent = shadowOf(from).getNextStartedActivity();
         assertEquals(CommonRecommendDetailActivity.class.getName(), intent.getComponent().getClassName());
-        controller = Robolectric.buildActivity(CommonRecommendDetailActivity.class, intent).setup();
-        CommonRecommendDetailActivity activity = controller.get();
+        CommonRecommendDetailActivity activity = rule.open(CommonRecommendDetailActivity.class, intent);
 
         // The first category's sections, two articles each, the channel's page size.
         await(() -> activity.adapter != null && activity.listData != null);

@@ -2,8 +2,7 @@ package com.bravanix.home.activity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
+import static stubs.runner.MainLooper.await;
 
 import android.app.Application;
 import android.app.Dialog;
@@ -11,18 +10,12 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
-import android.content.pm.ApplicationInfo;
-import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import cn.com.jalvimex.biz.core.UserManager;
-import cn.com.jalvimex.biz.core.config.AppConfig;
-import cn.com.jalvimex.biz.core.http.NetworkInitializer;
-import cn.com.jalvimex.biz.core.model.SessionBean;
 import cn.com.jalvimex.biz.core.model.harvest.BookBean;
 import cn.com.jalvimex.biz.core.network.compatible.BaseLoadCallback;
 
@@ -31,17 +24,14 @@ import com.bravanix.home.adapter.HomeBookEditAdapter;
 import com.bravanix.widget.request.AddBookRequest;
 import com.bravanix.widget.util.AppUtils;
 import com.google.gson.JsonObject;
-import com.selrovel.core.utils.ActivityStack;
-import com.selrovel.core.utils.AppEnvironment;
 
-import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
-import java.util.concurrent.Callable;
 
 import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -49,7 +39,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
-import stubs.server.ApiServer;
+import stubs.runner.AppRule;
 
 /**
  * My bookshelf against the stand-in API server, signed in as account 10001: it lists the server's
@@ -58,8 +48,10 @@ import stubs.server.ApiServer;
 @RunWith(RobolectricTestRunner.class)
 public class MyBookShelfActivityTest {
 
-    private Application app;
-    private ApiServer server;
+    @Rule
+    public final AppRule rule = new AppRule().withServer().signedIn();
+
+    private final Application app = RuntimeEnvironment.getApplication();
     private final List<String> removed = new ArrayList<>();
     /** Counts the books the screen says it took off the shelf. */
     private final BroadcastReceiver removals = new BroadcastReceiver() {
@@ -72,41 +64,18 @@ public class MyBookShelfActivityTest {
     };
 
     @Before
-    public void setUp() throws Exception {
-        app = RuntimeEnvironment.getApplication();
-        app.getApplicationInfo().flags |= ApplicationInfo.FLAG_DEBUGGABLE;
-        AppEnvironment.init(app);
-        NetworkInitializer.init(app);
-        server = new ApiServer(0).start();
-        AppConfig.getInstance().setEnvHost(server.getHost());
-        AppConfig.getInstance().setOpenHttps(false);
-        ActivityStack.getInstance().getStack().clear();
-        SessionBean session = new SessionBean();
-        session.setId("seed-session-10001");
-        session.setAccount_id("10001");
-        UserManager.getInstance().saveSession(session);
+    public void setUp() {
         LocalBroadcastManager.getInstance(app).registerReceiver(removals, new IntentFilter("key_book_shelf_update"));
     }
 
     @After
     public void tearDown() {
         LocalBroadcastManager.getInstance(app).unregisterReceiver(removals);
-        server.stop();
-        UserManager.getInstance().logout();
-    }
-
-    private static void await(Callable<Boolean> done) throws Exception {
-        long end = System.currentTimeMillis() + 60000;
-        while (!done.call()) {
-            assertTrue("timed out", System.currentTimeMillis() < end);
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
-            Thread.sleep(5);
-        }
     }
 
     /** The product ids on account 10001's shelf in the server, latest added first. */
     private List<String> serverShelf() {
-        List<JsonObject> rows = new ArrayList<>(server.store().findAll("book_shelf", "_account_id", "10001"));
+        List<JsonObject> rows = new ArrayList<>(rule.server().store().findAll("book_shelf", "_account_id", "10001"));
         rows.sort((a, b) -> Long.compare(b.get("sort_number").getAsLong(), a.get("sort_number").getAsLong()));
         List<String> ids = new ArrayList<>();
         for (JsonObject row : rows) {

@@ -6,11 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 import static stubs.runner.MainLooper.await;
 
 import android.app.Activity;
-import android.app.Application;
-import android.content.ComponentName;
 import android.content.Intent;
-import android.content.IntentFilter;
-import android.content.pm.ApplicationInfo;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
@@ -21,9 +17,6 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import cn.com.jalvimex.biz.core.UserManager;
-import cn.com.jalvimex.biz.core.config.AppConfig;
-import cn.com.jalvimex.biz.core.http.NetworkInitializer;
 import cn.com.jalvimex.biz.core.model.harvest.RecommendBean;
 import cn.com.jalvimex.biz.core.model.harvest.RecommendElementBean;
 
@@ -37,8 +30,6 @@ import com.google.gson.Gson;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.selrovel.core.recycleView.adapter.BaseRecyclerAdapter;
-import com.selrovel.core.utils.ActivityStack;
-import com.selrovel.core.utils.AppEnvironment;
 
 import java.time.Duration;
 import java.util.ArrayList;
@@ -46,16 +37,15 @@ import java.util.List;
 import java.util.concurrent.Callable;
 import java.util.function.Function;
 
-import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
-import stubs.server.ApiServer;
+import stubs.runner.AppRule;
 
 /**
  * The book, author, news and video recommend lists against the stand-in API server, each opened
@@ -66,42 +56,18 @@ import stubs.server.ApiServer;
 @Config(qualifiers = "w360dp-h640dp")
 public class RecommendListsTest {
 
-    private ApiServer server;
+    @Rule
+    public final AppRule rule = new AppRule().withServer();
+
     private FragmentActivity host;
 
     @Before
-    public void setUp() throws Exception {
-        Application app = RuntimeEnvironment.getApplication();
-        app.getApplicationInfo().flags |= ApplicationInfo.FLAG_DEBUGGABLE;
-        AppEnvironment.init(app);
-        NetworkInitializer.init(app);
-        server = new ApiServer(0).start();
-        AppConfig.getInstance().setEnvHost(server.getHost());
-        AppConfig.getInstance().setOpenHttps(false);
-        UserManager.getInstance().logout();
-        ActivityStack.getInstance().getStack().clear();
+    public void setUp() {
         host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-        route(BookRecommendActivity.class, "/harvest/recommend/book");
-        route(AuthorRecommendActivity.class, "/harvest/recommend/author");
-        route(VideoRecommendActivity.class, "/harvest/recommend/video");
-        route(NewsRecommendActivity.class, app.getString(R.string.router_NewsRecommendActivity));
-    }
-
-    @After
-    public void tearDown() {
-        server.stop();
-    }
-
-    /** What the manifest declares for the screen: its route on the app's scheme and host. */
-    private void route(Class<? extends Activity> screen, String path) {
-        ComponentName component = new ComponentName(host, screen);
-        shadowOf(host.getPackageManager()).addActivityIfNotPresent(component);
-        IntentFilter filter = new IntentFilter(Intent.ACTION_VIEW);
-        filter.addCategory(Intent.CATEGORY_DEFAULT);
-        filter.addDataScheme("bravanix");
-        filter.addDataAuthority("app", null);
-        filter.addDataPath(path, 0);
-        shadowOf(host.getPackageManager()).addIntentFilterForActivity(component, filter);
+        AppRule.route(BookRecommendActivity.class, "/harvest/recommend/book");
+        AppRule.route(AuthorRecommendActivity.class, "/harvest/recommend/author");
+        AppRule.route(VideoRecommendActivity.class, "/harvest/recommend/video");
+        AppRule.route(NewsRecommendActivity.class, host.getString(R.string.router_NewsRecommendActivity));
     }
 
     /** The screen the host's last navigation started, built from its intent, with its list loaded. */
@@ -128,10 +94,10 @@ public class RecommendListsTest {
 
     /** The names of a recommendation's elements in the server's order: field of the rows of table its _elements name. */
     private List<String> elementNames(String recommendId, String table, String idField, String field) {
-        JsonObject recommend = server.store().find("recommends", "recommend_id", recommendId);
+        JsonObject recommend = rule.server().store().find("recommends", "recommend_id", recommendId);
         List<String> names = new ArrayList<>();
         for (JsonElement id : recommend.getAsJsonArray("_elements")) {
-            names.add(server.store().find(table, idField, id.getAsString()).get(field).getAsString());
+            names.add(rule.server().store().find(table, idField, id.getAsString()).get(field).getAsString());
         }
         return names;
     }
@@ -195,7 +161,7 @@ public class RecommendListsTest {
 
     @Test
     public void authorListGroupsByLetterPagesOnAndItsSideBarJumpsToALetter() throws Exception {
-        JsonObject row = server.store().find("recommends", "recommend_id", "93002");
+        JsonObject row = rule.server().store().find("recommends", "recommend_id", "93002");
         ItemClickUtils.openRecommendAuthor(host, new Gson().fromJson(row, RecommendBean.class));
         AuthorRecommendActivity activity = openedScreen(AuthorRecommendActivity.class);
         RecyclerView recycler = recycler(activity);

@@ -6,12 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 import static stubs.runner.MainLooper.await;
 
-import android.app.Application;
-import android.content.ComponentName;
 import android.content.Intent;
-import android.content.IntentFilter;
-import android.content.pm.ApplicationInfo;
-import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
@@ -19,34 +14,25 @@ import android.view.View;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import cn.com.jalvimex.biz.core.UserManager;
-import cn.com.jalvimex.biz.core.config.AppConfig;
-import cn.com.jalvimex.biz.core.http.NetworkInitializer;
 import cn.com.jalvimex.biz.core.model.harvest.RecommendBean;
 
 import com.bravanix.home.R;
 import com.bravanix.home.activity.BookRecommendActivity;
 import com.bravanix.home.adapter.HomeListAdapter;
 import com.google.gson.JsonObject;
-import com.selrovel.core.utils.ActivityStack;
-import com.selrovel.core.utils.AppEnvironment;
 
-import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.concurrent.Callable;
 
-import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
-import stubs.server.ApiServer;
+import stubs.runner.AppRule;
 import stubs.server.Store;
 import zjol.com.cn.launcher.MainActivity;
 
@@ -60,45 +46,23 @@ import zjol.com.cn.launcher.MainActivity;
 public class HomeFragmentTest {
 
     /** The screen under test; destroyed after each test so no request of it outlives the test. */
+    @Rule
+    public final AppRule rule = new AppRule().withServer();
+
     private ActivityController<MainActivity> screen;
 
-    private Application app;
-    private ApiServer server;
-
     @Before
-    public void setUp() throws Exception {
-        app = RuntimeEnvironment.getApplication();
-        app.getApplicationInfo().flags |= ApplicationInfo.FLAG_DEBUGGABLE;
-        AppEnvironment.init(app);
-        NetworkInitializer.init(app);
-        server = new ApiServer(0).start();
-        AppConfig.getInstance().setEnvHost(server.getHost());
-        AppConfig.getInstance().setOpenHttps(false);
-        UserManager.getInstance().logout();
-        ActivityStack.getInstance().getStack().clear();
+    public void setUp() {
         // The book list screen, as the manifest routes it.
-        ComponentName bookList = new ComponentName(app, BookRecommendActivity.class);
-        shadowOf(app.getPackageManager()).addActivityIfNotPresent(bookList);
-        IntentFilter filter = new IntentFilter(Intent.ACTION_VIEW);
-        filter.addCategory(Intent.CATEGORY_DEFAULT);
-        filter.addDataScheme("bravanix");
-        filter.addDataAuthority("app", null);
-        filter.addDataPath("/harvest/recommend/book", 0);
-        shadowOf(app.getPackageManager()).addIntentFilterForActivity(bookList, filter);
-        this.screen = Robolectric.buildActivity(MainActivity.class);
-    }
-
-    @After
-    public void tearDown() {
-        screen.destroy();
-        server.stop();
+        AppRule.route(BookRecommendActivity.class, "/harvest/recommend/book");
+        screen = rule.build(MainActivity.class);
     }
 
 
     /** The server's tab-1 feed: its recommendations that are not emphasised, highest sort_number first. */
     private List<JsonObject> serverFeed() {
         List<JsonObject> rows = new ArrayList<>();
-        for (JsonObject row : server.store().findAll("recommends", "_tab", "1")) {
+        for (JsonObject row : rule.server().store().findAll("recommends", "_tab", "1")) {
             if (!Store.flag(row, "_emphasis")) {
                 rows.add(row);
             }
@@ -147,7 +111,7 @@ public class HomeFragmentTest {
 
         // The first page of the feed, in the server's order.
         List<JsonObject> feed = serverFeed();
-        int pageSize = server.store().configInt("page_size", 20);
+        int pageSize = rule.server().store().configInt("page_size", 20);
         assertTrue("the seed's feed has a second page", feed.size() > pageSize);
         assertEquals(ids(feed.subList(0, pageSize)), ids(adapter));
 

@@ -7,11 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import static stubs.runner.MainLooper.await;
 
 import android.app.Activity;
-import android.app.Application;
-import android.content.ComponentName;
 import android.content.Intent;
-import android.content.IntentFilter;
-import android.content.pm.ApplicationInfo;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
@@ -20,10 +16,6 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import cn.com.jalvimex.biz.core.UserManager;
-import cn.com.jalvimex.biz.core.config.AppConfig;
-import cn.com.jalvimex.biz.core.http.NetworkInitializer;
-
 import com.bravanix.journal.R;
 import com.bravanix.journal.adapter.JournalAdapter;
 import com.bravanix.journal.activity.JournalDetailActivity;
@@ -31,25 +23,22 @@ import com.bravanix.journal.adapter.JournalDetailAdapter;
 import com.bravanix.journal.bean.JournalBean;
 import com.bravanix.journal.bean.JournalDetailResponse;
 import com.google.gson.JsonObject;
-import com.selrovel.core.utils.ActivityStack;
-import com.selrovel.core.utils.AppEnvironment;
 
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
-import stubs.server.ApiServer;
+import stubs.runner.AppRule;
 import zjol.com.cn.launcher.MainActivity;
 
 /**
@@ -65,42 +54,21 @@ public class JournalFragmentTest {
     public static class DetailScreen extends Activity {
     }
 
+    @Rule
+    public final AppRule rule = new AppRule().withServer();
+
     private ActivityController<MainActivity> screen;
 
-    private ApiServer server;
-
     @Before
-    public void setUp() throws Exception {
-        Application app = RuntimeEnvironment.getApplication();
-        app.getApplicationInfo().flags |= ApplicationInfo.FLAG_DEBUGGABLE;
-        AppEnvironment.init(app);
-        NetworkInitializer.init(app);
-        server = new ApiServer(0).start();
-        AppConfig.getInstance().setEnvHost(server.getHost());
-        AppConfig.getInstance().setOpenHttps(false);
-        UserManager.getInstance().logout();
-        ActivityStack.getInstance().getStack().clear();
+    public void setUp() {
         // The journal detail route, as the manifest has it.
-        ComponentName component = new ComponentName(app, DetailScreen.class);
-        shadowOf(app.getPackageManager()).addActivityIfNotPresent(component);
-        IntentFilter filter = new IntentFilter(Intent.ACTION_VIEW);
-        filter.addCategory(Intent.CATEGORY_DEFAULT);
-        filter.addDataScheme("bravanix");
-        filter.addDataAuthority("app", null);
-        filter.addDataPath("/journal_detail", 0);
-        shadowOf(app.getPackageManager()).addIntentFilterForActivity(component, filter);
-        screen = Robolectric.buildActivity(MainActivity.class);
-    }
-
-    @After
-    public void tearDown() {
-        screen.destroy();
-        server.stop();
+        AppRule.route(DetailScreen.class, "/journal_detail");
+        screen = rule.build(MainActivity.class);
     }
 
     /** The server's journal ids, newest sort_number first. */
     private List<String> serverIds() {
-        List<JsonObject> rows = new ArrayList<>(server.store().table("journals"));
+        List<JsonObject> rows = new ArrayList<>(rule.server().store().table("journals"));
         rows.sort((a, b) -> Long.compare(b.get("sort_number").getAsLong(), a.get("sort_number").getAsLong()));
         List<String> ids = new ArrayList<>();
         for (JsonObject row : rows) {
@@ -143,7 +111,7 @@ public class JournalFragmentTest {
 
         // The first page, newest first.
         List<String> all = serverIds();
-        int pageSize = server.store().configInt("page_size", 20);
+        int pageSize = rule.server().store().configInt("page_size", 20);
         assertTrue("the seed has a second page of journals", all.size() > pageSize);
         assertEquals(all.subList(0, pageSize), ids(adapter));
 

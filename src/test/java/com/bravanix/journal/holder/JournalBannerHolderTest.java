@@ -7,11 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import static stubs.runner.MainLooper.await;
 
 import android.app.Activity;
-import android.app.Application;
-import android.content.ComponentName;
 import android.content.Intent;
-import android.content.IntentFilter;
-import android.content.pm.ApplicationInfo;
 import android.os.Looper;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -20,25 +16,19 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
-import cn.com.jalvimex.biz.core.UserManager;
-import cn.com.jalvimex.biz.core.config.AppConfig;
-import cn.com.jalvimex.biz.core.http.NetworkInitializer;
 import cn.com.jalvimex.biz.core.network.compatible.BaseLoadCallback;
 
 import com.bravanix.journal.bean.JournalDetailResponse;
 import com.bravanix.journal.request.JournalDetailRequest;
-import com.selrovel.core.utils.AppEnvironment;
 
-import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
-import stubs.server.ApiServer;
+import stubs.runner.AppRule;
 
 /**
  * The journal banner with a journal's detail from the stand-in server: a tap on a banner page
@@ -51,36 +41,16 @@ public class JournalBannerHolderTest {
     public static class BookScreen extends Activity {
     }
 
+    @Rule
+    public final AppRule rule = new AppRule().withServer().keepStack();
+
     private ActivityController<Activity> host;
 
-    private ApiServer server;
-
     @Before
-    public void setUp() throws Exception {
-        Application app = RuntimeEnvironment.getApplication();
-        app.getApplicationInfo().flags |= ApplicationInfo.FLAG_DEBUGGABLE;
-        AppEnvironment.init(app);
-        NetworkInitializer.init(app);
-        server = new ApiServer(0).start();
-        AppConfig.getInstance().setEnvHost(server.getHost());
-        AppConfig.getInstance().setOpenHttps(false);
-        UserManager.getInstance().logout();
+    public void setUp() {
         // The book detail route, as the manifest has it.
-        ComponentName component = new ComponentName(app, BookScreen.class);
-        shadowOf(app.getPackageManager()).addActivityIfNotPresent(component);
-        IntentFilter filter = new IntentFilter(Intent.ACTION_VIEW);
-        filter.addCategory(Intent.CATEGORY_DEFAULT);
-        filter.addDataScheme("bravanix");
-        filter.addDataAuthority("app", null);
-        filter.addDataPath("/harvest/detail/book", 0);
-        shadowOf(app.getPackageManager()).addIntentFilterForActivity(component, filter);
-        host = Robolectric.buildActivity(Activity.class);
-    }
-
-    @After
-    public void tearDown() {
-        host.destroy();
-        server.stop();
+        AppRule.route(BookScreen.class, "/harvest/detail/book");
+        host = rule.build(Activity.class);
     }
 
     @Test

@@ -5,11 +5,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 import static stubs.runner.MainLooper.await;
 
-import android.app.Application;
-import android.content.ComponentName;
 import android.content.Intent;
-import android.content.IntentFilter;
-import android.content.pm.ApplicationInfo;
 import android.os.Looper;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
@@ -20,9 +16,6 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
-import cn.com.jalvimex.biz.core.UserManager;
-import cn.com.jalvimex.biz.core.config.AppConfig;
-import cn.com.jalvimex.biz.core.http.NetworkInitializer;
 import cn.com.jalvimex.biz.core.model.harvest.RecommendElementBean;
 
 import com.bravanix.search.R;
@@ -36,26 +29,20 @@ import com.bravanix.search.fragment.SearchResultNewsFragment;
 import com.bravanix.search.fragment.SearchResultWorksFragment;
 import com.google.android.flexbox.FlexboxLayout;
 import com.selrovel.core.recycleView.adapter.BaseRecyclerAdapter;
-import com.selrovel.core.utils.ActivityStack;
-import com.selrovel.core.utils.AppEnvironment;
-import com.selrovel.daily.db.DatabaseManager;
 
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
-import stubs.server.ApiServer;
+import stubs.runner.AppRule;
 
 /**
  * The search screen against the stand-in API server: hot words and recent searches on the start
@@ -65,30 +52,12 @@ import stubs.server.ApiServer;
 @Config(qualifiers = "w360dp-h640dp")
 public class SearchActivityTest {
 
-    private ApiServer server;
-    private ActivityController<SearchActivity> controller;
+    @Rule
+    public final AppRule rule = new AppRule().withDatabase().withServer();
 
     @Before
-    public void setUp() throws Exception {
-        Application app = RuntimeEnvironment.getApplication();
-        app.getApplicationInfo().flags |= ApplicationInfo.FLAG_DEBUGGABLE;
-        AppEnvironment.init(app);
-        NetworkInitializer.init(app);
-        DatabaseManager.init(app);
-        server = new ApiServer(0).start();
-        AppConfig.getInstance().setEnvHost(server.getHost());
-        AppConfig.getInstance().setOpenHttps(false);
-        UserManager.getInstance().logout();
-        ActivityStack.getInstance().getStack().clear();
+    public void setUp() {
         RecentSearchHistory.clearHistory();
-    }
-
-    @After
-    public void tearDown() {
-        if (controller != null) {
-            controller.pause().stop().destroy();
-        }
-        server.stop();
     }
 
     /** Types the word and presses the keyboard's search key. */
@@ -148,9 +117,8 @@ public class SearchActivityTest {
         SearchActivity activity;
         // The server's store is held until the first word is in, so it goes in before the hot
         // words have arrived.
-        synchronized (server.store()) {
-            controller = Robolectric.buildActivity(SearchActivity.class).setup();
-            activity = controller.get();
+        synchronized (rule.server().store()) {
+            activity = rule.open(SearchActivity.class);
             search(activity, "山城");
         }
         assertEquals(Arrays.asList("山城旧事"), titles(activity, SearchResultWorksFragment.class, "山城"));
@@ -164,7 +132,7 @@ public class SearchActivityTest {
         // A second word, by author, finds that author's books.
         search(activity, "林远");
         List<String> byAuthor = new ArrayList<>();
-        server.store().findAll("books", "author", "林远").forEach(b -> byAuthor.add(b.get("title").getAsString()));
+        rule.server().store().findAll("books", "author", "林远").forEach(b -> byAuthor.add(b.get("title").getAsString()));
         // The page may still show the first word's list until the second answer is in.
         await(() -> {
             List<String> found = titles(activity, SearchResultWorksFragment.class, "林远");
@@ -173,18 +141,11 @@ public class SearchActivityTest {
         List<String> found = titles(activity, SearchResultWorksFragment.class, "林远");
 
         // A result opens its detail route.
-        ComponentName detail = new ComponentName(activity, FragmentActivity.class);
-        shadowOf(activity.getPackageManager()).addActivityIfNotPresent(detail);
-        IntentFilter filter = new IntentFilter(Intent.ACTION_VIEW);
-        filter.addCategory(Intent.CATEGORY_DEFAULT);
-        filter.addDataScheme("bravanix");
-        filter.addDataAuthority("app", null);
-        filter.addDataPath("/harvest/detail/book", 0);
-        shadowOf(activity.getPackageManager()).addIntentFilterForActivity(detail, filter);
+        AppRule.route(FragmentActivity.class, "/harvest/detail/book");
         RecyclerView works = works(activity);
         works.findViewHolderForAdapterPosition(((BaseRecyclerAdapter<?>) works.getAdapter()).getHeaderCount()).itemView.performClick();
         Intent opened = shadowOf(activity).getNextStartedActivity();
-        assertEquals(server.store().find("books", "title", found.get(0)).get("url").getAsString(), opened.getDataString());
+        assertEquals(rule.server().store().find("books", "title", found.get(0)).get("url").getAsString(), opened.getDataString());
 
         activity.ivCross.performClick();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
@@ -200,15 +161,14 @@ public class SearchActivityTest {
 
     @Test
     public void newsAndAuthorTabsSearchTheirOwnKind() throws Exception {
-        controller = Robolectric.buildActivity(SearchActivity.class).setup();
-        SearchActivity activity = controller.get();
+        SearchActivity activity = rule.open(SearchActivity.class);
         search(activity, "读书");
         titles(activity, SearchResultWorksFragment.class, "读书");
         ViewPager pager = activity.findViewById(R.id.view_pager);
 
         pager.setCurrentItem(1);
         List<String> news = titles(activity, SearchResultNewsFragment.class, "读书");
-        long expected = server.store().table("articles").stream().filter(a -> !a.has("video_duration")
+        long expected = rule.server().store().table("articles").stream().filter(a -> !a.has("video_duration")
                 && (a.get("list_title").getAsString().contains("读书") || a.get("summary").getAsString().contains("读书"))).count();
         assertEquals(expected, news.size());
         assertTrue(news.contains("春季读书节开幕"));

@@ -4,14 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
-import android.app.Application;
-import android.content.pm.ApplicationInfo;
-
 import androidx.fragment.app.FragmentActivity;
 
-import cn.com.jalvimex.biz.core.UserManager;
-import cn.com.jalvimex.biz.core.config.AppConfig;
-import cn.com.jalvimex.biz.core.http.NetworkInitializer;
 import cn.com.jalvimex.biz.core.model.harvest.RecommendBean;
 import cn.com.jalvimex.biz.core.model.harvest.RecommendElementBean;
 import cn.com.jalvimex.biz.core.network.compatible.BaseLoadCallback;
@@ -19,24 +13,20 @@ import cn.com.jalvimex.biz.core.network.compatible.BaseLoadCallback;
 import com.bravanix.home.network.HomeListRequest;
 import com.bravanix.widget.bean.HomeData;
 import com.google.gson.JsonObject;
-import com.selrovel.core.utils.ActivityStack;
-import com.selrovel.core.utils.AppEnvironment;
-import com.selrovel.daily.db.DatabaseManager;
 import com.selrovel.daily.db.bean.ReadBookBean;
 import com.selrovel.daily.db.dao.ReadBookDao;
 
 import java.util.List;
 
-import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowLooper;
 
-import stubs.server.ApiServer;
+import stubs.runner.AppRule;
+import stubs.runner.MainLooper;
 
 /**
  * Opening a book through ItemClickUtils, as the list screens do with the elements the server
@@ -46,27 +36,13 @@ import stubs.server.ApiServer;
 @RunWith(RobolectricTestRunner.class)
 public class ReadingHistoryTest {
 
-    private ApiServer server;
+    @Rule
+    public final AppRule rule = new AppRule().withDatabase().withServer();
 
     @Before
-    public void setUp() throws Exception {
-        Application app = RuntimeEnvironment.getApplication();
-        app.getApplicationInfo().flags |= ApplicationInfo.FLAG_DEBUGGABLE;
-        AppEnvironment.init(app);
-        NetworkInitializer.init(app);
-        DatabaseManager.init(app);
-        server = new ApiServer(0).start();
-        AppConfig.getInstance().setEnvHost(server.getHost());
-        AppConfig.getInstance().setOpenHttps(false);
-        UserManager.getInstance().logout();
-        ActivityStack.getInstance().getStack().clear();
+    public void setUp() {
         // The database session outlives a test; the history starts empty.
         ReadBookDao.getInstance().deleteAll();
-    }
-
-    @After
-    public void tearDown() {
-        server.stop();
     }
 
     /** The home feed as the home tab gets it from the server. */
@@ -78,12 +54,7 @@ public class ReadingHistoryTest {
                 result[0] = data;
             }
         }).exe();
-        long end = System.currentTimeMillis() + 10000;
-        while (result[0] == null) {
-            assertTrue("timed out", System.currentTimeMillis() < end);
-            ShadowLooper.idleMainLooper();
-            Thread.sleep(5);
-        }
+        MainLooper.awaitDue(() -> result[0] != null);
         return result[0];
     }
 
@@ -112,7 +83,7 @@ public class ReadingHistoryTest {
         List<ReadBookBean> records = history.loadAllBooks();
         assertEquals(1, records.size());
         ReadBookBean record = records.get(0);
-        JsonObject row = server.store().find("books", "product_id", book.getProduct_id());
+        JsonObject row = rule.server().store().find("books", "product_id", book.getProduct_id());
         assertNotNull(row);
         assertEquals(book.getProduct_id(), record.getProduct_id());
         assertEquals(row.get("title").getAsString(), record.getTitle());

@@ -7,8 +7,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 import static stubs.runner.MainLooper.await;
 
-import android.app.Application;
-import android.content.pm.ApplicationInfo;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -18,9 +16,6 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import cn.com.jalvimex.biz.core.UserManager;
-import cn.com.jalvimex.biz.core.config.AppConfig;
-import cn.com.jalvimex.biz.core.http.NetworkInitializer;
 import cn.com.jalvimex.biz.core.model.harvest.RecommendBean;
 
 import com.bravanix.appreciate.fragment.AppreciateFragment2;
@@ -30,24 +25,20 @@ import com.bravanix.home.fragment.HomeFragment;
 import com.bravanix.journal.fragment.JournalFragment;
 import com.bravanix.me.MineFragment;
 import com.google.gson.JsonObject;
-import com.selrovel.core.utils.ActivityStack;
-import com.selrovel.core.utils.AppEnvironment;
 
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
-import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
-import stubs.server.ApiServer;
+import stubs.runner.AppRule;
 import stubs.server.Store;
 
 /**
@@ -58,37 +49,22 @@ import stubs.server.Store;
 @Config(qualifiers = "w360dp-h2000dp")
 public class MainActivityTest {
 
+    /** A debug build pointed at the stand-in; a first start: no session yet, the app gets a guest one. */
+    @Rule
+    public final AppRule rule = new AppRule().withServer();
+
     /** The screen under test; destroyed after each test so no request of it outlives the test. */
     private ActivityController<MainActivity> screen;
 
-    private ApiServer server;
-
     @Before
-    public void setUp() throws Exception {
-        Application app = RuntimeEnvironment.getApplication();
-        // A debug build, pointed at the stand-in the way the debug page does it.
-        app.getApplicationInfo().flags |= ApplicationInfo.FLAG_DEBUGGABLE;
-        AppEnvironment.init(app);
-        NetworkInitializer.init(app);
-        server = new ApiServer(0).start();
-        AppConfig.getInstance().setEnvHost(server.getHost());
-        AppConfig.getInstance().setOpenHttps(false);
-        // A first start: no session yet, the app gets a guest one.
-        UserManager.getInstance().logout();
-        ActivityStack.getInstance().getStack().clear();
-        screen = Robolectric.buildActivity(MainActivity.class);
-    }
-
-    @After
-    public void tearDown() {
-        screen.destroy();
-        server.stop();
+    public void setUp() {
+        screen = rule.build(MainActivity.class);
     }
 
     /** The names of the server's recommendations of a tab, emphasis ones or the feed, highest sort_number first. */
     private List<String> recommendNames(String tab, boolean emphasis) {
         List<JsonObject> rows = new ArrayList<>();
-        for (JsonObject row : server.store().findAll("recommends", "_tab", tab)) {
+        for (JsonObject row : rule.server().store().findAll("recommends", "_tab", tab)) {
             if (Store.flag(row, "_emphasis") == emphasis) {
                 rows.add(row);
             }
@@ -134,7 +110,7 @@ public class MainActivityTest {
         }
         List<String> allFeed = recommendNames("1", false);
         // Its first page: the rest comes when the list is scrolled to its end.
-        List<String> expectedFeed = allFeed.subList(0, Math.min(allFeed.size(), server.store().configInt("page_size", 20)));
+        List<String> expectedFeed = allFeed.subList(0, Math.min(allFeed.size(), rule.server().store().configInt("page_size", 20)));
         assertFalse(expectedFeed.isEmpty());
         assertEquals(expectedFeed, feed);
 

@@ -5,42 +5,35 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static stubs.runner.MainLooper.awaitDue;
 
-import android.app.Application;
 import android.content.Intent;
-import android.content.pm.ApplicationInfo;
 import android.view.View;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.viewpager.widget.ViewPager;
 
-import cn.com.jalvimex.biz.core.UserManager;
 import cn.com.jalvimex.biz.core.config.AppConfig;
-import cn.com.jalvimex.biz.core.http.NetworkInitializer;
 
 import com.bravanix.app.App;
 
 import com.google.gson.JsonObject;
 import com.selrovel.core.prefs.SharedPrefsManager;
-import com.selrovel.core.utils.AppEnvironment;
 
 import java.util.List;
-import java.util.concurrent.Callable;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicBoolean;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
-import stubs.server.ApiServer;
+import stubs.runner.AppRule;
 import zjol.com.cn.launcher.ad.SplashRepository;
 import zjol.com.cn.launcher.widget.dialog.PrivacyDialog;
 
@@ -55,35 +48,9 @@ public class StartUpTest {
 
     private static final String MAIN_URI = "bravanix://app/launcher/main";
 
-    private ApiServer server;
-    private Application app;
-
-    @Before
-    public void setUp() throws Exception {
-        app = RuntimeEnvironment.getApplication();
-        // A debug build, pointed at the stand-in the way the debug page does it.
-        app.getApplicationInfo().flags |= ApplicationInfo.FLAG_DEBUGGABLE;
-        AppEnvironment.init(app);
-        NetworkInitializer.init(app);
-        server = new ApiServer(0).start();
-        AppConfig.getInstance().setEnvHost(server.getHost());
-        AppConfig.getInstance().setOpenHttps(false);
-        UserManager.getInstance().logout();
-    }
-
-    @After
-    public void tearDown() {
-        server.stop();
-    }
-
-    private static void await(Callable<Boolean> done) throws Exception {
-        long end = System.currentTimeMillis() + 60000;
-        while (!done.call()) {
-            assertTrue("timed out", System.currentTimeMillis() < end);
-            ShadowLooper.idleMainLooper();
-            Thread.sleep(5);
-        }
-    }
+    /** A debug build, pointed at the stand-in the way the debug page does it; the splash counts the clock itself. */
+    @Rule
+    public final AppRule rule = new AppRule().withServer().keepStack();
 
     private SplashActivity launch() {
         Intent launcher = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER);
@@ -112,7 +79,7 @@ public class StartUpTest {
 
     /** Leaves the stand-in one image ad, shown for the given milliseconds. */
     private void onlyImageAd(long duration) {
-        List<JsonObject> pages = server.store().table("app_start_pages");
+        List<JsonObject> pages = rule.server().store().table("app_start_pages");
         pages.removeIf(page -> page.get("view_type").getAsInt() != 0);
         pages.get(0).addProperty("show_ad_duration", duration);
     }
@@ -124,12 +91,12 @@ public class StartUpTest {
     private void warmUp() throws Exception {
         AtomicBoolean done = new AtomicBoolean();
         new SplashRepository().loadSplash().subscribe(rsp -> done.set(true), error -> done.set(true));
-        await(done::get);
+        awaitDue(done::get);
     }
 
     /** Waits until the splash shows an ad page. */
     private static void awaitAd(SplashActivity splash) throws Exception {
-        await(() -> splash.findViewById(R.id.iv) != null);
+        awaitDue(() -> splash.findViewById(R.id.iv) != null);
     }
 
     @Test
@@ -228,7 +195,7 @@ public class StartUpTest {
         online.findViewById(R.id.splash_circle_progress).performClick();
         assertTrue(AppConfig.getInstance().getSplashData().contains("春季读书节"));
 
-        server.stop();
+        rule.server().stop();
         SplashActivity offline = launch();
         awaitAd(offline);
         TextView label = (TextView) offline.findViewById(R.id.tv_ad_tag);

@@ -8,9 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import static stubs.runner.MainLooper.await;
 
 import android.app.Activity;
-import android.app.Application;
 import android.content.Intent;
-import android.content.pm.ApplicationInfo;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -18,36 +16,26 @@ import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
 
-import cn.com.jalvimex.biz.core.UserManager;
-import cn.com.jalvimex.biz.core.config.AppConfig;
-import cn.com.jalvimex.biz.core.http.NetworkInitializer;
-import cn.com.jalvimex.biz.core.model.SessionBean;
 import cn.com.jalvimex.biz.core.model.harvest.RecommendElementBean;
 
 import com.bravanix.detail.activity.VideoDetailActivity;
 import com.bravanix.payment.HarvestPaymentDialog;
 import com.bravanix.widget.util.ItemClickUtils;
 import com.google.android.exoplayer2.SimpleExoPlayer;
-import com.selrovel.core.utils.ActivityStack;
-import com.selrovel.core.utils.AppEnvironment;
-import com.selrovel.daily.db.DatabaseManager;
 
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
-import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
-import stubs.runner.MainLooper;
-import stubs.server.ApiServer;
+import stubs.runner.AppRule;
 import zjol.com.cn.player.manager.normal.controller.DailyPayView;
 import zjol.com.cn.player.utils.PlayerCache;
 import zjol.com.cn.player.utils.media.CacheFactory;
@@ -61,56 +49,28 @@ import zjol.com.cn.player.utils.media.CacheFactory;
 @Config(qualifiers = "w360dp-h640dp")
 public class PlayerTest {
 
-    private ApiServer server;
+    @Rule
+    public final AppRule rule = new AppRule().withDatabase().withServer().resetTapGuards().signedIn();
+
     private FragmentActivity host;
-    private final List<ActivityController<?>> opened = new ArrayList<>();
 
     @Before
-    public void setUp() throws Exception {
-        Application app = RuntimeEnvironment.getApplication();
-        app.getApplicationInfo().flags |= ApplicationInfo.FLAG_DEBUGGABLE;
-        AppEnvironment.init(app);
-        NetworkInitializer.init(app);
-        DatabaseManager.init(app);
-        server = new ApiServer(0).start();
-        AppConfig.getInstance().setEnvHost(server.getHost());
-        AppConfig.getInstance().setOpenHttps(false);
-        ActivityStack.getInstance().getStack().clear();
-        MainLooper.resetTapGuards();
-        SessionBean session = new SessionBean();
-        session.setId("seed-session-10001");
-        session.setAccount_id("10001");
-        UserManager.getInstance().saveSession(session);
-        host = open(FragmentActivity.class, new Intent());
-    }
-
-    @After
-    public void tearDown() {
-        for (int i = opened.size() - 1; i >= 0; i--) {
-            opened.get(i).pause().stop().destroy();
-        }
-        server.stop();
-        UserManager.getInstance().logout();
-    }
-
-    private <A extends Activity> A open(Class<A> screen, Intent intent) {
-        ActivityController<A> controller = Robolectric.buildActivity(screen, intent).setup();
-        opened.add(controller);
-        return controller.get();
+    public void setUp() {
+        host = rule.open(FragmentActivity.class, new Intent());
     }
 
     private VideoDetailActivity videoPage(String id, String title) throws Exception {
         RecommendElementBean element = new RecommendElementBean();
         element.setProduct_id(id);
         ItemClickUtils.openVideoDetail(host, element);
-        VideoDetailActivity page = open(VideoDetailActivity.class, shadowOf(host).getNextStartedActivity());
+        VideoDetailActivity page = rule.open(VideoDetailActivity.class, shadowOf(host).getNextStartedActivity());
         await(() -> page.findViewById(com.bravanix.detail.R.id.tv_title) != null
                 && title.contentEquals(((TextView) page.findViewById(com.bravanix.detail.R.id.tv_title)).getText()));
         return page;
     }
 
     private String videoUrl() {
-        return server.getBaseUrl() + "/media/sample.mp4";
+        return rule.server().getBaseUrl() + "/media/sample.mp4";
     }
 
     @Test
@@ -144,7 +104,7 @@ public class PlayerTest {
         assertEquals("/player/LandFullScreenActivity", toFull.intent.getData().getPath());
         assertEquals(357, toFull.requestCode);
 
-        zjol.com.cn.player.activity.LandFullScreenActivity full = open(zjol.com.cn.player.activity.LandFullScreenActivity.class, toFull.intent);
+        zjol.com.cn.player.activity.LandFullScreenActivity full = rule.open(zjol.com.cn.player.activity.LandFullScreenActivity.class, toFull.intent);
         SimpleExoPlayer fullPlayer = zjol.com.cn.player.manager.fullscreen.land.LandFullScreenPlayerManager.getInstance().getPlayer();
         // It plays on from there (the clock runs while the screen is built).
         assertTrue(fullPlayer.getCurrentPosition() - kept >= 0 && fullPlayer.getCurrentPosition() - kept < 500);
@@ -205,7 +165,7 @@ public class PlayerTest {
         }).exe(param);
         await(() -> mine.contains("done"));
         List<String> expected = new ArrayList<>();
-        for (com.google.gson.JsonObject row : server.store().findAll("articles", "_account_id", "10001")) {
+        for (com.google.gson.JsonObject row : rule.server().store().findAll("articles", "_account_id", "10001")) {
             expected.add(row.get("id").getAsString());
         }
         expected.add("done");
@@ -221,7 +181,7 @@ public class PlayerTest {
         }).exe("880003");
         await(() -> status[0] != -1);
         assertTrue(status[0] > 0);
-        assertTrue(server.store().findAll("follows", "account_id", "880003").stream()
+        assertTrue(rule.server().store().findAll("follows", "account_id", "880003").stream()
                 .anyMatch(row -> "10001".equals(row.get("_account_id").getAsString())));
     }
 

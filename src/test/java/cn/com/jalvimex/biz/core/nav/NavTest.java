@@ -6,9 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.ComponentName;
 import android.content.Intent;
-import android.content.IntentFilter;
 
 import androidx.fragment.app.FragmentActivity;
 
@@ -26,6 +24,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 
+import stubs.runner.AppRule;
+
 @RunWith(RobolectricTestRunner.class)
 public class NavTest {
 
@@ -40,19 +40,8 @@ public class NavTest {
         AppEnvironment.init(RuntimeEnvironment.getApplication());
         UserManager.getInstance().logout();
         from = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-        route(AccountScreen.class, "/user/center/orders");
-        route(CoreActivity.class, "/login/LoginActivity");
-    }
-
-    private void route(Class<? extends Activity> screen, String path) throws Exception {
-        ComponentName component = new ComponentName(from, screen);
-        shadowOf(from.getPackageManager()).addActivityIfNotPresent(component);
-        IntentFilter filter = new IntentFilter(Intent.ACTION_VIEW);
-        filter.addCategory(Intent.CATEGORY_DEFAULT);
-        filter.addDataScheme("bravanix");
-        filter.addDataAuthority("app", null);
-        filter.addDataPath(path, 0);
-        shadowOf(from.getPackageManager()).addIntentFilterForActivity(component, filter);
+        AppRule.route(AccountScreen.class, "/user/center/orders");
+        AppRule.route(CoreActivity.class, "/login/LoginActivity");
     }
 
     @Test

@@ -5,10 +5,9 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
+import static stubs.runner.MainLooper.awaitDue;
 
 import android.app.Activity;
-import android.app.Application;
-import android.content.pm.ApplicationInfo;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
@@ -17,29 +16,25 @@ import android.widget.TextView;
 import cn.com.jalvimex.biz.core.R;
 import cn.com.jalvimex.biz.core.UserManager;
 import cn.com.jalvimex.biz.core.config.AppConfig;
-import cn.com.jalvimex.biz.core.http.NetworkInitializer;
 import cn.com.jalvimex.biz.core.model.SessionBean;
 
 import com.bravanix.journal.bean.JournalResponse;
 import com.bravanix.journal.request.JournalListRequest;
-import com.selrovel.core.utils.AppEnvironment;
 
 import java.net.ServerSocket;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.concurrent.Callable;
 import java.util.concurrent.TimeUnit;
 
-import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
-import stubs.server.ApiServer;
+import stubs.runner.AppRule;
 
 /**
  * The load page of a request against the stand-in API server: loading over the content, the
@@ -48,33 +43,15 @@ import stubs.server.ApiServer;
 @RunWith(RobolectricTestRunner.class)
 public class LoadViewHolderTest {
 
-    private ApiServer server;
+    /** The test points the app at a dead port first, then at the server. */
+    @Rule
+    public final AppRule rule = new AppRule().withServer().keepStack();
 
     @Before
-    public void setUp() throws Exception {
-        Application app = RuntimeEnvironment.getApplication();
-        app.getApplicationInfo().flags |= ApplicationInfo.FLAG_DEBUGGABLE;
-        AppEnvironment.init(app);
-        NetworkInitializer.init(app);
-        server = new ApiServer(0).start();
-        AppConfig.getInstance().setOpenHttps(false);
+    public void setUp() {
         SessionBean session = new SessionBean();
-        session.setId("seed-session-10001");
+        session.setId(AppRule.SEED_SESSION);
         UserManager.getInstance().saveSession(session);
-    }
-
-    @After
-    public void tearDown() {
-        server.stop();
-    }
-
-    private static void await(Callable<Boolean> done) throws Exception {
-        long end = System.currentTimeMillis() + 60000;
-        while (!done.call()) {
-            assertTrue("timed out", System.currentTimeMillis() < end);
-            ShadowLooper.idleMainLooper();
-            Thread.sleep(5);
-        }
     }
 
     private static int freePort() throws Exception {
@@ -111,18 +88,18 @@ public class LoadViewHolderTest {
         View loading = activity.findViewById(R.id.layout_loading);
         assertNotSame(page, content.getParent());
         assertTrue(loading.isShown());
-        await(() -> !events.isEmpty());
+        awaitDue(() -> !events.isEmpty());
         assertEquals("[error 400502]", events.toString());
         View networkError = activity.findViewById(R.id.layout_network_error);
         assertTrue(networkError.isShown());
         assertFalse(loading.isShown());
 
         // The server is up now: a tap on the error page sends the request again, under loading.
-        AppConfig.getInstance().setEnvHost(server.getHost());
+        AppConfig.getInstance().setEnvHost(rule.server().getHost());
         networkError.performClick();
         assertTrue(loading.isShown());
         assertFalse(networkError.isShown());
-        await(() -> events.size() > 1);
+        awaitDue(() -> events.size() > 1);
         assertEquals("[error 400502, success 10]", events.toString());
 
         // The content is back in its place and the load page fades out of the page.
