@@ -10,11 +10,16 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Application;
 import android.content.ComponentName;
+import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
 import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageInfo;
 import android.content.pm.Signature;
+
+import androidx.test.runner.lifecycle.ApplicationLifecycleCallback;
+import androidx.test.runner.lifecycle.ApplicationLifecycleMonitorRegistry;
+import androidx.test.runner.lifecycle.ApplicationStage;
 
 import cn.com.jalvimex.biz.core.UserManager;
 import cn.com.jalvimex.biz.core.config.AppConfig;
@@ -27,6 +32,7 @@ import com.selrovel.core.utils.ActivityStack;
 import com.selrovel.core.utils.AppEnvironment;
 import com.selrovel.daily.db.DatabaseManager;
 
+import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -60,6 +66,9 @@ public final class AppRule extends ExternalResource {
     private boolean profile;
     private boolean keepStack;
     private boolean tapGuards;
+    private boolean startingApp;
+    /** Points the app at the server before it starts; held here, as the registry keeps it weakly. */
+    private ApplicationLifecycleCallback debugBuild;
 
     private ApiServer server;
     /** How each screen opened or built is closed after the test. */
@@ -90,6 +99,18 @@ public final class AppRule extends ExternalResource {
         return this;
     }
 
+    /**
+     * The app's own start: for a class that runs App lazily (&#64;Config(application = App.class),
+     * &#64;LazyApplication(ON)), the server, the debug flag and the host are in place before
+     * App.onCreate, whose own requests go to the server; also what an earlier test's app kept in
+     * memory is pointed at it.
+     */
+    public AppRule startingApp() {
+        startingApp = true;
+        withServer = true;
+        return this;
+    }
+
     /** Leaves ActivityStack as earlier tests left it. */
     public AppRule keepStack() {
         keepStack = true;
@@ -104,15 +125,31 @@ public final class AppRule extends ExternalResource {
 
     @Override
     protected void before() throws Throwable {
+        if (startingApp) {
+            server = new ApiServer(0).start();
+            debugBuild = (application, stage) -> {
+                if (stage == ApplicationStage.PRE_ON_CREATE) {
+                    application.getApplicationInfo().flags |= ApplicationInfo.FLAG_DEBUGGABLE;
+                    application.getSharedPreferences("app_config", Context.MODE_PRIVATE).edit()
+                            .putString("env_host", server.getHost()).putBoolean("open_https", false).commit();
+                    pointKeptSettingsAtServer();
+                }
+            };
+            ApplicationLifecycleMonitorRegistry.getInstance().addLifecycleCallback(debugBuild);
+        }
         Application app = RuntimeEnvironment.getApplication();
         app.getApplicationInfo().flags |= ApplicationInfo.FLAG_DEBUGGABLE;
-        AppEnvironment.init(app);
-        NetworkInitializer.init(app);
+        if (!startingApp) {
+            AppEnvironment.init(app);
+            NetworkInitializer.init(app);
+        }
         if (database) {
             DatabaseManager.init(app);
         }
         if (withServer) {
-            server = new ApiServer(0).start();
+            if (server == null) {
+                server = new ApiServer(0).start();
+            }
             AppConfig.getInstance().setEnvHost(server.getHost());
             AppConfig.getInstance().setOpenHttps(false);
         }
@@ -141,7 +178,23 @@ public final class AppRule extends ExternalResource {
         if (server != null) {
             server.stop();
         }
+        if (debugBuild != null) {
+            ApplicationLifecycleMonitorRegistry.getInstance().removeLifecycleCallback(debugBuild);
+        }
         UserManager.getInstance().logout();
+    }
+
+    /** AppConfig, when an earlier test's app made it, keeps that app's settings in memory. */
+    private void pointKeptSettingsAtServer() {
+        try {
+            Field config = AppConfig.class.getDeclaredField("instance");
+            config.setAccessible(true);
+            if (config.get(null) != null) {
+                AppConfig.getInstance().setEnvHost(server.getHost());
+            }
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     /** Signs the seed account in: its session (10001) saved as the app saves a login's. */

@@ -12,38 +12,30 @@ import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Context;
 import android.content.Intent;
-import android.content.pm.ApplicationInfo;
 
-import androidx.test.runner.lifecycle.ApplicationLifecycleCallback;
-import androidx.test.runner.lifecycle.ApplicationLifecycleMonitorRegistry;
-import androidx.test.runner.lifecycle.ApplicationStage;
 
-import cn.com.jalvimex.biz.core.config.AppConfig;
 
 import com.bravanix.app.App;
 import com.bravanix.detail.browser.BrowserActivity;
 import com.bravanix.me.PushNoticeActivity;
 import com.google.gson.JsonObject;
 import com.igexin.sdk.PushManager;
-import com.selrovel.core.utils.ActivityStack;
 
 import java.lang.reflect.Field;
 import java.nio.charset.StandardCharsets;
 import java.util.List;
 
-import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.experimental.LazyApplication;
 import org.robolectric.shadows.ShadowLooper;
 
-import stubs.server.ApiServer;
+import stubs.runner.AppRule;
 import zjol.com.cn.launcher.MainActivity;
 
 /**
@@ -58,40 +50,18 @@ public class PushTest {
 
     private static final String ARTICLE = "https://www.newsapp.example/article/900002";
 
-    private ApiServer server;
+    @Rule
+    public final AppRule rule = new AppRule().startingApp();
+
     private Application app;
-    private ActivityController<MainActivity> main;
-    /** Points the app at the stand-in before it starts, as its debug page does; held here, as the registry keeps it weakly. */
-    private ApplicationLifecycleCallback debugBuild;
 
     @Before
     public void setUp() throws Exception {
-        server = new ApiServer(0).start();
-        debugBuild = (application, stage) -> {
-            if (stage == ApplicationStage.PRE_ON_CREATE) {
-                application.getApplicationInfo().flags |= ApplicationInfo.FLAG_DEBUGGABLE;
-                application.getSharedPreferences("app_config", Context.MODE_PRIVATE).edit()
-                        .putString("env_host", server.getHost()).putBoolean("open_https", false).commit();
-            }
-        };
-        ApplicationLifecycleMonitorRegistry.getInstance().addLifecycleCallback(debugBuild);
         app = RuntimeEnvironment.getApplication();
-        // A later test's app still has the first one's settings in memory.
-        AppConfig.getInstance().setEnvHost(server.getHost());
-        ActivityStack.getInstance().getStack().clear();
         // The notifier keeps the first test's app, and each test has its own.
         Field notifier = NotificationHelper.class.getDeclaredField("instance");
         notifier.setAccessible(true);
         notifier.set(null, null);
-    }
-
-    @After
-    public void tearDown() {
-        if (main != null) {
-            main.pause().stop().destroy();
-        }
-        server.stop();
-        ApplicationLifecycleMonitorRegistry.getInstance().removeLifecycleCallback(debugBuild);
     }
 
     /** Push notice 2 of the stand-in, carrying the given article links. */
@@ -120,7 +90,7 @@ public class PushTest {
     }
 
     private int opened() {
-        JsonObject notice = server.store().find("push_notices", "id", "2");
+        JsonObject notice = rule.server().store().find("push_notices", "id", "2");
         return notice.has("_opened") ? notice.get("_opened").getAsInt() : 0;
     }
 
@@ -138,19 +108,19 @@ public class PushTest {
         Intent launch = nextStarted();
         assertNotNull(launch);
         assertEquals("/launcher/main", launch.getData().getPath());
-        main = Robolectric.buildActivity(MainActivity.class, launch.setClassName(app, MainActivity.class.getName())).setup();
+        MainActivity main = rule.open(MainActivity.class, launch.setClassName(app, MainActivity.class.getName()));
 
         // The main screen opens the article in the app's browser, and the server hears of the opening.
         Intent article = nextStarted();
         assertEquals(BrowserActivity.class.getName(), article.getComponent().getClassName());
         assertEquals(ARTICLE, article.getDataString());
         await(() -> opened() == 1);
-        assertFalse("handled once", main.get().getIntent().hasExtra("push_data"));
+        assertFalse("handled once", main.getIntent().hasExtra("push_data"));
     }
 
     @Test
     public void aPushWithSeveralNewsOpensTheMessageCenterOverTheRunningApp() throws Exception {
-        main = Robolectric.buildActivity(MainActivity.class).setup();
+        rule.open(MainActivity.class);
         assertTrue(deliver(ARTICLE, "https://www.newsapp.example/article/900003"));
         tapLatest();
         Intent center = nextStarted();

@@ -9,28 +9,22 @@ import static org.robolectric.Shadows.shadowOf;
 import static stubs.runner.MainLooper.await;
 
 import android.app.Activity;
-import android.app.Application;
 import android.app.Notification;
 import android.content.Intent;
-import android.content.pm.ApplicationInfo;
 import android.os.SystemClock;
 import android.view.View;
 
-import cn.com.jalvimex.biz.core.config.AppConfig;
-import cn.com.jalvimex.biz.core.http.NetworkInitializer;
 import cn.com.jalvimex.biz.core.model.ArticleBean;
 
 import com.bravanix.app.App;
 import com.bravanix.me.AboutActivity;
-import com.selrovel.core.utils.ActivityStack;
-import com.selrovel.core.utils.AppEnvironment;
 
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
 import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -39,9 +33,9 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.android.controller.ServiceController;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.experimental.LazyApplication;
 
-import stubs.runner.MainLooper;
-import stubs.server.ApiServer;
+import stubs.runner.AppRule;
 import zjol.com.cn.launcher.MainActivity;
 
 /**
@@ -52,32 +46,17 @@ import zjol.com.cn.launcher.MainActivity;
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp", application = App.class)
+@LazyApplication(LazyApplication.LazyLoad.ON)
 public class ListenTest {
 
-    private ApiServer server;
-    private final List<ActivityController<?>> opened = new ArrayList<>();
-    private ServiceController<MediaNotificationService> service;
+    @Rule
+    public final AppRule rule = new AppRule().startingApp().resetTapGuards();
 
-    @Before
-    public void setUp() throws Exception {
-        Application app = RuntimeEnvironment.getApplication();
-        app.getApplicationInfo().flags |= ApplicationInfo.FLAG_DEBUGGABLE;
-        AppEnvironment.init(app);
-        NetworkInitializer.init(app);
-        server = new ApiServer(0).start();
-        AppConfig.getInstance().setEnvHost(server.getHost());
-        AppConfig.getInstance().setOpenHttps(false);
-        ActivityStack.getInstance().getStack().clear();
-        MainLooper.resetTapGuards();
-    }
+    private ServiceController<MediaNotificationService> service;
 
     @After
     public void tearDown() {
         MediaPlayerManager.getInstance().release();
-        for (ActivityController<?> controller : opened) {
-            controller.pause().stop().destroy();
-        }
-        server.stop();
     }
 
     private ArticleBean article(String id, boolean audio) {
@@ -85,7 +64,7 @@ public class ListenTest {
         article.setId(id);
         article.setList_title("文章" + id);
         if (audio) {
-            article.setAudio_url(server.getBaseUrl() + "/media/sample.mp4");
+            article.setAudio_url(rule.server().getBaseUrl() + "/media/sample.mp4");
         }
         return article;
     }
@@ -133,8 +112,7 @@ public class ListenTest {
     @Test
     public void listensToArticlesFromTheFloatingControlAndTheNotification() throws Exception {
         MediaPlayerManager manager = MediaPlayerManager.getInstance();
-        ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class).setup();
-        opened.add(main);
+        ActivityController<MainActivity> main = rule.build(MainActivity.class).setup();
 
         // Tapping an article's audio: the list is offered first, so the articles after it that
         // have audio follow it; the ones before it and those without audio don't.
@@ -154,8 +132,7 @@ public class ListenTest {
 
         // Another screen: the control goes with the user.
         main.pause();
-        ActivityController<AboutActivity> about = Robolectric.buildActivity(AboutActivity.class).setup();
-        opened.add(about);
+        ActivityController<AboutActivity> about = rule.build(AboutActivity.class).setup();
         main.stop();
         View bar = floatIn(about.get());
         assertNotNull("the floating control moved to the new screen", bar);

@@ -10,47 +10,35 @@ import static stubs.runner.MainLooper.await;
 
 import android.app.Activity;
 import android.app.Application;
-import android.content.Context;
 import android.content.Intent;
-import android.content.pm.ApplicationInfo;
 import android.view.View;
 import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.test.runner.lifecycle.ApplicationLifecycleCallback;
-import androidx.test.runner.lifecycle.ApplicationLifecycleMonitorRegistry;
-import androidx.test.runner.lifecycle.ApplicationStage;
 
 import cn.com.jalvimex.biz.core.UserManager;
 import cn.com.jalvimex.biz.core.config.AppConfig;
 import cn.com.jalvimex.biz.core.model.ResourceBiz;
-import cn.com.jalvimex.biz.core.model.SessionBean;
 
 import com.bravanix.app.App;
 import com.google.gson.JsonObject;
 import com.selrovel.core.prefs.SharedPrefsManager;
-import com.selrovel.core.utils.ActivityStack;
 
 import java.io.File;
-import java.lang.reflect.Field;
 import java.nio.file.Files;
-import java.util.ArrayList;
-import java.util.List;
 
-import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.experimental.LazyApplication;
 import org.robolectric.shadows.ShadowToast;
 
-import stubs.runner.MainLooper;
+import stubs.runner.AppRule;
 import stubs.server.ApiServer;
 import zjol.com.cn.launcher.helper.LauncherCacheHolder;
 import zjol.com.cn.launcher.widget.dialog.AccountSignDialog;
@@ -65,65 +53,22 @@ import zjol.com.cn.launcher.widget.dialog.AccountSignDialog;
 @LazyApplication(LazyApplication.LazyLoad.ON)
 public class LauncherStartUpTest {
 
-    private ApiServer server;
+    @Rule
+    public final AppRule rule = new AppRule().startingApp().resetTapGuards();
+
     private Application app;
-    private final List<ActivityController<?>> opened = new ArrayList<>();
-    /** Points the app at the stand-in before it starts, as its debug page does; held here, as the registry keeps it weakly. */
-    private ApplicationLifecycleCallback debugBuild;
+    private ApiServer server;
 
     @Before
-    public void setUp() throws Exception {
-        server = new ApiServer(0).start();
-        debugBuild = (application, stage) -> {
-            if (stage == ApplicationStage.PRE_ON_CREATE) {
-                pointKeptSettingsAtServer();
-                application.getApplicationInfo().flags |= ApplicationInfo.FLAG_DEBUGGABLE;
-                application.getSharedPreferences("app_config", Context.MODE_PRIVATE).edit()
-                        .putString("env_host", server.getHost()).putBoolean("open_https", false).commit();
-            }
-        };
-        ApplicationLifecycleMonitorRegistry.getInstance().addLifecycleCallback(debugBuild);
+    public void setUp() {
         app = RuntimeEnvironment.getApplication();
-        ActivityStack.getInstance().getStack().clear();
-        MainLooper.resetTapGuards();
-    }
-
-    /**
-     * An earlier test's app left its settings in memory, where App.onCreate reads them: they are
-     * pointed at this test's server too.
-     */
-    private void pointKeptSettingsAtServer() {
-        try {
-            Field config = AppConfig.class.getDeclaredField("instance");
-            config.setAccessible(true);
-            if (config.get(null) != null) {
-                AppConfig.getInstance().setEnvHost(server.getHost());
-            }
-        } catch (ReflectiveOperationException e) {
-            throw new IllegalStateException(e);
-        }
-    }
-
-    @After
-    public void tearDown() {
-        for (ActivityController<?> controller : opened) {
-            controller.pause().stop().destroy();
-        }
-        server.stop();
-        ApplicationLifecycleMonitorRegistry.getInstance().removeLifecycleCallback(debugBuild);
-        UserManager.getInstance().logout();
-    }
-
-    private <T extends Activity> T open(Class<T> type, Intent intent) {
-        ActivityController<T> controller = Robolectric.buildActivity(type, intent).setup();
-        opened.add(controller);
-        return controller.get();
+        server = rule.server();
     }
 
     /** As after a new start of the app: its interest check asks the server again. */
     private MainActivity start() {
         LauncherCacheHolder.getInstance().reset();
-        return open(MainActivity.class, null);
+        return rule.open(MainActivity.class);
     }
 
     @Test
@@ -146,7 +91,7 @@ public class LauncherStartUpTest {
         assertEquals("/launcher/hobby", picker.getData().getPath());
 
         // Two interests out of the server's six, then done.
-        HobbySelectActivity hobby = open(HobbySelectActivity.class, picker);
+        HobbySelectActivity hobby = rule.open(HobbySelectActivity.class, picker);
         RecyclerView words = hobby.findViewById(R.id.recycler);
         await(() -> words.getAdapter() != null && words.getChildCount() == 6);
         View done = hobby.findViewById(R.id.rl_done);
@@ -185,10 +130,7 @@ public class LauncherStartUpTest {
         AppConfig.getInstance().setHobbySelected(false);
         // Signed in once the app's own start has its guest session.
         await(() -> UserManager.getInstance().getSessionId() != null);
-        SessionBean session = new SessionBean();
-        session.setId("seed-session-10001");
-        session.setAccount_id("10001");
-        UserManager.getInstance().saveSession(session);
+        rule.signIn();
         JsonObject choice = new JsonObject();
         choice.addProperty("_account_id", "10001");
         choice.addProperty("ids", "1");

@@ -12,44 +12,36 @@ import android.app.Application;
 import android.app.NotificationManager;
 import android.content.Context;
 import android.content.Intent;
-import android.content.pm.ApplicationInfo;
 import android.view.View;
 import android.widget.TextView;
 
 import androidx.core.content.FileProvider;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
-import androidx.test.runner.lifecycle.ApplicationLifecycleCallback;
-import androidx.test.runner.lifecycle.ApplicationLifecycleMonitorRegistry;
-import androidx.test.runner.lifecycle.ApplicationStage;
 
-import cn.com.jalvimex.biz.core.config.AppConfig;
 import cn.com.jalvimex.biz.core.update.CheckUpdateRequest;
 import cn.torvavel.news.update.download.DownloadManager;
 import cn.torvavel.news.update.ui.NonWiFiUpdateDialog;
 
 import com.bravanix.app.App;
 import com.google.gson.JsonObject;
-import com.selrovel.core.utils.ActivityStack;
 
 import java.io.File;
 import java.lang.reflect.Field;
 import java.nio.file.Files;
 import java.util.Map;
 
-import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.experimental.LazyApplication;
 import org.robolectric.shadows.ShadowToast;
 
-import stubs.server.ApiServer;
+import stubs.runner.AppRule;
 import zjol.com.cn.launcher.widget.HarvestForceUpdateDialogFragment;
 import zjol.com.cn.launcher.widget.HarvestPreloadUpdateDialogFragment;
 import zjol.com.cn.launcher.widget.HarvestUpdateDialogFragment;
@@ -66,41 +58,17 @@ public class UpdateTest {
 
     private static final String APK = "application/vnd.android.package-archive";
 
-    private ApiServer server;
+    @Rule
+    public final AppRule rule = new AppRule().startingApp();
+
     private Application app;
-    private ActivityController<MainActivity> screen;
-
-    /** Points the app at the stand-in before it starts, as its debug page does; held here, as the registry keeps it weakly. */
-    private ApplicationLifecycleCallback debugBuild;
-
     @Before
     public void setUp() throws Exception {
-        server = new ApiServer(0).start();
-        debugBuild = (application, stage) -> {
-            if (stage == ApplicationStage.PRE_ON_CREATE) {
-                application.getApplicationInfo().flags |= ApplicationInfo.FLAG_DEBUGGABLE;
-                application.getSharedPreferences("app_config", Context.MODE_PRIVATE).edit()
-                        .putString("env_host", server.getHost()).putBoolean("open_https", false).commit();
-            }
-        };
-        ApplicationLifecycleMonitorRegistry.getInstance().addLifecycleCallback(debugBuild);
         app = RuntimeEnvironment.getApplication();
-        // A later test's app still has the first one's settings in memory.
-        AppConfig.getInstance().setEnvHost(server.getHost());
         // FileProvider keeps the first app's folders, and each test's app has its own.
         Field roots = FileProvider.class.getDeclaredField("sCache");
         roots.setAccessible(true);
         ((Map<?, ?>) roots.get(null)).clear();
-        ActivityStack.getInstance().getStack().clear();
-    }
-
-    @After
-    public void tearDown() {
-        if (screen != null) {
-            screen.pause().stop().destroy();
-        }
-        server.stop();
-        ApplicationLifecycleMonitorRegistry.getInstance().removeLifecycleCallback(debugBuild);
     }
 
     /** Puts a version on the server; it becomes the latest. */
@@ -113,13 +81,12 @@ public class UpdateTest {
         row.addProperty("force_upgraded", forced);
         row.addProperty("remark", "<p>新功能：听新闻</p>");
         row.addProperty("pkg_url", "/media/app-update.apk");
-        server.store().insert("app_versions", row);
-        return server.getBaseUrl() + "/media/app-update.apk";
+        rule.server().store().insert("app_versions", row);
+        return rule.server().getBaseUrl() + "/media/app-update.apk";
     }
 
     private MainActivity start() {
-        screen = Robolectric.buildActivity(MainActivity.class).setup();
-        return screen.get();
+        return rule.open(MainActivity.class);
     }
 
     private static DialogFragment updateDialog(MainActivity main) {
