@@ -160,7 +160,10 @@ public class PaymentTest {
         JsonObject unpaid = rule.server().store().find("orders", "product_id", "500005");
         PaymentEndpoints.markPaid(rule.server().store(), rule.server().store().find("orders", "product_id", "500003").get("third_orderid").getAsString());
 
-        OrderListActivity list = rule.open(OrderListActivity.class, new Intent(Intent.ACTION_VIEW, Uri.parse("bravanix://app/mine/orders")));
+        // Shown before it resumes, as a device lays a screen out at once: the tabs' lists exist
+        // when the refresh of onResume answers.
+        OrderListActivity list = rule.build(OrderListActivity.class, new Intent(Intent.ACTION_VIEW, Uri.parse("bravanix://app/mine/orders")))
+                .create().start().visible().resume().get();
         ViewPager tabs = list.findViewById(com.bravanix.me.R.id.orders_view_pager);
         Fragment unpaidTab = (Fragment) tabs.getAdapter().instantiateItem(tabs, 0);
         RecyclerView rows = unpaidTab.getView().findViewById(com.bravanix.me.R.id.mine_base_recyler);
