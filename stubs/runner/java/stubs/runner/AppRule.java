@@ -17,6 +17,7 @@ import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageInfo;
 import android.content.pm.Signature;
 
+import androidx.core.content.FileProvider;
 import androidx.test.runner.lifecycle.ApplicationLifecycleCallback;
 import androidx.test.runner.lifecycle.ApplicationLifecycleMonitorRegistry;
 import androidx.test.runner.lifecycle.ApplicationStage;
@@ -35,6 +36,7 @@ import com.selrovel.daily.db.DatabaseManager;
 import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
 
 import org.junit.rules.ExternalResource;
 import org.robolectric.Robolectric;
@@ -139,6 +141,7 @@ public final class AppRule extends ExternalResource {
         }
         Application app = RuntimeEnvironment.getApplication();
         app.getApplicationInfo().flags |= ApplicationInfo.FLAG_DEBUGGABLE;
+        forgetFileProviderRoots();
         if (!startingApp) {
             AppEnvironment.init(app);
             NetworkInitializer.init(app);
@@ -182,6 +185,13 @@ public final class AppRule extends ExternalResource {
             ApplicationLifecycleMonitorRegistry.getInstance().removeLifecycleCallback(debugBuild);
         }
         UserManager.getInstance().logout();
+    }
+
+    /** FileProvider keeps the folders of the first test's app, and each test's app has its own. */
+    private static void forgetFileProviderRoots() throws ReflectiveOperationException {
+        Field roots = FileProvider.class.getDeclaredField("sCache");
+        roots.setAccessible(true);
+        ((Map<?, ?>) roots.get(null)).clear();
     }
 
     /** AppConfig, when an earlier test's app made it, keeps that app's settings in memory. */

@@ -32,18 +32,18 @@ public class Location {
     }
 
     public void destroy() {
-        this.mLocationClient.h();
+        this.mLocationClient.onDestroy();
         this.mLocationClient = null;
         this.mListener = null;
     }
 
     public Location start() {
-        this.mLocationClient.n();
+        this.mLocationClient.startLocation();
         return this;
     }
 
     public Location stop() {
-        this.mLocationClient.p();
+        this.mLocationClient.stopLocation();
         return this;
     }
 

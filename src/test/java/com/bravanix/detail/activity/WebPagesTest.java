@@ -6,6 +6,9 @@ import static org.robolectric.Shadows.shadowOf;
 import static stubs.runner.MainLooper.await;
 
 import android.app.Activity;
+import android.content.Context;
+import android.content.pm.PackageManager;
+import android.location.LocationManager;
 import android.net.Uri;
 import android.os.Looper;
 import android.provider.MediaStore;
@@ -108,6 +111,33 @@ public class WebPagesTest {
     }
 
     @Test
+    public void aPageAskingForTheLocationIsAnsweredWhenRefusedAndWhenAllowed() throws Exception {
+        ItemClickUtils.openNewsDetail(host, "900001");
+        CommonDetailActivity activity = rule.openStarted(host, CommonDetailActivity.class);
+        CommonWebView webView = activity.findViewById(R.id.web_view);
+        JsBridgeInterface page = (JsBridgeInterface) shadowOf(webView).getJavascriptInterface(WebJsBridge.NAME);
+
+        // The app asks the user first; a refusal still answers the page.
+        page.getLocation("{}", "where");
+        shadowOf(Looper.getMainLooper()).idle();
+        ShadowActivity.PermissionsRequest asked = shadowOf(activity).getLastRequestedPermission();
+        assertEquals(android.Manifest.permission.ACCESS_COARSE_LOCATION, asked.requestedPermissions[0]);
+        activity.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, new int[]{PackageManager.PERMISSION_DENIED});
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("javascript:where('{\"code\":\"0\",\"data\":{}}');", lastUrl(webView));
+
+        // Allowed: AMap locates through Android's location service. Its fix carries no city here,
+        // where AMap's own service can't be reached, so the page gets "0" without a position.
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.ACCESS_COARSE_LOCATION);
+        page.getLocation("{}", "located");
+        LocationManager locations = (LocationManager) activity.getSystemService(Context.LOCATION_SERVICE);
+        await(() -> !shadowOf(locations).getLocationRequests(LocationManager.GPS_PROVIDER).isEmpty()
+                || lastUrl(webView).startsWith("javascript:located("));
+        await(() -> lastUrl(webView).startsWith("javascript:located("));
+        assertEquals("javascript:located('{\"code\":\"0\",\"data\":{}}');", lastUrl(webView));
+    }
+
+    @Test
     public void aCameraPhotoGoesBackToThePageThatAskedForIt() throws Exception {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.CAMERA);
         ItemClickUtils.openNewsDetail(host, "900001");
@@ -127,7 +157,7 @@ public class WebPagesTest {
         assertTrue(photo.getParentFile().exists() || photo.getParentFile().mkdirs());
         assertTrue(photo.createNewFile());
         shadowOf(activity).receiveResult(camera.intent, Activity.RESULT_OK, null);
-        shadowOf(Looper.getMainLooper()).idle();
-        assertEquals("javascript:photo('{\"code\":\"1\",\"data\":{\"imageList\":[\"" + photo.getAbsolutePath() + "\"]}}');", lastUrl(webView));
+        String answer = "javascript:photo('{\"code\":\"1\",\"data\":{\"imageList\":[\"" + photo.getAbsolutePath() + "\"]}}');";
+        await(() -> answer.equals(lastUrl(webView)));
     }
 }

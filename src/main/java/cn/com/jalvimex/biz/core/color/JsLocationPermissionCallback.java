@@ -33,8 +33,8 @@ class JsLocationPermissionCallback extends AbsPermissionCallback {
     public void onGranted(boolean all_granted) {
         // Built with the application context rather than the activity that asked for permission.
         helper.locationClient = new AMapLocationClient(AppEnvironment.getAppContext());//初始化AMapLocationClient
-        helper.locationClient.n();
-        helper.locationClient.j(new JsLocationListener(this));
+        helper.locationClient.startLocation();
+        helper.locationClient.setLocationListener(new JsLocationListener(this));
     }
 
     @Override

@@ -32,8 +32,8 @@ class WebLocationListener implements AMapLocationListener {
             }
             // The client is discarded after the first non-null result; a null result sends
             // nothing.
-            permissionCallback.helper.locationClient.p();
-            permissionCallback.helper.locationClient.h();
+            permissionCallback.helper.locationClient.stopLocation();
+            permissionCallback.helper.locationClient.onDestroy();
             permissionCallback.helper.locationClient = null;
         }
     }

@@ -25,8 +25,8 @@ class WebLocationPermissionCallback extends AbsPermissionCallback {
     @Override
     public void onGranted(boolean all_granted) {
         helper.locationClient = new AMapLocationClient(AppEnvironment.getAppContext());//初始化AMapLocationClient
-        helper.locationClient.n();
-        helper.locationClient.j(new WebLocationListener(this));
+        helper.locationClient.startLocation();
+        helper.locationClient.setLocationListener(new WebLocationListener(this));
     }
 
     @Override

@@ -18,6 +18,7 @@ import app.network.callback.ApiCallback;
 import cn.com.jalvimex.biz.core.DailyActivity;
 import cn.com.jalvimex.biz.core.R;
 import cn.com.jalvimex.biz.core.UserManager;
+import cn.com.jalvimex.biz.core.color.LocationHelper;
 import cn.com.jalvimex.biz.core.color.StoragePathUtil;
 import cn.com.jalvimex.biz.core.nav.Nav;
 import cn.com.jalvimex.biz.core.network.compatible.EmptyLoadCallback;
@@ -179,12 +180,12 @@ public class WebJsBridge implements JsBridgeHandler {
     }
 
     /**
-     * No position is known to the bridge: answers "0".
+     * The device's location, once the user allows it (LocationHelper): "1" with the position, or
+     * "0" when denied or without a fix.
      */
     @Override
     public void onLocalResult(ZBJTGetLocalRspBean data, String callback) {
-        data.setCode(FAILURE);
-        jsCallback.exeJs(data, callback);
+        LocationHelper.getInstance().requestLocation(jsCallback, data, callback);
     }
 
     /**
