@@ -35,6 +35,7 @@ final class MineEndpoints {
         server.get("/api/account/help_list", Access.SESSION, MineEndpoints::helpList);
         server.get("/api/account/help_detail", Access.SESSION, MineEndpoints::helpDetail);
         server.post("/api/file/upload", Access.LOGIN, MineEndpoints::upload);
+        server.post("/api/app_error_log/create", Access.SESSION, MineEndpoints::errorLog);
         server.post("/api/account/add_feedback", Access.LOGIN, MineEndpoints::addFeedback);
         server.get("/api/about/detail", Access.SESSION, MineEndpoints::about);
     }
@@ -194,6 +195,16 @@ final class MineEndpoints {
         JsonObject out = new JsonObject();
         out.add("help", help);
         return out;
+    }
+
+    /** crash_url (required), gt_client_id: an "error_logs" row of the account; no data. */
+    private static Object errorLog(ServerRequest req, Store store) {
+        JsonObject log = new JsonObject();
+        log.addProperty("_account_id", Store.text(req.account(), "id"));
+        log.addProperty("crash_url", req.require("crash_url"));
+        log.addProperty("gt_client_id", req.param("gt_client_id", ""));
+        store.insert("error_logs", log);
+        return null;
     }
 
     /**

@@ -66,6 +66,10 @@ public class MediaEntity implements Parcelable {
         return uri;
     }
 
+    public long getSize() {
+        return size;
+    }
+
     public long getDuration() {
         return duration;
     }
