@@ -18,8 +18,8 @@ import okhttp3.ResponseBody;
 
 /**
  * One download of DownloadManager, run on its executor: fetches the URL and writes the body to
- * path/name (name defaults to the URL's last path segment), reporting progress in percent, then the
- * file path or an error to the request's listener on the executor thread. A cancelled download
+ * path/name (name defaults to the URL's last path segment; a name that is a folder gets the file
+ * inside it under that segment), reporting progress in percent, then the file path or an error to the request's listener on the executor thread. A cancelled download
  * reports nothing.
  */
 public class DownloadTask implements Runnable {
@@ -39,6 +39,10 @@ public class DownloadTask implements Runnable {
     public void run() {
         String name = request.name != null ? request.name : Uri.parse(request.url).getLastPathSegment();
         File file = new File(request.path, name);
+        // A name that is a folder (QrDecoder gives its cache folder) takes the URL's file name.
+        if (file.isDirectory()) {
+            file = new File(file, Uri.parse(request.url).getLastPathSegment());
+        }
         try (Response response = call.execute()) {
             ResponseBody body = response.body();
             if (!response.isSuccessful() || body == null) {
