@@ -177,7 +177,7 @@ public class CMLoginUiConfig {
      *
      * @param customView 自定义View
      */
-    public CMLoginUiConfig setCustomView(View customView, String addId, int gravity, com.cmic.sso.sdk.utils.v.a_2 contextCallback) {
+    public CMLoginUiConfig setCustomView(View customView, String addId, int gravity, com.cmic.sso.sdk.utils.v.ContextCallback contextCallback) {
         b.c.a.a.a_2 customViewConfig = new b.c.a.a.a_2.b_2()
                 .g(customView)
                 .f(gravity)
