@@ -110,6 +110,7 @@ public class ApiServer {
         PlayerEndpoints.register(this);
         UpdateEndpoints.register(this);
         LauncherEndpoints.register(this);
+        FaceVerifyEndpoints.register(this);
     }
 
     /** Registers a GET path. */
