@@ -9,11 +9,7 @@ import static stubs.runner.MainLooper.await;
 import android.Manifest;
 import android.app.Activity;
 import android.app.Application;
-import android.content.ContentProvider;
-import android.content.ContentValues;
 import android.content.Intent;
-import android.database.Cursor;
-import android.database.MatrixCursor;
 import android.graphics.Bitmap;
 import android.net.Uri;
 import android.os.Looper;
@@ -44,6 +40,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 import stubs.runner.AppRule;
+import stubs.runner.DeviceMediaStore;
 
 /**
  * The signed-in user's profile (nickname; avatar from the gallery, cropped and uploaded) and the
@@ -81,8 +78,8 @@ public class ProfileAndSettingsTest {
         camera.mkdirs();
         File photo = new File(camera, "IMG_1.png");
         writePng(photo);
-        Robolectric.setupContentProvider(OnePhotoMediaStore.class, "media");
-        OnePhotoMediaStore.path = photo.getAbsolutePath();
+        Robolectric.setupContentProvider(DeviceMediaStore.class, "media");
+        DeviceMediaStore.put(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, 1, photo.getAbsolutePath(), "IMG_1.png", photo.length());
 
         ActivityController<EditinfoActivity> edit = Robolectric.buildActivity(EditinfoActivity.class).setup();
         try {
@@ -165,45 +162,6 @@ public class ProfileAndSettingsTest {
         bitmap.eraseColor(0xFF3366CC);
         try (FileOutputStream out = new FileOutputStream(file)) {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
-        }
-    }
-
-    /** The device's media store holding one image (id 1) at path, and no thumbnails. */
-    public static class OnePhotoMediaStore extends ContentProvider {
-        static String path;
-
-        @Override
-        public boolean onCreate() {
-            return true;
-        }
-
-        @Override
-        public Cursor query(Uri uri, String[] projection, String selection, String[] args, String sortOrder) {
-            MatrixCursor cursor = new MatrixCursor(projection);
-            if (uri.equals(MediaStore.Images.Media.EXTERNAL_CONTENT_URI)) {
-                cursor.addRow(new Object[]{1, path, "IMG_1.png", new File(path).length()});
-            }
-            return cursor;
-        }
-
-        @Override
-        public String getType(Uri uri) {
-            return "image/png";
-        }
-
-        @Override
-        public Uri insert(Uri uri, ContentValues values) {
-            return null;
-        }
-
-        @Override
-        public int delete(Uri uri, String selection, String[] args) {
-            return 0;
-        }
-
-        @Override
-        public int update(Uri uri, ContentValues values, String selection, String[] args) {
-            return 0;
         }
     }
 }

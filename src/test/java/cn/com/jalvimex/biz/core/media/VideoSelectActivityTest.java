@@ -7,11 +7,6 @@ import static stubs.runner.MainLooper.await;
 
 import android.Manifest;
 import android.app.Activity;
-import android.content.ContentProvider;
-import android.content.ContentValues;
-import android.database.Cursor;
-import android.database.MatrixCursor;
-import android.net.Uri;
 import android.provider.MediaStore;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -30,6 +25,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 import stubs.runner.AppRule;
+import stubs.runner.DeviceMediaStore;
 
 /**
  * The video picker, signed in as account 10001, against the stand-in API server: the device's
@@ -46,8 +42,9 @@ public class VideoSelectActivityTest {
     public void aPickedVideoIsUploadedAndItsIdHandedBack() throws Exception {
         File video = new File(RuntimeEnvironment.getApplication().getCacheDir(), "VID_1.mp4");
         Files.write(video.toPath(), new byte[]{0, 0, 0, 24, 'f', 't', 'y', 'p'});
-        OneVideoMediaStore.path = video.getAbsolutePath();
-        Robolectric.setupContentProvider(OneVideoMediaStore.class, "media");
+        Robolectric.setupContentProvider(DeviceMediaStore.class, "media");
+        // One 75 s video, without thumbnails.
+        DeviceMediaStore.put(MediaStore.Video.Media.EXTERNAL_CONTENT_URI, 1, video.getAbsolutePath(), "VID_1.mp4", video.length(), 75000L);
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE);
 
         VideoSelectActivity picker = rule.open(VideoSelectActivity.class);
@@ -63,44 +60,5 @@ public class VideoSelectActivityTest {
         assertEquals("01:15", shadowOf(picker).getResultIntent().getStringExtra(VideoSelectActivity.KEY_VIDEO_TIME));
         // The server keeps the file under the id handed back.
         assertTrue(rule.server().store().find("files", "id", id) != null);
-    }
-
-    /** The device's media store holding one video (id 1, 75 s) at path, and no thumbnails. */
-    public static class OneVideoMediaStore extends ContentProvider {
-        static String path;
-
-        @Override
-        public boolean onCreate() {
-            return true;
-        }
-
-        @Override
-        public Cursor query(Uri uri, String[] projection, String selection, String[] args, String sortOrder) {
-            MatrixCursor cursor = new MatrixCursor(projection);
-            if (uri.equals(MediaStore.Video.Media.EXTERNAL_CONTENT_URI)) {
-                cursor.addRow(new Object[]{1, path, "VID_1.mp4", new File(path).length(), 75000L});
-            }
-            return cursor;
-        }
-
-        @Override
-        public String getType(Uri uri) {
-            return "video/mp4";
-        }
-
-        @Override
-        public Uri insert(Uri uri, ContentValues values) {
-            return null;
-        }
-
-        @Override
-        public int delete(Uri uri, String selection, String[] args) {
-            return 0;
-        }
-
-        @Override
-        public int update(Uri uri, ContentValues values, String selection, String[] args) {
-            return 0;
-        }
     }
 }
