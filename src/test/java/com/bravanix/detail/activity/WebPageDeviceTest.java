@@ -75,6 +75,8 @@ public class WebPageDeviceTest {
         ItemClickUtils.openNewsDetail(host, "900001");
         CommonDetailActivity activity = rule.openStarted(host, CommonDetailActivity.class);
         CommonWebView webView = activity.findViewById(R.id.web_view);
+        // A page's script runs once the page has loaded.
+        await(() -> lastUrl(webView) != null && lastUrl(webView).contains("/article/page"));
         JsBridgeInterface page = (JsBridgeInterface) shadowOf(webView).getJavascriptInterface(WebJsBridge.NAME);
 
         // The app asks the user first; a refusal still answers the page.
@@ -103,6 +105,7 @@ public class WebPageDeviceTest {
         ItemClickUtils.openNewsDetail(host, "900001");
         CommonDetailActivity activity = rule.openStarted(host, CommonDetailActivity.class);
         CommonWebView webView = activity.findViewById(R.id.web_view);
+        await(() -> lastUrl(webView) != null && lastUrl(webView).contains("/article/page"));
         // A picture on the page, given as its data, with a QR code of an app link.
         BitMatrix code = new QRCodeWriter().encode("bravanix://app/harvest/search", BarcodeFormat.QR_CODE, 240, 240);
         Bitmap picture = Bitmap.createBitmap(240, 240, Bitmap.Config.ARGB_8888);

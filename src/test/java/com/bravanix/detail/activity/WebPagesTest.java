@@ -82,6 +82,8 @@ public class WebPagesTest {
         ItemClickUtils.openNewsDetail(host, "900001");
         CommonDetailActivity activity = rule.openStarted(host, CommonDetailActivity.class);
         CommonWebView webView = activity.findViewById(R.id.web_view);
+        // A page's script runs once the page has loaded.
+        await(() -> lastUrl(webView) != null && lastUrl(webView).contains("/article/page"));
         JsBridgeInterface page = (JsBridgeInterface) shadowOf(webView).getJavascriptInterface(WebJsBridge.NAME);
 
         // A value the page keeps is there when it asks again.
@@ -113,6 +115,8 @@ public class WebPagesTest {
         ItemClickUtils.openNewsDetail(host, "900001");
         CommonDetailActivity activity = rule.openStarted(host, CommonDetailActivity.class);
         CommonWebView webView = activity.findViewById(R.id.web_view);
+        // A page's script runs once the page has loaded.
+        await(() -> lastUrl(webView) != null && lastUrl(webView).contains("/article/page"));
         JsBridgeInterface page = (JsBridgeInterface) shadowOf(webView).getJavascriptInterface(WebJsBridge.NAME);
 
         page.selectImage("{\"sourceType\":\"camera\"}", "photo");
