@@ -34,6 +34,7 @@ import org.robolectric.annotation.GraphicsMode;
 
 import stubs.runner.AppRule;
 import stubs.runner.ShadowXml;
+import stubs.runner.Tap;
 
 /**
  * Reading a book as the app opens it, against the stand-in API server, as account 10001 (book
@@ -111,7 +112,7 @@ public class BookReaderActivityTest {
             return prompt != null && prompt.isShown();
         });
         // The prompt's button offers the purchase; the page itself has no text of the chapter.
-        activity.findViewById(R.id.tv_pay).performClick();
+        Tap.tap(activity.findViewById(R.id.tv_pay));
         shadowOf(Looper.getMainLooper()).idle();
         boolean payment = false;
         for (androidx.fragment.app.Fragment page : activity.getSupportFragmentManager().getFragments()) {
@@ -168,10 +169,10 @@ public class BookReaderActivityTest {
         draw(pageView);
         presenter.onFingerSingleTap(pageView.getWidth() / 2, pageView.getHeight() / 2);
         shadowOf(Looper.getMainLooper()).idle();
-        activity.findViewById(R.id.nav_font_size).performClick();
+        Tap.tap(activity.findViewById(R.id.nav_font_size));
         shadowOf(Looper.getMainLooper()).idle();
         for (int i = 0; i < 3; i++) {
-            activity.findViewById(R.id.iv_font_largen).performClick();
+            Tap.tap(activity.findViewById(R.id.iv_font_largen));
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
         }
         draw(pageView);

@@ -29,6 +29,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
 import stubs.runner.AppRule;
+import stubs.runner.Tap;
 
 /**
  * Logging in on the login page against the stand-in API and passport servers, by phone and SMS
@@ -54,7 +55,7 @@ public class LoginActivityTest {
         LoginActivity activity = rule.open(LoginActivity.class);
         ((EditText) activity.findViewById(R.id.mobile_login_inputmobile_edit)).setText("13800000001");
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
-        activity.findViewById(R.id.mobile_login_getcode_tv).performClick();
+        Tap.tap(activity.findViewById(R.id.mobile_login_getcode_tv));
         await(() -> !rule.server().store().findAll("sms_codes", "phone_number", "13800000001").isEmpty());
         List<JsonObject> codes = rule.server().store().findAll("sms_codes", "phone_number", "13800000001");
         String code = codes.get(codes.size() - 1).get("security_code").getAsString();
@@ -62,7 +63,7 @@ public class LoginActivityTest {
         ((EditText) activity.findViewById(R.id.mobile_login_inputcode_edit)).setText(code);
         ((CheckBox) activity.findViewById(R.id.check_protocol)).setChecked(true);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
-        activity.findViewById(R.id.login_btn).performClick();
+        Tap.tap(activity.findViewById(R.id.login_btn));
         await(() -> UserManager.getInstance().isLoggedInNonAnonymous());
         assertEquals("10001", UserManager.getInstance().getAccount().getId());
     }
@@ -76,7 +77,7 @@ public class LoginActivityTest {
         ((EditText) activity.findViewById(R.id.account_login_inputpassword_edit)).setText("reader10001");
         ((CheckBox) activity.findViewById(R.id.check_protocol)).setChecked(true);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
-        activity.findViewById(R.id.login_btn).performClick();
+        Tap.tap(activity.findViewById(R.id.login_btn));
         await(() -> UserManager.getInstance().isLoggedInNonAnonymous());
         assertEquals("10001", UserManager.getInstance().getAccount().getId());
     }
@@ -89,18 +90,18 @@ public class LoginActivityTest {
             // Step 1: the phone and the code the server sent to it.
             ((EditText) activity.findViewById(R.id.resetpsw_inputmobile_edit)).setText("13800000001");
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
-            activity.findViewById(R.id.resetpsw_getcode_tv).performClick();
+            Tap.tap(activity.findViewById(R.id.resetpsw_getcode_tv));
             await(() -> !rule.server().store().findAll("sms_codes", "phone_number", "13800000001").isEmpty());
             List<JsonObject> codes = rule.server().store().findAll("sms_codes", "phone_number", "13800000001");
             ((EditText) activity.findViewById(R.id.resetpsw_inputpassword_edit)).setText(codes.get(codes.size() - 1).get("security_code").getAsString());
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
-            activity.findViewById(R.id.resetpsw_mobilevertify_btn).performClick();
+            Tap.tap(activity.findViewById(R.id.resetpsw_mobilevertify_btn));
             // Step 2: the new password.
             await(() -> activity.findViewById(R.id.resetpsw_inputnewpassword_edit) != null
                     && activity.findViewById(R.id.resetpsw_inputnewpassword_edit).isShown());
             ((EditText) activity.findViewById(R.id.resetpsw_inputnewpassword_edit)).setText("newpass2026");
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
-            activity.findViewById(R.id.resetpsw_newpassword_btn).performClick();
+            Tap.tap(activity.findViewById(R.id.resetpsw_newpassword_btn));
             await(() -> activity.isFinishing());
         } finally {
             reset.pause().stop().destroy();
@@ -145,12 +146,12 @@ public class LoginActivityTest {
             BindMobileActivity activity = change.get();
             ((EditText) activity.findViewById(R.id.modifymobile_inputmobile_edit)).setText("13900000009");
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
-            activity.findViewById(R.id.modifymobile_getcode_tv).performClick();
+            Tap.tap(activity.findViewById(R.id.modifymobile_getcode_tv));
             await(() -> !rule.server().store().findAll("sms_codes", "phone_number", "13900000009").isEmpty());
             List<JsonObject> codes = rule.server().store().findAll("sms_codes", "phone_number", "13900000009");
             ((EditText) activity.findViewById(R.id.modifymobile_inputpassword_edit)).setText(codes.get(codes.size() - 1).get("security_code").getAsString());
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
-            activity.findViewById(R.id.modifymobile_mobilevertify_btn).performClick();
+            Tap.tap(activity.findViewById(R.id.modifymobile_mobilevertify_btn));
             await(() -> "13900000009".equals(rule.server().store().find("users", "id", "10001").get("phone_number").getAsString()));
             await(activity::isFinishing);
         } finally {
@@ -177,9 +178,9 @@ public class LoginActivityTest {
             await(() -> rows.findViewHolderForAdapterPosition(1) != null && "已绑定".contentEquals(
                     ((android.widget.TextView) rows.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.accountmanage_item_state_tv)).getText()));
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
-            rows.findViewHolderForAdapterPosition(1).itemView.performClick();
+            Tap.tap(rows.findViewHolderForAdapterPosition(1).itemView);
             await(() -> org.robolectric.shadows.ShadowDialog.getLatestDialog() != null);
-            org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(cn.com.jalvimex.biz.core.R.id.btn_right).performClick();
+            Tap.tap(org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(cn.com.jalvimex.biz.core.R.id.btn_right));
             await(() -> rule.server().store().find("users", "id", "10001").getAsJsonArray("_third_parties").size() == 0);
             await(() -> "未绑定".contentEquals(
                     ((android.widget.TextView) rows.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.accountmanage_item_state_tv)).getText()));
@@ -194,7 +195,7 @@ public class LoginActivityTest {
         ActivityController<UnregisterActivity> cancel = Robolectric.buildActivity(UnregisterActivity.class).setup();
         try {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
-            cancel.get().findViewById(R.id.unregister_btn).performClick();
+            Tap.tap(cancel.get().findViewById(R.id.unregister_btn));
             await(() -> rule.server().store().find("users", "id", "10001").has("_logged_off"));
             await(() -> !UserManager.getInstance().isLoggedInNonAnonymous());
         } finally {

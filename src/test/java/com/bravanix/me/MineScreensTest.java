@@ -46,6 +46,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 import stubs.runner.AppRule;
+import stubs.runner.Tap;
 import zjol.com.cn.launcher.MainActivity;
 
 /**
@@ -71,7 +72,7 @@ public class MineScreensTest {
     @Test
     public void theMineTabShowsTheUserAndReadingThePushNoticesClearsTheirDot() throws Exception {
         ActivityController<MainActivity> main = rule.build(MainActivity.class).setup();
-        main.get().findViewById(zjol.com.cn.launcher.R.id.rl_mine).performClick();
+        Tap.tap(main.get().findViewById(zjol.com.cn.launcher.R.id.rl_mine));
         Fragment mine = main.get().getSupportFragmentManager().findFragmentByTag("mine");
         await(() -> "晨读者".equals(text(mine.getView(), R.id.mine_username_tv)));
         // Two push notices the user has not read: the dot shows.
@@ -110,7 +111,7 @@ public class MineScreensTest {
             TextView content = (TextView) ((android.view.ViewGroup) row(list, i).itemView
                     .findViewById(R.id.comment_item_creator_content_tv)).getChildAt(0);
             if (reply.get("content").getAsString().contentEquals(content.getText())) {
-                content.performClick();
+                Tap.tap(content);
                 break;
             }
         }
@@ -139,12 +140,12 @@ public class MineScreensTest {
         assertEquals("江南春", text(row(list, 0).itemView, R.id.readingrecord_item_booktitle_tv));
 
         View edit = activity.findViewById(R.id.tv_menu);
-        edit.performClick();
+        Tap.tap(edit);
         shadowOf(Looper.getMainLooper()).idle();
-        row(list, 0).itemView.findViewById(R.id.readingrecord_item_checkbox).performClick();
+        Tap.tap(row(list, 0).itemView.findViewById(R.id.readingrecord_item_checkbox));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
-        edit.performClick();
-        ShadowDialog.getLatestDialog().findViewById(cn.com.jalvimex.biz.core.R.id.btn_right).performClick();
+        Tap.tap(edit);
+        Tap.tap(ShadowDialog.getLatestDialog().findViewById(cn.com.jalvimex.biz.core.R.id.btn_right));
         shadowOf(Looper.getMainLooper()).idle();
         // Only the chosen record is gone (the database may hold other tests' records).
         assertEquals(null, ReadBookDao.getInstance().findByProductId("500002"));
@@ -158,7 +159,7 @@ public class MineScreensTest {
         List<JsonObject> entries = new ArrayList<>(rule.server().store().table("help_entries"));
         entries.sort((a, b) -> Long.compare(b.get("sort_number").getAsLong(), a.get("sort_number").getAsLong()));
         assertEquals(entries.get(0).get("title").getAsString(), text(row(list, 0).itemView, R.id.mine_item_operation_tv));
-        help.findViewById(R.id.feedback_btn).performClick();
+        Tap.tap(help.findViewById(R.id.feedback_btn));
         Intent toAdvice = shadowOf(help).getNextStartedActivity();
         assertEquals("/feedback/advice", toAdvice.getData().getPath());
 
@@ -175,13 +176,13 @@ public class MineScreensTest {
                 new MediaEntity(photo.getAbsolutePath(), null, Uri.fromFile(photo), "advice.png", 1, photo.length()))));
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
                 android.Manifest.permission.READ_EXTERNAL_STORAGE, android.Manifest.permission.WRITE_EXTERNAL_STORAGE);
-        row(advice.findViewById(R.id.advice_addphotos_recyler), 0).itemView.findViewById(R.id.advice_item_addphoto_layout).performClick();
+        Tap.tap(row(advice.findViewById(R.id.advice_addphotos_recyler), 0).itemView.findViewById(R.id.advice_item_addphoto_layout));
         Intent toGallery = shadowOf(advice).getNextStartedActivityForResult().intent;
         assertEquals(3, toGallery.getIntExtra("countmax", 0));
         shadowOf(advice).receiveResult(toGallery, Activity.RESULT_OK, new Intent().putExtra("photos", picked));
 
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
-        advice.findViewById(R.id.tv_menu).performClick();
+        Tap.tap(advice.findViewById(R.id.tv_menu));
         await(() -> !rule.server().store().table("feedbacks").isEmpty());
         JsonObject sent = rule.server().store().table("feedbacks").get(0);
         assertEquals("希望增加夜间模式", sent.get("content").getAsString());
@@ -195,7 +196,7 @@ public class MineScreensTest {
         AboutActivity about = rule.open(AboutActivity.class, new Intent());
         JsonObject row = rule.server().store().table("about").get(0);
         await(() -> text(about.getWindow().getDecorView(), R.id.about_contributionuri_tv).contains(row.get("official_web_url").getAsString()));
-        about.findViewById(R.id.iv_logo).performLongClick();
+        Tap.longTap(about.findViewById(R.id.iv_logo));
         Intent toDebug = shadowOf(about).getNextStartedActivity();
         assertEquals("/user/center/debug", toDebug.getData().getPath());
 

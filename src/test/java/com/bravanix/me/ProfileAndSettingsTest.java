@@ -41,6 +41,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import stubs.runner.AppRule;
 import stubs.runner.DeviceMediaStore;
+import stubs.runner.Tap;
 
 /**
  * The signed-in user's profile (nickname; avatar from the gallery, cropped and uploaded) and the
@@ -58,10 +59,10 @@ public class ProfileAndSettingsTest {
         ActivityController<EditinfoActivity> edit = Robolectric.buildActivity(EditinfoActivity.class).setup();
         try {
             EditinfoActivity activity = edit.get();
-            activity.findViewById(R.id.editinfo_nickname_layout).performClick();
+            Tap.tap(activity.findViewById(R.id.editinfo_nickname_layout));
             android.app.Dialog dialog = ShadowDialog.getLatestDialog();
             ((EditText) dialog.findViewById(R.id.edit_nickname)).setText("新读者");
-            dialog.findViewById(R.id.btn_right).performClick();
+            Tap.tap(dialog.findViewById(R.id.btn_right));
             await(() -> "新读者".equals(rule.server().store().find("users", "id", "10001").get("nick_name").getAsString()));
             await(() -> "新读者".contentEquals(((TextView) activity.findViewById(R.id.editinfo_nickname_tv)).getText()));
             assertEquals("新读者", UserManager.getInstance().getAccount().getNick_name());
@@ -84,8 +85,8 @@ public class ProfileAndSettingsTest {
         ActivityController<EditinfoActivity> edit = Robolectric.buildActivity(EditinfoActivity.class).setup();
         try {
             EditinfoActivity activity = edit.get();
-            activity.findViewById(R.id.editinfo_headimg_layout).performClick();
-            ShadowDialog.getLatestDialog().findViewById(R.id.choosephoto_gallery_tv).performClick();
+            Tap.tap(activity.findViewById(R.id.editinfo_headimg_layout));
+            Tap.tap(ShadowDialog.getLatestDialog().findViewById(R.id.choosephoto_gallery_tv));
             Intent toGallery = shadowOf(activity).getNextStartedActivityForResult().intent;
             assertEquals(1, toGallery.getIntExtra("countmax", 0));
 
@@ -98,9 +99,9 @@ public class ProfileAndSettingsTest {
             ActivityController<PhotoListActivity> photos = Robolectric.buildActivity(PhotoListActivity.class, toPhotos).setup();
             RecyclerView grid = photos.get().findViewById(R.id.mine_base_recyler);
             await(() -> grid.findViewHolderForAdapterPosition(0) != null);
-            grid.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.photo_item_add_check).performClick();
+            Tap.tap(grid.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.photo_item_add_check));
             assertEquals("1", ((TextView) photos.get().findViewById(R.id.photos_count_tv)).getText().toString());
-            photos.get().findViewById(R.id.tv_menu).performClick();
+            Tap.tap(photos.get().findViewById(R.id.tv_menu));
             Intent picked = shadowOf(photos.get()).getResultIntent();
             assertEquals(Activity.RESULT_OK, shadowOf(photos.get()).getResultCode());
 
@@ -138,16 +139,16 @@ public class ProfileAndSettingsTest {
             await(() -> !PushManager.getInstance().isPushTurnedOn(RuntimeEnvironment.getApplication()));
             SwitchView pushSwitch = activity.findViewById(R.id.setting_pushmsg_switch);
             // Switching it on tells the server.
-            pushSwitch.performClick();
+            Tap.tap(pushSwitch);
             await(() -> rule.server().store().find("sessions", "id", "seed-session-10001").get("_daily_hotspot").getAsInt() == 1);
 
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
-            activity.findViewById(R.id.setting_clearcash_layout).performClick();
+            Tap.tap(activity.findViewById(R.id.setting_clearcash_layout));
             await(() -> ((TextView) activity.findViewById(R.id.setting_cashlog_tv)).getText().toString().startsWith("上次清理 "));
 
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
-            activity.findViewById(R.id.setting_logout_btn).performClick();
-            ShadowDialog.getLatestDialog().findViewById(cn.com.jalvimex.biz.core.R.id.btn_right).performClick();
+            Tap.tap(activity.findViewById(R.id.setting_logout_btn));
+            Tap.tap(ShadowDialog.getLatestDialog().findViewById(cn.com.jalvimex.biz.core.R.id.btn_right));
             await(activity::isFinishing);
             assertFalse(UserManager.getInstance().isLoggedInNonAnonymous());
             assertTrue(rule.server().store().find("sessions", "id", "seed-session-10001").get("expired").getAsBoolean());

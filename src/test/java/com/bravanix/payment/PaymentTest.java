@@ -39,6 +39,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import stubs.runner.AppRule;
 import stubs.server.PaymentEndpoints;
+import stubs.runner.Tap;
 
 /**
  * Buying book 500005 (not free, not bought by account 10001) through the payment dialog against
@@ -64,7 +65,7 @@ public class PaymentTest {
 
     /** Taps buy on the book's bar and waits for the dialog's options from the server. */
     private HarvestPaymentDialog buy(BookDetailActivity detail) throws Exception {
-        detail.findViewById(com.bravanix.detail.R.id.tv_buy1).performClick();
+        Tap.tap(detail.findViewById(com.bravanix.detail.R.id.tv_buy1));
         shadowOf(Looper.getMainLooper()).idle();
         HarvestPaymentDialog dialog = (HarvestPaymentDialog) detail.getSupportFragmentManager().findFragmentByTag("dialog");
         await(() -> dialog.buyWayAdapter != null);
@@ -81,7 +82,7 @@ public class PaymentTest {
         BookDetailActivity detail = bookDetail("500005");
         HarvestPaymentDialog dialog = buy(detail);
         // Alipay is the default way.
-        dialog.getView().findViewById(R.id.btn_Pay).performClick();
+        Tap.tap(dialog.getView().findViewById(R.id.btn_Pay));
         await(() -> "交易失败".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals(1, orders().size());
         assertFalse(orders().get(0).get("paid").getAsBoolean());
@@ -97,8 +98,8 @@ public class PaymentTest {
         AppRule.install("com.tencent.mm", null);
         BookDetailActivity detail = bookDetail("500005");
         HarvestPaymentDialog dialog = buy(detail);
-        dialog.getView().findViewById(R.id.piv_weChat).performClick();
-        dialog.getView().findViewById(R.id.btn_Pay).performClick();
+        Tap.tap(dialog.getView().findViewById(R.id.piv_weChat));
+        Tap.tap(dialog.getView().findViewById(R.id.btn_Pay));
         await(() -> !orders().isEmpty() && dialog.extData != null && !dialog.isPaying);
         JsonObject order = orders().get(0);
         assertEquals("3", order.get("pay_method").getAsString());
@@ -152,10 +153,10 @@ public class PaymentTest {
         AppRule.install("com.eg.android.AlipayGphone", "alipays");
         // One order left unpaid, one paid, as the dialog and a payment leave them.
         HarvestPaymentDialog first = buy(bookDetail("500005"));
-        first.getView().findViewById(R.id.btn_Pay).performClick();
+        Tap.tap(first.getView().findViewById(R.id.btn_Pay));
         await(() -> orders().size() == 1 && !first.isPaying);
         HarvestPaymentDialog second = buy(bookDetail("500003"));
-        second.getView().findViewById(R.id.btn_Pay).performClick();
+        Tap.tap(second.getView().findViewById(R.id.btn_Pay));
         await(() -> orders().size() == 2 && !second.isPaying);
         JsonObject unpaid = rule.server().store().find("orders", "product_id", "500005");
         PaymentEndpoints.markPaid(rule.server().store(), rule.server().store().find("orders", "product_id", "500003").get("third_orderid").getAsString());
@@ -173,7 +174,7 @@ public class PaymentTest {
                 ((TextView) row.findViewById(com.bravanix.me.R.id.orders_unpaid_item_name_tv)).getText().toString());
 
         // Paying the unpaid order again goes to the server with its id.
-        row.findViewById(com.bravanix.me.R.id.orders_unpaid_item_pay_btn).performClick();
+        Tap.tap(row.findViewById(com.bravanix.me.R.id.orders_unpaid_item_pay_btn));
         shadowOf(Looper.getMainLooper()).idle();
         await(() -> "交易失败".equals(ShadowToast.getTextOfLatestToast()) && ShadowToast.shownToastCount() >= 3);
         assertEquals(2, orders().size());

@@ -41,6 +41,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 import stubs.runner.AppRule;
+import stubs.runner.Tap;
 
 /**
  * Comments against the stand-in API server, as the signed-in account 10001 (mobile bound): writing
@@ -122,7 +123,7 @@ public class CommentsTest {
 
         recycler.scrollToPosition(2);
         await(() -> recycler.findViewById(com.bravanix.detail.R.id.tv_write_comment) != null);
-        recycler.findViewById(com.bravanix.detail.R.id.tv_write_comment).performClick();
+        Tap.tap(recycler.findViewById(com.bravanix.detail.R.id.tv_write_comment));
         send(activity, "茶馆的描写很动人");
         await(() -> stored("茶馆的描写很动人") != null);
         assertEquals("500005", stored("茶馆的描写很动人").get("product_id").getAsString());
@@ -143,7 +144,7 @@ public class CommentsTest {
 
         // Like the first comment.
         String first = rule.server().store().find("comments", "id", "1").get("content").getAsString();
-        row(list, first).findViewById(R.id.ly_prise).performClick();
+        Tap.tap(row(list, first).findViewById(R.id.ly_prise));
         await(() -> {
             JsonElement likes = rule.server().store().find("comments", "id", "1").get("_likes");
             return likes != null && ((JsonArray) likes).contains(new com.google.gson.JsonPrimitive("10001"));
@@ -151,7 +152,7 @@ public class CommentsTest {
 
         // Reply to it: the reply is stored under it and listed after a reload.
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
-        row(list, first).findViewById(R.id.tv_reply).performClick();
+        Tap.tap(row(list, first).findViewById(R.id.tv_reply));
         send(activity, "同感");
         await(() -> stored("同感") != null);
         assertEquals("1", stored("同感").get("parent_id").getAsString());
@@ -159,9 +160,9 @@ public class CommentsTest {
 
         // The own reply can be deleted.
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
-        row(list, "同感").findViewById(R.id.tv_delete).performClick();
+        Tap.tap(row(list, "同感").findViewById(R.id.tv_delete));
         shadowOf(Looper.getMainLooper()).idle();
-        ShadowDialog.getLatestDialog().findViewById(R.id.Button_OK).performClick();
+        Tap.tap(ShadowDialog.getLatestDialog().findViewById(R.id.Button_OK));
         await(() -> stored("同感").has("_deleted"));
         await(() -> !contents(list).contains("同感"));
     }
@@ -175,7 +176,7 @@ public class CommentsTest {
         await(() -> activity.findViewById(R.id.lv_notice) != null);
         RecyclerView list = activity.findViewById(R.id.lv_notice);
 
-        activity.findViewById(com.bravanix.detail.R.id.tv_write_comment).performClick();
+        Tap.tap(activity.findViewById(com.bravanix.detail.R.id.tv_write_comment));
         send(activity, "讲得清楚");
         await(() -> stored("讲得清楚") != null);
         assertEquals("900309", stored("讲得清楚").get("product_id").getAsString());

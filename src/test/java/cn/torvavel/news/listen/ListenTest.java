@@ -36,6 +36,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.experimental.LazyApplication;
 
 import stubs.runner.AppRule;
+import stubs.runner.Tap;
 import zjol.com.cn.launcher.MainActivity;
 
 /**
@@ -140,12 +141,12 @@ public class ListenTest {
 
         // Pause from the floating control; the notification offers play.
         View play = bar.findViewById(R.id.iv_play);
-        play.performClick();
+        Tap.tap(play);
         await(() -> !manager.isPlaying() && !play.isSelected());
         assertEquals(Arrays.asList("播放", "下一条", "关闭"), actionTitles(notification()));
 
         // Next from the floating control plays the next article, and the notification names it.
-        bar.findViewById(R.id.iv_next).performClick();
+        Tap.tap(bar.findViewById(R.id.iv_next));
         await(() -> manager.getCurrentIndex() == 1 && manager.isPlaying() && play.isSelected()
                 && "文章4".equals(notification().extras.getString(Notification.EXTRA_TITLE)));
         assertFalse("the last article has no next", actionTitles(notification()).contains("下一条"));

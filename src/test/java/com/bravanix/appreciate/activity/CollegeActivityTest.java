@@ -36,6 +36,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 import stubs.runner.AppRule;
+import stubs.runner.Tap;
 
 /**
  * A university's page against the stand-in API server, opened from the link the university list
@@ -94,12 +95,12 @@ public class CollegeActivityTest {
         // "More" under the first semester brings the rest of its articles.
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
         RecyclerView.ViewHolder first = semesters.findViewHolderForAdapterPosition(adapter.getHeaderCount());
-        first.itemView.findViewById(R.id.tv_state).performClick();
+        Tap.tap(first.itemView.findViewById(R.id.tv_state));
         await(() -> adapter.getData(0).articleList.size() == 5);
         assertEquals(Arrays.asList("雨夜的车站", "旧书店", "河边的风", "最后一班船", "灯下"), titles(adapter.getData(0)));
 
         // Share opens the share sheet.
-        activity.findViewById(R.id.iv_top_bar_share).performClick();
+        Tap.tap(activity.findViewById(R.id.iv_top_bar_share));
         shadowOf(Looper.getMainLooper()).idle();
         boolean sheet = false;
         for (Fragment fragment : activity.getSupportFragmentManager().getFragments()) {

@@ -32,6 +32,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
 import stubs.runner.AppRule;
+import stubs.runner.Tap;
 import zjol.com.cn.launcher.MainActivity;
 
 /**
@@ -72,7 +73,7 @@ public class AppreciateTabTest {
 
     /** Opens tab 3 and waits until both of its lists have the server's first pages. */
     private AppreciateFragment2 openTab(MainActivity activity) throws Exception {
-        activity.findViewById(zjol.com.cn.launcher.R.id.rl_appreciate).performClick();
+        Tap.tap(activity.findViewById(zjol.com.cn.launcher.R.id.rl_appreciate));
         Fragment tab = activity.getSupportFragmentManager().findFragmentByTag("appreciate");
         assertTrue(tab instanceof AppreciateFragment2);
         AppreciateFragment2 appreciate = (AppreciateFragment2) tab;

@@ -42,6 +42,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 import stubs.runner.AppRule;
+import stubs.runner.Tap;
 
 /**
  * A book's detail, its chapters, its author and favourites against the stand-in API server, as
@@ -87,11 +88,11 @@ public class BookScreensTest {
         // Not bought and not free: the bar offers a free read and buying, and the shelf.
         assertEquals(View.VISIBLE, activity.findViewById(R.id.ll1).getVisibility());
         assertFalse(onShelf("500005"));
-        activity.findViewById(R.id.ll_add_book_store1).performClick();
+        Tap.tap(activity.findViewById(R.id.ll_add_book_store1));
         await(() -> onShelf("500005"));
         await(() -> "已加入书架".contentEquals(((TextView) activity.findViewById(R.id.tv_add_shelf1)).getText()));
 
-        activity.findViewById(R.id.iv_share).performClick();
+        Tap.tap(activity.findViewById(R.id.iv_share));
         shadowOf(Looper.getMainLooper()).idle();
         boolean sheet = false;
         for (Fragment fragment : activity.getSupportFragmentManager().getFragments()) {
@@ -128,7 +129,7 @@ public class BookScreensTest {
         int second = ids.indexOf("50000102") + ((BaseRecyclerAdapter<?>) recycler.getAdapter()).getHeaderCount();
         recycler.scrollToPosition(second);
         await(() -> recycler.findViewHolderForAdapterPosition(second) != null);
-        recycler.findViewHolderForAdapterPosition(second).itemView.performClick();
+        Tap.tap(recycler.findViewHolderForAdapterPosition(second).itemView);
         Intent read = shadowOf(activity).getNextStartedActivity();
         assertEquals("/book/reader", read.getData().getPath());
         assertEquals("50000102", read.getData().getQueryParameter("chapter_id"));

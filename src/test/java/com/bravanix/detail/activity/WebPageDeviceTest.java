@@ -46,6 +46,7 @@ import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.ShadowWebView;
 
 import stubs.runner.AppRule;
+import stubs.runner.Tap;
 
 /**
  * What the article page does with the device for the page, against the stand-in API server: the
@@ -127,7 +128,7 @@ public class WebPageDeviceTest {
         DialogFragment menu = (DialogFragment) activity.getSupportFragmentManager().findFragmentByTag("scan");
         await(() -> menu.getDialog() != null && menu.getDialog().isShowing());
         assertEquals(View.VISIBLE, menu.getDialog().findViewById(R.id.tv_scaner_img).getVisibility());
-        menu.getDialog().findViewById(R.id.tv_scaner_img).performClick();
+        Tap.tap(menu.getDialog().findViewById(R.id.tv_scaner_img));
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(SearchActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
 
@@ -137,7 +138,7 @@ public class WebPageDeviceTest {
                 && activity.getSupportFragmentManager().findFragmentByTag("scan") != null);
         DialogFragment again = (DialogFragment) activity.getSupportFragmentManager().findFragmentByTag("scan");
         await(() -> again.getDialog() != null && again.getDialog().isShowing());
-        again.getDialog().findViewById(R.id.tv_save_img).performClick();
+        Tap.tap(again.getDialog().findViewById(R.id.tv_save_img));
         await(() -> "图片已保存".equals(ShadowToast.getTextOfLatestToast()));
         File[] saved = new File(StoragePathUtil.getImagesPath()).listFiles();
         assertEquals(1, saved.length);

@@ -39,6 +39,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
 import stubs.runner.AppRule;
+import stubs.runner.Tap;
 
 /**
  * The book store against the stand-in API server: one tab per category of the server, a tab shows
@@ -134,7 +135,7 @@ public class EBookStoreActivityTest {
         while (!view.hasOnClickListeners()) {
             view = (View) view.getParent();
         }
-        view.performClick();
+        Tap.tap(view);
     }
 
     /** A finger drawn up the list and lifted, as a user pushes the list on at its end. */

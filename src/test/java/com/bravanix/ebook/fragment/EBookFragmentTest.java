@@ -32,6 +32,7 @@ import org.robolectric.annotation.Config;
 
 import stubs.runner.AppRule;
 import stubs.server.Store;
+import stubs.runner.Tap;
 import zjol.com.cn.launcher.MainActivity;
 
 /**
@@ -109,13 +110,13 @@ public class EBookFragmentTest {
         while (!view.hasOnClickListeners()) {
             view = (View) view.getParent();
         }
-        view.performClick();
+        Tap.tap(view);
     }
 
     @Test
     public void showsTheServersBooksOpensStoreAndDetailAndRefreshes() throws Exception {
         MainActivity activity = screen.setup().get();
-        activity.findViewById(zjol.com.cn.launcher.R.id.rl_ebook).performClick();
+        Tap.tap(activity.findViewById(zjol.com.cn.launcher.R.id.rl_ebook));
         EBookFragment ebook = (EBookFragment) activity.getSupportFragmentManager().findFragmentByTag("ebook");
         RecyclerView recycler = ebook.getView().findViewById(R.id.recycler);
         await(() -> recycler.getAdapter() instanceof EBookListAdapter);

@@ -31,6 +31,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 import stubs.runner.AppRule;
+import stubs.runner.Tap;
 
 /**
  * The channel detail screen against the stand-in API server: opened as a type 3 recommendation
@@ -77,13 +78,13 @@ public class CommonRecommendDetailActivityTest {
         shadowOf(Looper.getMainLooper()).idle();
         BottomCategoryDialogFragment dialog = (BottomCategoryDialogFragment) activity.getSupportFragmentManager().findFragmentByTag("category");
         androidx.recyclerview.widget.RecyclerView categories = dialog.getDialog().findViewById(R.id.rlv_content);
-        categories.findViewHolderForAdapterPosition(1).itemView.performClick();
+        Tap.tap(categories.findViewHolderForAdapterPosition(1).itemView);
         await(() -> titles(activity).contains("林远谈《山城旧事》"));
         assertFalse(titles(activity).contains("《山城旧事》首发"));
 
         // Share opens the share sheet for the channel.
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-        activity.findViewById(R.id.img_share).performClick();
+        Tap.tap(activity.findViewById(R.id.img_share));
         shadowOf(Looper.getMainLooper()).idle();
         boolean sheet = false;
         for (androidx.fragment.app.Fragment fragment : activity.getSupportFragmentManager().getFragments()) {

@@ -40,6 +40,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 import stubs.runner.AppRule;
+import stubs.runner.Tap;
 
 /**
  * My bookshelf against the stand-in API server, signed in as account 10001: it lists the server's
@@ -99,7 +100,7 @@ public class MyBookShelfActivityTest {
     private static void tapBook(RecyclerView recycler, HomeBookEditAdapter adapter, int index) throws Exception {
         int position = adapter.getHeaderCount() + index;
         await(() -> recycler.findViewHolderForAdapterPosition(position) != null);
-        recycler.findViewHolderForAdapterPosition(position).itemView.performClick();
+        Tap.tap(recycler.findViewHolderForAdapterPosition(position).itemView);
     }
 
     @Test
@@ -116,15 +117,15 @@ public class MyBookShelfActivityTest {
         TextView manage = activity.findViewById(R.id.tv_manage);
         TextView delete = activity.findViewById(R.id.tv_delete);
         assertEquals(View.VISIBLE, manage.getVisibility());
-        manage.performClick();
+        Tap.tap(manage);
         assertEquals(View.VISIBLE, delete.getVisibility());
         tapBook(recycler, adapter, 0);
         tapBook(recycler, adapter, 2);
         assertEquals("删除 ( 2 )", delete.getText().toString());
-        delete.performClick();
+        Tap.tap(delete);
         Dialog confirm = ShadowDialog.getLatestDialog();
         assertNotNull(confirm);
-        confirm.findViewById(R.id.btn_right).performClick();
+        Tap.tap(confirm.findViewById(R.id.btn_right));
 
         List<String> left = Arrays.asList(shelf.get(1), shelf.get(3));
         await(() -> listed(adapter).equals(left) && removed.size() == 2);

@@ -34,6 +34,7 @@ import org.robolectric.annotation.Config;
 
 import stubs.runner.AppRule;
 import stubs.server.Store;
+import stubs.runner.Tap;
 import zjol.com.cn.launcher.MainActivity;
 
 /**
@@ -120,7 +121,7 @@ public class HomeFragmentTest {
         recycler.scrollToPosition(adapter.getHeaderCount());
         await(() -> recycler.findViewHolderForAdapterPosition(adapter.getHeaderCount()) != null);
         View card = recycler.findViewHolderForAdapterPosition(adapter.getHeaderCount()).itemView;
-        card.findViewById(R.id.rl_title).performClick();
+        Tap.tap(card.findViewById(R.id.rl_title));
         Intent opened = shadowOf(activity).getNextStartedActivity();
         assertNotNull(opened);
         assertEquals("/harvest/recommend/book", opened.getData().getPath());

@@ -39,6 +39,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 import stubs.runner.AppRule;
+import stubs.runner.Tap;
 import zjol.com.cn.launcher.MainActivity;
 
 /**
@@ -99,7 +100,7 @@ public class JournalFragmentTest {
     @Test
     public void listsJournalsPagesAndATapOpensTheDetail() throws Exception {
         MainActivity activity = screen.setup().get();
-        activity.findViewById(zjol.com.cn.launcher.R.id.rl_journal).performClick();
+        Tap.tap(activity.findViewById(zjol.com.cn.launcher.R.id.rl_journal));
         Fragment tab = activity.getSupportFragmentManager().findFragmentByTag("journal");
         assertTrue(tab instanceof JournalFragment);
         await(() -> {
@@ -127,7 +128,7 @@ public class JournalFragmentTest {
         int first = adapter.getHeaderCount();
         recycler.scrollToPosition(first);
         await(() -> recycler.findViewHolderForAdapterPosition(first) != null);
-        recycler.findViewHolderForAdapterPosition(first).itemView.performClick();
+        Tap.tap(recycler.findViewHolderForAdapterPosition(first).itemView);
         Intent opened = shadowOf(activity).getNextStartedActivity();
         assertNotNull(opened);
         assertEquals("/journal_detail", opened.getData().getPath());
@@ -138,10 +139,10 @@ public class JournalFragmentTest {
         RecyclerView contents = detail.findViewById(R.id.base_journal_detail_recyler);
         await(() -> contents.getAdapter() instanceof JournalDetailAdapter);
         assertEquals(Arrays.asList("500001", "500002", "500003"), contentIds((JournalDetailAdapter) contents.getAdapter()));
-        detail.findViewById(R.id.tv_top_bar_unfold).performClick();
+        Tap.tap(detail.findViewById(R.id.tv_top_bar_unfold));
         shadowOf(Looper.getMainLooper()).idle();
         RecyclerView categories = ShadowDialog.getLatestDialog().findViewById(R.id.base_journal_category_recyler);
-        categories.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.journal_category_item_tv).performClick();
+        Tap.tap(categories.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.journal_category_item_tv));
         await(() -> contentIds((JournalDetailAdapter) contents.getAdapter()).equals(Arrays.asList("500004", "500005")));
     }
 

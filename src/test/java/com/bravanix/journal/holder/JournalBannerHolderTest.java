@@ -29,6 +29,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
 import stubs.runner.AppRule;
+import stubs.runner.Tap;
 
 /**
  * The journal banner with a journal's detail from the stand-in server: a tap on a banner page
@@ -87,7 +88,7 @@ public class JournalBannerHolderTest {
             }
         }
         assertNotNull(page);
-        page.performClick();
+        Tap.tap(page);
 
         Intent opened = shadowOf(activity).getNextStartedActivity();
         assertNotNull(opened);

@@ -43,6 +43,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 import stubs.runner.AppRule;
+import stubs.runner.Tap;
 
 /**
  * The search screen against the stand-in API server: hot words and recent searches on the start
@@ -124,7 +125,7 @@ public class SearchActivityTest {
         assertEquals(Arrays.asList("山城旧事"), titles(activity, SearchResultWorksFragment.class, "山城"));
 
         // The cross brings back the start page: the server's hot words and the word just searched.
-        activity.ivCross.performClick();
+        Tap.tap(activity.ivCross);
         await(() -> !chips(activity, HotSearchResponse.class).isEmpty());
         assertEquals(Arrays.asList("山城", "读书节", "诗歌", "林远", "写作课"), chips(activity, HotSearchResponse.class));
         assertEquals(Arrays.asList("山城"), chips(activity, RecentSearchResponse.class));
@@ -143,17 +144,17 @@ public class SearchActivityTest {
         // A result opens its detail route.
         AppRule.route(FragmentActivity.class, "/harvest/detail/book");
         RecyclerView works = works(activity);
-        works.findViewHolderForAdapterPosition(((BaseRecyclerAdapter<?>) works.getAdapter()).getHeaderCount()).itemView.performClick();
+        Tap.tap(works.findViewHolderForAdapterPosition(((BaseRecyclerAdapter<?>) works.getAdapter()).getHeaderCount()).itemView);
         Intent opened = shadowOf(activity).getNextStartedActivity();
         assertEquals(rule.server().store().find("books", "title", found.get(0)).get("url").getAsString(), opened.getDataString());
 
-        activity.ivCross.performClick();
+        Tap.tap(activity.ivCross);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
         assertEquals(Arrays.asList("林远", "山城"), chips(activity, RecentSearchResponse.class));
 
         // Clear empties the list and the saved history.
         RecyclerView list = activity.findViewById(R.id.search_home_recycler);
-        list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.iv_delete).performClick();
+        Tap.tap(list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.iv_delete));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
         assertTrue(chips(activity, RecentSearchResponse.class).isEmpty());
         assertTrue(RecentSearchHistory.loadHistory().getRecent_word_list().isEmpty());

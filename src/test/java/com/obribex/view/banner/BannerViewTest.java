@@ -22,6 +22,7 @@ import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
+import stubs.runner.Tap;
 
 @RunWith(RobolectricTestRunner.class)
 public class BannerViewTest {
@@ -86,7 +87,7 @@ public class BannerViewTest {
         TextView page = (TextView) pageOf(banner, 1);
         assertNotNull(page);
         assertEquals("second", page.getText().toString());
-        page.performClick();
+        Tap.tap(page);
         assertEquals(Collections.singletonList(1), clicked);
     }
 

@@ -40,6 +40,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import stubs.runner.AppRule;
 import stubs.server.ApiServer;
+import stubs.runner.Tap;
 import zjol.com.cn.launcher.helper.LauncherCacheHolder;
 import zjol.com.cn.launcher.widget.dialog.AccountSignDialog;
 
@@ -96,10 +97,10 @@ public class LauncherStartUpTest {
         await(() -> words.getAdapter() != null && words.getChildCount() == 6);
         View done = hobby.findViewById(R.id.rl_done);
         assertFalse(done.isSelected());
-        words.getChildAt(1).performClick();
-        words.getChildAt(3).performClick();
+        Tap.tap(words.getChildAt(1));
+        Tap.tap(words.getChildAt(3));
         assertTrue(done.isSelected());
-        done.performClick();
+        Tap.tap(done);
         await(hobby::isFinishing);
         assertEquals(Activity.RESULT_OK, shadowOf(hobby).getResultCode());
         String account = UserManager.getInstance().getAccountId();

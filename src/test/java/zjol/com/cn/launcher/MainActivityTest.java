@@ -40,6 +40,7 @@ import org.robolectric.annotation.Config;
 
 import stubs.runner.AppRule;
 import stubs.server.Store;
+import stubs.runner.Tap;
 
 /**
  * The main screen against the stand-in API server: it opens on the home tab with the server's home
@@ -136,7 +137,7 @@ public class MainActivityTest {
         Fragment firstHome = fragments.findFragmentByTag("home");
 
         for (int i = 0; i < buttons.length; i++) {
-            activity.findViewById(buttons[i]).performClick();
+            Tap.tap(activity.findViewById(buttons[i]));
             // The tab's first screen loads from the server meanwhile.
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
 

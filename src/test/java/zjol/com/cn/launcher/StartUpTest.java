@@ -34,6 +34,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
 
 import stubs.runner.AppRule;
+import stubs.runner.Tap;
 import zjol.com.cn.launcher.ad.SplashRepository;
 import zjol.com.cn.launcher.widget.dialog.PrivacyDialog;
 
@@ -112,7 +113,7 @@ public class StartUpTest {
         PrivacyDialog privacy = privacyDialog(guide);
         assertTrue(privacy.getDialog().isShowing());
 
-        privacy.getDialog().findViewById(R.id.btn_agree).performClick();
+        Tap.tap(privacy.getDialog().findViewById(R.id.btn_agree));
         ShadowLooper.idleMainLooper();
         assertFalse(AppConfig.getInstance().isShowPrivacyDialog());
         assertNull(privacyDialog(guide));
@@ -120,7 +121,7 @@ public class StartUpTest {
         ViewPager pager = (ViewPager) guide.findViewById(R.id.container);
         pager.setCurrentItem(pager.getAdapter().getCount() - 1, false);
         ShadowLooper.idleMainLooper();
-        enterButton(guide).performClick();
+        Tap.tap(enterButton(guide));
         Intent main = shadowOf(guide).getNextStartedActivity();
         assertEquals(MAIN_URI, main.getDataString());
         assertTrue(guide.isFinishing());
@@ -135,7 +136,7 @@ public class StartUpTest {
         ShadowLooper.idleMainLooper();
         PrivacyDialog privacy = privacyDialog(guide);
 
-        privacy.getDialog().findViewById(R.id.btn_disagree).performClick();
+        Tap.tap(privacy.getDialog().findViewById(R.id.btn_disagree));
         ShadowLooper.idleMainLooper();
         privacy.getDialog().onBackPressed();
         ShadowLooper.idleMainLooper();
@@ -177,7 +178,7 @@ public class StartUpTest {
         ShadowLooper.idleMainLooper(1000, TimeUnit.MILLISECONDS);
         assertNull(shadowOf(splash).getNextStartedActivity());
 
-        splash.findViewById(R.id.splash_circle_progress).performClick();
+        Tap.tap(splash.findViewById(R.id.splash_circle_progress));
         assertEquals(MAIN_URI, shadowOf(splash).getNextStartedActivity().getDataString());
         assertTrue(splash.isFinishing());
         // The countdown's end opens nothing more.
@@ -192,7 +193,7 @@ public class StartUpTest {
         warmUp();
         SplashActivity online = launch();
         awaitAd(online);
-        online.findViewById(R.id.splash_circle_progress).performClick();
+        Tap.tap(online.findViewById(R.id.splash_circle_progress));
         assertTrue(AppConfig.getInstance().getSplashData().contains("春季读书节"));
 
         rule.server().stop();

@@ -39,6 +39,7 @@ import org.robolectric.annotation.experimental.LazyApplication;
 import org.robolectric.shadows.ShadowToast;
 
 import stubs.runner.AppRule;
+import stubs.runner.Tap;
 import zjol.com.cn.launcher.widget.HarvestForceUpdateDialogFragment;
 import zjol.com.cn.launcher.widget.HarvestPreloadUpdateDialogFragment;
 import zjol.com.cn.launcher.widget.HarvestUpdateDialogFragment;
@@ -116,11 +117,11 @@ public class UpdateTest {
         assertEquals(View.VISIBLE, offer.getView().findViewById(R.id.update_cancel).getVisibility());
 
         // The device is on mobile data: the app warns before downloading.
-        offer.getView().findViewById(R.id.update_ok).performClick();
+        Tap.tap(offer.getView().findViewById(R.id.update_ok));
         await(() -> updateDialog(main) instanceof NonWiFiUpdateDialog);
         DialogFragment warning = updateDialog(main);
         assertEquals(main.getString(R.string.text_non_wifi_update), text(warning, R.id.update_ok));
-        warning.getView().findViewById(R.id.update_ok).performClick();
+        Tap.tap(warning.getView().findViewById(R.id.update_ok));
 
         // The download shows in a notification and in the dialog, then goes to the installer.
         NotificationManager notifications = (NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE);
@@ -135,7 +136,7 @@ public class UpdateTest {
         assertTrue(new String(Files.readAllBytes(apk.toPath()), "UTF-8").startsWith("package of version 2.0"));
 
         // The install button hands the same package on again, without a new download.
-        warning.getView().findViewById(R.id.update_ok).performClick();
+        Tap.tap(warning.getView().findViewById(R.id.update_ok));
         install = nextInstall();
         assertNotNull(install);
     }
@@ -163,7 +164,7 @@ public class UpdateTest {
         await(() -> updateDialog(main) instanceof HarvestPreloadUpdateDialogFragment);
         DialogFragment preload = updateDialog(main);
         assertEquals(main.getString(R.string.text_title_preload) + "2.0", text(preload, R.id.update_title));
-        preload.getView().findViewById(R.id.update_ok).performClick();
+        Tap.tap(preload.getView().findViewById(R.id.update_ok));
         assertNotNull("the package goes to the installer at once", nextInstall());
     }
 }

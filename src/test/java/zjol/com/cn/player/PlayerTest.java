@@ -36,6 +36,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 import stubs.runner.AppRule;
+import stubs.runner.Tap;
 import zjol.com.cn.player.manager.normal.controller.DailyPayView;
 import zjol.com.cn.player.utils.PlayerCache;
 import zjol.com.cn.player.utils.media.CacheFactory;
@@ -76,21 +77,21 @@ public class PlayerTest {
     @Test
     public void playPauseAndFullScreenComeBackAtTheSamePosition() throws Exception {
         VideoDetailActivity page = videoPage("950001", "江边的清晨");
-        page.findViewById(com.bravanix.detail.R.id.iv_play).performClick();
+        Tap.tap(page.findViewById(com.bravanix.detail.R.id.iv_play));
         // On mobile data (Robolectric's network) the player asks first; going on plays.
         await(() -> PlayerCache.getInstance().getPlayer(videoUrl()) != null);
         View goOn = page.findViewById(R.id.tv_net_mobile);
         assertTrue(goOn.isShown());
-        goOn.performClick();
+        Tap.tap(goOn);
         await(() -> PlayerCache.getInstance().getPlayer(videoUrl()).getPlayWhenReady());
         SimpleExoPlayer player = PlayerCache.getInstance().getPlayer(videoUrl());
 
         // The play button pauses.
         View playButton = page.findViewById(R.id.cb_play);
-        playButton.performClick();
+        Tap.tap(playButton);
         assertFalse(player.getPlayWhenReady());
         assertTrue(playButton.isSelected());
-        playButton.performClick();
+        Tap.tap(playButton);
         assertTrue(player.getPlayWhenReady());
 
         // At 2 s the spread button hands the video to full screen, which starts from the progress
@@ -99,7 +100,7 @@ public class PlayerTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1100));
         long kept = PlayerCache.getInstance().getSetting(videoUrl()).getProgress();
         assertTrue(kept >= 2000);
-        page.findViewById(R.id.iv_spread).performClick();
+        Tap.tap(page.findViewById(R.id.iv_spread));
         org.robolectric.shadows.ShadowActivity.IntentForResult toFull = shadowOf(page).getNextStartedActivityForResult();
         assertEquals("/player/LandFullScreenActivity", toFull.intent.getData().getPath());
         assertEquals(357, toFull.requestCode);
@@ -119,7 +120,7 @@ public class PlayerTest {
     @Test
     public void aPaidVideoShowsThePayViewAndDoesNotPlay() throws Exception {
         VideoDetailActivity page = videoPage("950002", "老街修表匠");
-        page.findViewById(com.bravanix.detail.R.id.iv_play).performClick();
+        Tap.tap(page.findViewById(com.bravanix.detail.R.id.iv_play));
         await(() -> PlayerCache.getInstance().getPlayer(videoUrl()) != null);
         ViewGroup container = page.findViewById(com.bravanix.detail.R.id.video_container);
         DailyPayView payView = null;
@@ -135,7 +136,7 @@ public class PlayerTest {
         assertEquals(container.getChildAt(container.getChildCount() - 1), payView);
 
         // Its buy button opens the payment dialog.
-        payView.findViewById(R.id.tv_buy).performClick();
+        Tap.tap(payView.findViewById(R.id.tv_buy));
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(page.getSupportFragmentManager().findFragmentByTag("dialog") instanceof HarvestPaymentDialog);
     }
@@ -203,11 +204,11 @@ public class PlayerTest {
         }
 
         boolean muted = zjol.com.cn.player.utils.DeviceUtils.isMute();
-        controller.findViewById(R.id.fl_cb_container).performClick();
+        Tap.tap(controller.findViewById(R.id.fl_cb_container));
         assertEquals(!muted, zjol.com.cn.player.utils.DeviceUtils.isMute());
         assertEquals(muted ? 1f : 0f, player.getVolume(), 0f);
 
-        controller.performClick();
+        Tap.tap(controller);
         // The main screen first, the link above it (the shadow hands back the latest first).
         assertEquals("https://www.newsapp.example/article/900002", shadowOf(host).getNextStartedActivity().getDataString());
         assertEquals("/launcher/main", shadowOf(host).getNextStartedActivity().getData().getPath());

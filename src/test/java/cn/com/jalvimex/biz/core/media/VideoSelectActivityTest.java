@@ -26,6 +26,7 @@ import org.robolectric.annotation.Config;
 
 import stubs.runner.AppRule;
 import stubs.runner.DeviceMediaStore;
+import stubs.runner.Tap;
 
 /**
  * The video picker, signed in as account 10001, against the stand-in API server: the device's
@@ -50,10 +51,10 @@ public class VideoSelectActivityTest {
         VideoSelectActivity picker = rule.open(VideoSelectActivity.class);
         RecyclerView grid = picker.findViewById(R.id.recycler);
         await(() -> grid.getChildCount() == 1);
-        grid.getChildAt(0).performClick();
+        Tap.tap(grid.getChildAt(0));
         await(() -> grid.getChildAt(0).findViewById(R.id.biz_core_video_mask).isSelected());
 
-        picker.findViewById(R.id.tv_complete).performClick();
+        Tap.tap(picker.findViewById(R.id.tv_complete));
         await(picker::isFinishing);
         assertEquals(Activity.RESULT_OK, shadowOf(picker).getResultCode());
         String id = shadowOf(picker).getResultIntent().getStringExtra(VideoSelectActivity.KEY_DATA);

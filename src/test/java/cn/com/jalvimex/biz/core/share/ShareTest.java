@@ -41,6 +41,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 import stubs.runner.AppRule;
+import stubs.runner.Tap;
 
 /**
  * Sharing against the stand-in API server: an article's share sheet copies its link, a report with
@@ -68,13 +69,13 @@ public class ShareTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         await(() -> {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
-            article.findViewById(com.bravanix.detail.R.id.iv_top_bar_share).performClick();
+            Tap.tap(article.findViewById(com.bravanix.detail.R.id.iv_top_bar_share));
             shadowOf(Looper.getMainLooper()).idle();
             return sheet(article) != null;
         });
         View copyLink = sheet(article).getDialog().findViewById(R.id.custom_module_biz_copy_link);
         assertEquals(View.VISIBLE, copyLink.getVisibility());
-        copyLink.performClick();
+        Tap.tap(copyLink);
 
         ClipboardManager clipboard = (ClipboardManager) article.getSystemService(Context.CLIPBOARD_SERVICE);
         assertEquals("http://" + rule.server().getHost() + "/article/page?id=900001",
@@ -100,10 +101,10 @@ public class ShareTest {
         await(() -> tags.getAdapter() != null && tags.getAdapter().getItemCount() == 5);
         for (int position : new int[]{0, 2}) {
             await(() -> tags.findViewHolderForAdapterPosition(position) != null);
-            tags.findViewHolderForAdapterPosition(position).itemView.findViewById(R.id.module_biz_report_check_box).performClick();
+            Tap.tap(tags.findViewHolderForAdapterPosition(position).itemView.findViewById(R.id.module_biz_report_check_box));
         }
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
-        report.findViewById(R.id.report_submit).performClick();
+        Tap.tap(report.findViewById(R.id.report_submit));
         await(() -> !rule.server().store().table("complaints").isEmpty());
         JsonObject stored = rule.server().store().table("complaints").get(0);
         assertEquals("900001", stored.get("article_id").getAsString());
@@ -143,7 +144,7 @@ public class ShareTest {
 
         java.io.File saved = new java.io.File(cn.com.jalvimex.biz.core.color.StoragePathUtil.getImagesPath(), "image");
         saved.delete();
-        cardPage.findViewById(R.id.btn_save).performClick();
+        Tap.tap(cardPage.findViewById(R.id.btn_save));
         await(() -> saved.exists() && saved.length() > 0);
         // What is saved is the server's picture (a PNG).
         byte[] head = new byte[4];

@@ -35,6 +35,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
 
 import stubs.runner.AppRule;
+import stubs.runner.Tap;
 
 /**
  * The load page of a request against the stand-in API server: loading over the content, the
@@ -96,7 +97,7 @@ public class LoadViewHolderTest {
 
         // The server is up now: a tap on the error page sends the request again, under loading.
         AppConfig.getInstance().setEnvHost(rule.server().getHost());
-        networkError.performClick();
+        Tap.tap(networkError);
         assertTrue(loading.isShown());
         assertFalse(networkError.isShown());
         awaitDue(() -> events.size() > 1);

@@ -22,6 +22,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 import stubs.runner.AppRule;
+import stubs.runner.Tap;
 
 /**
  * The debug sheet's crash-log upload, signed in as account 10001, against the stand-in API
@@ -49,7 +50,7 @@ public class DebugDialogFragmentTest {
         await(() -> sheet.getView() != null);
         assertEquals("用户ID\n10001", ((android.widget.TextView) sheet.getView().findViewById(R.id.biz_core_user_id)).getText().toString());
 
-        sheet.getView().findViewById(R.id.biz_core_upload_log).performClick();
+        Tap.tap(sheet.getView().findViewById(R.id.biz_core_upload_log));
         await(() -> rule.server().store().table("error_logs").size() == 1 && !sheet.isAdded());
         JsonObject report = rule.server().store().table("error_logs").get(0);
         assertEquals("10001", report.get("_account_id").getAsString());

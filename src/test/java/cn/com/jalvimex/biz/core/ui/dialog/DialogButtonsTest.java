@@ -23,6 +23,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import stubs.runner.Tap;
 
 @RunWith(RobolectricTestRunner.class)
 public class DialogButtonsTest {
@@ -44,12 +45,12 @@ public class DialogButtonsTest {
         dialog.show();
 
         View right = dialog.findViewById(R.id.btn_right);
-        right.performClick();
+        Tap.tap(right);
         assertSame(right, clicked[0]);
         assertTrue(dialog.isShowing());
 
         clicked[0] = null;
-        dialog.findViewById(R.id.btn_left).performClick();
+        Tap.tap(dialog.findViewById(R.id.btn_left));
         assertNull(clicked[0]);
         assertFalse(dialog.isShowing());
     }
@@ -62,7 +63,7 @@ public class DialogButtonsTest {
         dialog.show();
         assertEquals(View.GONE, dialog.findViewById(R.id.tv_title).getVisibility());
 
-        dialog.findViewById(R.id.btn_ok).performClick();
+        Tap.tap(dialog.findViewById(R.id.btn_ok));
         assertFalse(dialog.isShowing());
         assertSame(dialog.findViewById(R.id.btn_ok), clicked[0]);
     }
@@ -76,16 +77,16 @@ public class DialogButtonsTest {
         assertEquals("old name", dialog.getInputText());
 
         View clear = dialog.findViewById(R.id.edit_clear_img);
-        clear.performClick();
+        Tap.tap(clear);
         assertEquals("", dialog.getInputText());
         assertEquals(View.INVISIBLE, clear.getVisibility());
         ((EditText) dialog.findViewById(R.id.edit_nickname)).setText("new name");
         assertEquals(View.VISIBLE, clear.getVisibility());
 
-        dialog.findViewById(R.id.btn_right).performClick();
+        Tap.tap(dialog.findViewById(R.id.btn_right));
         assertSame(dialog.findViewById(R.id.btn_right), clicked[0]);
         assertTrue(dialog.isShowing());
-        dialog.findViewById(R.id.btn_left).performClick();
+        Tap.tap(dialog.findViewById(R.id.btn_left));
         assertFalse(dialog.isShowing());
     }
 
@@ -113,9 +114,9 @@ public class DialogButtonsTest {
         dialog.show();
         actions.clear();
 
-        dialog.getImageView().performClick();
-        dialog.findViewById(R.id.btn_right).performClick();
-        dialog.findViewById(R.id.btn_left).performClick();
+        Tap.tap(dialog.getImageView());
+        Tap.tap(dialog.findViewById(R.id.btn_right));
+        Tap.tap(dialog.findViewById(R.id.btn_left));
         assertEquals(java.util.Arrays.asList("refresh", "right", "left"), actions);
     }
 }

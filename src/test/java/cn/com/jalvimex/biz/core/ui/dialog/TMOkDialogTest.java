@@ -17,6 +17,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
+import stubs.runner.Tap;
 
 @RunWith(RobolectricTestRunner.class)
 public class TMOkDialogTest {
@@ -35,7 +36,7 @@ public class TMOkDialogTest {
         assertEquals("Saved", message.getText().toString());
         assertEquals("Got it", ok.getText().toString());
 
-        ok.performClick();
+        Tap.tap(ok);
         ShadowLooper.idleMainLooper();
         assertSame(ok, clicked[0]);
         assertFalse(dialog.isShowing());

@@ -25,6 +25,7 @@ import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.util.DataSource;
 
 import stubs.runner.AppRule;
+import stubs.runner.Tap;
 
 /**
  * The audio dialog with a 75-second clip (Robolectric's media player plays it): its length shows
@@ -53,14 +54,14 @@ public class AudioDialogTest {
         assertEquals(75000, bar.getMax());
         assertEquals("语音留言", ((TextView) dialog.findViewById(R.id.tv_des_text)).getText().toString());
 
-        dialog.findViewById(R.id.iv_play_pause).performClick();
+        Tap.tap(dialog.findViewById(R.id.iv_play_pause));
         await(() -> bar.getProgress() > 0);
-        dialog.findViewById(R.id.iv_play_pause).performClick();
+        Tap.tap(dialog.findViewById(R.id.iv_play_pause));
         int paused = bar.getProgress();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
         assertEquals(paused, bar.getProgress());
 
-        dialog.findViewById(R.id.tv_submit).performClick();
+        Tap.tap(dialog.findViewById(R.id.tv_submit));
         assertFalse(dialog.isShowing());
         assertTrue(submitted.get());
     }
