@@ -5,13 +5,16 @@ package stubs.runner;
 
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.res.Resources;
+import android.os.Looper;
 import android.view.View;
 
 /**
  * A user's tap: a finger reaches only a view that is shown and has a size, so a tap on any other
- * fails the test instead of clicking it.
+ * fails the test instead of clicking it. What is due on the main looper runs first, as a screen or
+ * dialog is laid out and drawn before a user can see it.
  */
 public final class Tap {
 
@@ -32,6 +35,7 @@ public final class Tap {
 
     private static void assertTappable(View view) {
         assertNotNull("no view to tap", view);
+        shadowOf(Looper.getMainLooper()).idle();
         String name = view.getClass().getSimpleName();
         if (view.getId() != View.NO_ID) {
             try {

@@ -7,9 +7,11 @@ import static org.robolectric.Shadows.shadowOf;
 import static stubs.runner.MainLooper.await;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.os.Looper;
 
 import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.bravanix.appreciate.R;
 import com.bravanix.appreciate.adapter.AppreciateAdapter;
@@ -118,5 +120,20 @@ public class AppreciateTabTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         assertEquals(0, tab.writerFragment.refreshHelper.getHeaderView().getLayoutParams().height);
         assertEquals(0, tab.writeFragment.refreshPresenter.getHeaderView().getLayoutParams().height);
+    }
+
+    @Test
+    public void aCollegeOnTheTabOpensItsPage() throws Exception {
+        MainActivity activity = screen.setup().get();
+        AppreciateFragment2 tab = openTab(activity);
+        RecyclerView list = tab.writeFragment.recyclerView;
+        WriteAdapter colleges = (WriteAdapter) list.getAdapter();
+        UniversityBean first = colleges.getData().get(0);
+        await(() -> list.findViewHolderForAdapterPosition(colleges.getHeaderCount()) != null);
+
+        Tap.tap(list.findViewHolderForAdapterPosition(colleges.getHeaderCount()).itemView);
+        Intent opened = shadowOf(activity).getNextStartedActivity();
+        assertEquals(first.url, opened.getDataString());
+        assertEquals(first.id, opened.getLongExtra("university_id", 0));
     }
 }

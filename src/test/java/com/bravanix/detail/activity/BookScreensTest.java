@@ -23,7 +23,6 @@ import cn.com.jalvimex.biz.core.share.ShareManager;
 
 import com.bravanix.detail.R;
 import com.bravanix.detail.dailog.MyWriterFriendDialog;
-import com.bravanix.detail.utils.ReaderNavigator;
 import com.bravanix.widget.util.ItemClickUtils;
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
@@ -102,9 +101,15 @@ public class BookScreensTest {
     }
 
     @Test
-    public void chapterListShowsWhatIsLockedAndAChapterOpensTheReader() throws Exception {
-        ReaderNavigator.openChapterList(host, book("500001"), "500001");
-        ChapterListActivity activity = rule.openStarted(host, ChapterListActivity.class);
+    public void theChapterRowOpensTheListWhichShowsWhatIsLockedAndAChapterOpensTheReader() throws Exception {
+        RecommendElementBean element = new RecommendElementBean();
+        element.setProduct_id("500001");
+        ItemClickUtils.openBookDetailByElement(host, element);
+        BookDetailActivity detail = rule.openStarted(host, BookDetailActivity.class);
+        RecyclerView rows = detail.findViewById(R.id.recycler);
+        await(() -> rows.findViewById(R.id.rl_chapter) != null);
+        Tap.tap(rows.findViewById(R.id.rl_chapter));
+        ChapterListActivity activity = rule.openStarted(detail, ChapterListActivity.class);
         RecyclerView recycler = activity.findViewById(R.id.recycler);
         await(() -> recycler.getAdapter() instanceof BaseRecyclerAdapter && ((BaseRecyclerAdapter<?>) recycler.getAdapter()).getDataSize() > 0);
 
