@@ -144,6 +144,8 @@ public class ShareTest {
 
         java.io.File saved = new java.io.File(cn.com.jalvimex.biz.core.color.StoragePathUtil.getImagesPath(), "image");
         saved.delete();
+        // The buttons show once the card has loaded.
+        await(() -> cardPage.findViewById(R.id.btn_save).isShown());
         Tap.tap(cardPage.findViewById(R.id.btn_save));
         await(() -> saved.exists() && saved.length() > 0);
         // What is saved is the server's picture (a PNG).
