@@ -12,6 +12,8 @@ import android.os.Looper;
 
 import androidx.fragment.app.FragmentActivity;
 
+import com.github.barteksc.pdfviewer.PDFView;
+
 import cn.com.jalvimex.biz.core.model.harvest.BookBean;
 
 import com.bravanix.book.reader.ReaderPresenter;
@@ -33,6 +35,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
 import stubs.runner.AppRule;
+import stubs.runner.ShadowPdfiumCore;
 import stubs.runner.ShadowXml;
 import stubs.runner.Tap;
 
@@ -41,7 +44,7 @@ import stubs.runner.Tap;
  * 500001 not bought, its first three chapters free).
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = "w360dp-h640dp", shadows = ShadowXml.class)
+@Config(qualifiers = "w360dp-h640dp", shadows = {ShadowXml.class, ShadowPdfiumCore.class})
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class BookReaderActivityTest {
 
@@ -66,6 +69,34 @@ public class BookReaderActivityTest {
     private static ReaderPresenter presenter(BookReaderActivity activity) {
         AppReaderView page = activity.findViewById(R.id.page_view);
         return page == null || page.getReaderClient() == null ? null : page.getReaderClient().getTapHandler();
+    }
+
+    @Test
+    public void aPdfBooksChapterIsDownloadedAndItsPageDrawn() throws Exception {
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        BookBean book = new Gson().fromJson(rule.server().store().find("books", "product_id", "500006"), BookBean.class);
+        ReaderNavigator.openChapter(host, book, "50000601");
+        Intent intent = shadowOf(host).getNextStartedActivity();
+        assertEquals(PDFReaderActivity.class.getName(), intent.getComponent().getClassName());
+        PDFReaderActivity activity = Robolectric.buildActivity(PDFReaderActivity.class, intent).setup().get();
+        PDFView pdf = activity.findViewById(R.id.pdf_view);
+        // The server's one page shows the book's id in black on white: drawn, the view has dark pixels.
+        android.graphics.Bitmap shot = android.graphics.Bitmap.createBitmap(1080, 1920, android.graphics.Bitmap.Config.ARGB_8888);
+        await(() -> {
+            if (pdf.getPageCount() != 1 || pdf.getWidth() == 0) {
+                return false;
+            }
+            shot.eraseColor(android.graphics.Color.WHITE);
+            pdf.draw(new android.graphics.Canvas(shot));
+            for (int x = 0; x < pdf.getWidth(); x++) {
+                for (int y = 0; y < pdf.getHeight(); y++) {
+                    if ((shot.getPixel(x, y) & 0xff) < 0x80) {
+                        return true;
+                    }
+                }
+            }
+            return false;
+        });
     }
 
     @Test
