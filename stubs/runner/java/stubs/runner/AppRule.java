@@ -24,6 +24,7 @@ import androidx.test.runner.lifecycle.ApplicationStage;
 
 import cn.com.jalvimex.biz.core.UserManager;
 import cn.com.jalvimex.biz.core.config.AppConfig;
+import cn.com.jalvimex.biz.core.color.AppInitializer;
 import cn.com.jalvimex.biz.core.http.NetworkInitializer;
 import cn.com.jalvimex.biz.core.model.AccountBean;
 import cn.com.jalvimex.biz.core.model.SessionBean;
@@ -133,7 +134,8 @@ public final class AppRule extends ExternalResource {
                 if (stage == ApplicationStage.PRE_ON_CREATE) {
                     application.getApplicationInfo().flags |= ApplicationInfo.FLAG_DEBUGGABLE;
                     application.getSharedPreferences("app_config", Context.MODE_PRIVATE).edit()
-                            .putString("env_host", server.getHost()).putBoolean("open_https", false).commit();
+                            .putString("env_host", server.getHost()).putString("passport_host", server.getHost())
+                            .putBoolean("open_https", false).commit();
                     pointKeptSettingsAtServer();
                 }
             };
@@ -154,7 +156,11 @@ public final class AppRule extends ExternalResource {
                 server = new ApiServer(0).start();
             }
             AppConfig.getInstance().setEnvHost(server.getHost());
+            AppConfig.getInstance().setPassportHost(server.getHost());
             AppConfig.getInstance().setOpenHttps(false);
+            if (!startingApp) {
+                AppInitializer.init(app);
+            }
         }
         if (!signedIn) {
             UserManager.getInstance().logout();
@@ -201,6 +207,7 @@ public final class AppRule extends ExternalResource {
             config.setAccessible(true);
             if (config.get(null) != null) {
                 AppConfig.getInstance().setEnvHost(server.getHost());
+                AppConfig.getInstance().setPassportHost(server.getHost());
             }
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(e);

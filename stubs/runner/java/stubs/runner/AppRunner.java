@@ -134,6 +134,7 @@ public class AppRunner {
                     application.getApplicationInfo().flags |= ApplicationInfo.FLAG_DEBUGGABLE;
                     application.getSharedPreferences("app_config", Context.MODE_PRIVATE).edit()
                             .putString("env_host", server.getHost())
+                            .putString("passport_host", server.getHost())
                             .putBoolean("open_https", false)
                             .commit();
                 }

@@ -8,7 +8,6 @@ import android.os.Looper;
 import android.widget.CheckBox;
 import android.widget.EditText;
 
-import app.client.ClientConfig;
 import app.client.ClientFacade;
 
 import cn.com.jalvimex.biz.core.UserManager;
@@ -18,7 +17,6 @@ import com.google.gson.JsonObject;
 import java.time.Duration;
 import java.util.List;
 
-import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -41,14 +39,6 @@ public class LoginActivityTest {
 
     @Rule
     public final AppRule rule = new AppRule().withServer().resetTapGuards();
-
-    @Before
-    public void setUp() {
-        // The passport's custom environment (4) points the client at the stand-in.
-        ClientFacade.initWithBuilder(RuntimeEnvironment.getApplication(), new ClientConfig.ClientConfigBuilder()
-                .withEnvType(4).withExtraInfo(rule.server().getBaseUrl())
-                .withClientId(21).withAppKey("1.0").withChannel("uuid"));
-    }
 
     @Test
     public void aPhoneAndItsSmsCodeLogIn() throws Exception {

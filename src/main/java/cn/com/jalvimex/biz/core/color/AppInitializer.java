@@ -3,6 +3,7 @@ package cn.com.jalvimex.biz.core.color;
 import android.content.Context;
 
 import cn.com.jalvimex.biz.core.DisplaySettings;
+import cn.com.jalvimex.biz.core.config.AppConfig;
 
 import app.client.ClientConfig;
 import app.client.ClientFacade;
@@ -18,11 +19,17 @@ public class AppInitializer {
      */
     public static void init(Context context) {
         DisplaySettings.getInstance();
-        ClientFacade.initWithBuilder(context, new ClientConfig.ClientConfigBuilder()
+        ClientConfig.ClientConfigBuilder builder = new ClientConfig.ClientConfigBuilder()
                 .withEnvType(1)
                 .withDev(true)
                 .withAppKey("1.0")
                 .withClientId(21)
-                .withChannel("uuid"));
+                .withChannel("uuid");
+        AppConfig config = AppConfig.getInstance();
+        if (config.hasPassportHost()) {
+            // The debug page's passport host: the custom environment, whose base URL is the extra info.
+            builder.withEnvType(4).withExtraInfo((config.isOpenHttps() ? "https://" : "http://") + config.getPassportHost());
+        }
+        ClientFacade.initWithBuilder(context, builder);
     }
 }

@@ -88,6 +88,11 @@ public class AppConfig {
         return prefs.getString(KEY_PASSPORT_HOST, AppEnvironment.getString(R.string.passport_online));
     }
 
+    /** Whether the debug page has saved a passport host. */
+    public boolean hasPassportHost() {
+        return prefs.getString(KEY_PASSPORT_HOST, null) != null;
+    }
+
     public void setPassportHost(String host) {
         prefs.put(KEY_PASSPORT_HOST, host).apply();
     }
