@@ -128,11 +128,11 @@ public class LoadViewHolder implements View.OnClickListener,TaskListener, Loadin
 
     /**
      * Reverses showLoading. The content goes back at pageIndex; a pageIndex of -1 appends it at
-     * the end.
+     * the end. With the loading root not shown, the content is where it was and stays.
      */
     @Override
     public void onFinish() {
-        if (loadingRoot == null) return;
+        if (loadingRoot == null || loadingRoot.getParent() == null) return;
         ViewGroup parent = (ViewGroup) loadingRoot.getParent();
         if (contentView.getParent() != null && contentView.getParent() instanceof ViewGroup) {
             ((ViewGroup) contentView.getParent()).removeView(contentView);

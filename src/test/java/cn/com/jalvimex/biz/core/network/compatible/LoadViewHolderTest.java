@@ -108,4 +108,23 @@ public class LoadViewHolderTest {
         assertSame(page, content.getParent());
         assertEquals(1, page.getChildCount());
     }
+
+    @Test
+    public void aLoadPageDismissedWhileNotShowingLeavesTheContentInPlace() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        FrameLayout page = new FrameLayout(activity);
+        TextView content = new TextView(activity);
+        page.addView(content);
+        activity.setContentView(page);
+        LoadViewHolder loadPage = new LoadViewHolder(content);
+
+        // As the home tab drops its first load page for a reload: before it shows, or once gone.
+        loadPage.dismiss();
+        assertSame(page, content.getParent());
+        loadPage.showLoading();
+        loadPage.dismiss();
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        loadPage.dismiss();
+        assertSame(page, content.getParent());
+    }
 }
