@@ -40,6 +40,8 @@ import androidx.test.runner.lifecycle.ApplicationStage;
 
 import cn.com.jalvimex.biz.core.config.AppConfig;
 
+import app.passport.network.PassportUrls;
+
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
@@ -143,6 +145,7 @@ public class AppRunner {
             app = RuntimeEnvironment.getApplication();
             assertEquals("the debug page's host", server.getHost(), AppConfig.getInstance().getEnvHost());
             assertFalse("the debug page's https switch", AppConfig.getInstance().isOpenHttps());
+            assertEquals("the passport client's base URL", server.getBaseUrl(), PassportUrls.getBaseUrl());
 
             Intent launch = link.isEmpty()
                     ? app.getPackageManager().getLaunchIntentForPackage(app.getPackageName())
