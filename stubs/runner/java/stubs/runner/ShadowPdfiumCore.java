@@ -26,6 +26,7 @@ import org.apache.pdfbox.Loader;
 import org.apache.pdfbox.pdmodel.PDDocument;
 import org.apache.pdfbox.pdmodel.PDPage;
 import org.apache.pdfbox.pdmodel.common.PDRectangle;
+import org.apache.pdfbox.pdmodel.interactive.action.PDAction;
 import org.apache.pdfbox.pdmodel.interactive.action.PDActionGoTo;
 import org.apache.pdfbox.pdmodel.interactive.action.PDActionURI;
 import org.apache.pdfbox.pdmodel.interactive.annotation.PDAnnotation;
@@ -171,14 +172,14 @@ public class ShadowPdfiumCore {
     @Implementation
     protected long nativeGetBookmarkDestIndex(long doc, long bookmark) throws IOException {
         PDOutlineItem item = BOOKMARKS.get(bookmark);
-        PDDestination destination = item.getDestination();
-        if (destination == null && item.getAction() instanceof PDActionGoTo) {
-            destination = ((PDActionGoTo) item.getAction()).getDestination();
-        }
-        return pageIndex(DOCUMENTS.get(doc), destination);
+        return pageIndex(DOCUMENTS.get(doc), item.getDestination(), item.getAction());
     }
 
-    private static int pageIndex(PDDocument doc, PDDestination destination) {
+    /** The page a destination, else a go-to action, leads to; -1 for none. */
+    private static int pageIndex(PDDocument doc, PDDestination destination, PDAction action) throws IOException {
+        if (destination == null && action instanceof PDActionGoTo) {
+            destination = ((PDActionGoTo) action).getDestination();
+        }
         if (!(destination instanceof PDPageDestination)) {
             return -1;
         }
@@ -204,11 +205,7 @@ public class ShadowPdfiumCore {
     @Implementation
     protected Integer nativeGetDestPageIndex(long doc, long link) throws IOException {
         PDAnnotationLink annotation = LINKS.get(link);
-        PDDestination destination = annotation.getDestination();
-        if (destination == null && annotation.getAction() instanceof PDActionGoTo) {
-            destination = ((PDActionGoTo) annotation.getAction()).getDestination();
-        }
-        int index = pageIndex(DOCUMENTS.get(doc), destination);
+        int index = pageIndex(DOCUMENTS.get(doc), annotation.getDestination(), annotation.getAction());
         return index < 0 ? null : index;
     }
 
