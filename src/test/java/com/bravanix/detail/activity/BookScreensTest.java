@@ -74,12 +74,17 @@ public class BookScreensTest {
         return false;
     }
 
+    /** The book's page, opened as a list item opens it. */
+    private BookDetailActivity openBookPage(String productId) {
+        RecommendElementBean element = new RecommendElementBean();
+        element.setProduct_id(productId);
+        ItemClickUtils.openBookDetailByElement(host, element);
+        return rule.openStarted(host, BookDetailActivity.class);
+    }
+
     @Test
     public void bookDetailShowsTheBookAddsItToTheShelfAndShares() throws Exception {
-        RecommendElementBean element = new RecommendElementBean();
-        element.setProduct_id("500005");
-        ItemClickUtils.openBookDetailByElement(host, element);
-        BookDetailActivity activity = rule.openStarted(host, BookDetailActivity.class);
+        BookDetailActivity activity = openBookPage("500005");
         RecyclerView recycler = activity.findViewById(R.id.recycler);
         await(() -> recycler.getAdapter() != null);
         assertEquals(book("500005").getTitle(), ((TextView) activity.findViewById(R.id.tv_up_title)).getText().toString());
@@ -102,10 +107,7 @@ public class BookScreensTest {
 
     @Test
     public void theChapterRowOpensTheListWhichShowsWhatIsLockedAndAChapterOpensTheReader() throws Exception {
-        RecommendElementBean element = new RecommendElementBean();
-        element.setProduct_id("500001");
-        ItemClickUtils.openBookDetailByElement(host, element);
-        BookDetailActivity detail = rule.openStarted(host, BookDetailActivity.class);
+        BookDetailActivity detail = openBookPage("500001");
         RecyclerView rows = detail.findViewById(R.id.recycler);
         await(() -> rows.findViewById(R.id.rl_chapter) != null);
         Tap.tap(rows.findViewById(R.id.rl_chapter));
