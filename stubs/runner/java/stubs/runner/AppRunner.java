@@ -81,7 +81,7 @@ import stubs.server.ApiServer;
  * where to save the screen (default target/app-runner.png).
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = "w360dp-h640dp-xxhdpi", application = App.class, shadows = {ShadowXml.class, ShadowPdfiumCore.class})
+@Config(qualifiers = "w360dp-h640dp-xxhdpi", application = App.class, shadows = {ShadowXml.class, ShadowPdfiumCore.class, ShadowAMapLocationClient.class})
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 public class AppRunner {

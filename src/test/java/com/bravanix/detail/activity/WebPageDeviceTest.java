@@ -8,6 +8,8 @@ import android.content.Context;
 import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.graphics.Color;
+import android.location.Address;
+import android.location.Location;
 import android.location.LocationManager;
 import android.os.Looper;
 import android.util.Base64;
@@ -31,6 +33,8 @@ import com.google.zxing.qrcode.QRCodeWriter;
 
 import java.io.ByteArrayOutputStream;
 import java.io.File;
+import java.util.Collections;
+import java.util.Locale;
 
 import org.junit.Before;
 import org.junit.Rule;
@@ -46,15 +50,15 @@ import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.ShadowWebView;
 
 import stubs.runner.AppRule;
+import stubs.runner.ShadowAMapLocationClient;
 import stubs.runner.Tap;
 
 /**
  * What the article page does with the device for the page, against the stand-in API server: the
- * location a page asks for, and a long-pressed picture's QR code and saving. A class of its own,
- * as AMap's threads outlive their test.
+ * location a page asks for, and a long-pressed picture's QR code and saving.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = "w360dp-h640dp")
+@Config(qualifiers = "w360dp-h640dp", shadows = ShadowAMapLocationClient.class)
 public class WebPageDeviceTest {
 
     @Rule
@@ -89,15 +93,25 @@ public class WebPageDeviceTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("javascript:where('{\"code\":\"0\",\"data\":{}}');", lastUrl(webView));
 
-        // Allowed: AMap locates through Android's location service. Its fix carries no city here,
-        // where AMap's own service can't be reached, so the page gets "0" without a position.
+        // Allowed: the page gets the device's position, with the city and address of the place.
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.ACCESS_COARSE_LOCATION);
-        page.getLocation("{}", "located");
+        Location fix = new Location(LocationManager.GPS_PROVIDER);
+        fix.setLatitude(30.25);
+        fix.setLongitude(120.16);
+        fix.setAccuracy(20f);
+        fix.setSpeed(1.5f);
+        fix.setTime(1765929600000L);
         LocationManager locations = (LocationManager) activity.getSystemService(Context.LOCATION_SERVICE);
-        await(() -> !shadowOf(locations).getLocationRequests(LocationManager.GPS_PROVIDER).isEmpty()
-                || lastUrl(webView).startsWith("javascript:located("));
+        shadowOf(locations).setLastKnownLocation(LocationManager.GPS_PROVIDER, fix);
+        Address place = new Address(Locale.CHINA);
+        place.setLocality("杭州市");
+        place.setAddressLine(0, "浙江省杭州市西湖区湖滨路");
+        shadowOf(ShadowAMapLocationClient.geocoder(activity)).setFromLocation(Collections.singletonList(place));
+        page.getLocation("{}", "located");
         await(() -> lastUrl(webView).startsWith("javascript:located("));
-        assertEquals("javascript:located('{\"code\":\"0\",\"data\":{}}');", lastUrl(webView));
+        assertEquals("javascript:located('{\"code\":\"1\",\"data\":{\"latitude\":\"30.25\",\"lontitude\":\"120.16\","
+                + "\"accuracy\":\"20.0\",\"city\":\"杭州市\",\"address\":\"浙江省杭州市西湖区湖滨路\",\"speed\":\"1.5\","
+                + "\"timestamp\":\"1765929600000\"}}');", lastUrl(webView));
     }
 
     @Test
