@@ -79,6 +79,14 @@ public class BookReaderActivityTest {
         Intent intent = shadowOf(host).getNextStartedActivity();
         assertEquals(PDFReaderActivity.class.getName(), intent.getComponent().getClassName());
         PDFReaderActivity activity = Robolectric.buildActivity(PDFReaderActivity.class, intent).setup().get();
+        // The link the server sent encrypted is the PDF's; the download lands under pdf_book.
+        java.io.File folder = activity.getExternalFilesDir("pdf_book");
+        await(() -> folder.listFiles() != null && folder.listFiles().length == 1 && folder.listFiles()[0].length() > 0);
+        byte[] head = new byte[5];
+        try (java.io.FileInputStream in = new java.io.FileInputStream(folder.listFiles()[0])) {
+            assertEquals(5, in.read(head));
+        }
+        assertEquals("%PDF-", new String(head, "ISO-8859-1"));
         PDFView pdf = activity.findViewById(R.id.pdf_view);
         // The server's one page shows the book's id in black on white: drawn, the view has dark pixels.
         android.graphics.Bitmap shot = android.graphics.Bitmap.createBitmap(1080, 1920, android.graphics.Bitmap.Config.ARGB_8888);
@@ -258,30 +266,5 @@ public class BookReaderActivityTest {
             draw(pageAgain);
             return pageAgain.getReaderClient().getCurrentBookmark() != null;
         });
-    }
-
-    @Test
-    public void aPdfBookIsDownloadedAndHandedToTheViewer() throws Exception {
-        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-        BookBean book = new Gson().fromJson(rule.server().store().find("books", "product_id", "500006"), BookBean.class);
-        ReaderNavigator.openChapter(host, book, "50000601");
-        Intent intent = shadowOf(host).getNextStartedActivity();
-        assertEquals(PDFReaderActivity.class.getName(), intent.getComponent().getClassName());
-        ActivityController<PDFReaderActivity> pdf = Robolectric.buildActivity(PDFReaderActivity.class, intent).setup();
-        try {
-            // The link the server sent encrypted is the PDF's; the download lands under pdf_book.
-            java.io.File folder = pdf.get().getExternalFilesDir("pdf_book");
-            await(() -> folder.listFiles() != null && folder.listFiles().length == 1 && folder.listFiles()[0].length() > 0);
-            byte[] head = new byte[5];
-            try (java.io.FileInputStream in = new java.io.FileInputStream(folder.listFiles()[0])) {
-                assertEquals(5, in.read(head));
-            }
-            assertEquals("%PDF-", new String(head, "ISO-8859-1"));
-            // PDFView renders with a native library this host lacks; the file is what it is given.
-            com.github.barteksc.pdfviewer.PDFView view = pdf.get().findViewById(R.id.pdf_view);
-            assertNotNull(view);
-        } finally {
-            pdf.pause().stop().destroy();
-        }
     }
 }
