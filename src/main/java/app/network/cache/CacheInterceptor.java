@@ -28,7 +28,8 @@ public class CacheInterceptor implements Interceptor {
             synchronized (CacheInterceptor.class) {
                 if (cache == null) {
                     cache = new CacheControl.Builder()
-                            .maxAge(HttpClient.getConfig().getCacheAge(), TimeUnit.SECONDS)
+                            .onlyIfCached()
+                            .maxStale(HttpClient.getConfig().getCacheAge(), TimeUnit.SECONDS)
                             .build();
                 }
             }
@@ -91,7 +92,8 @@ public class CacheInterceptor implements Interceptor {
                     .cacheControl(cacheAge == config.getCacheAge()
                             ? getCache()
                             : new CacheControl.Builder()
-                                .maxAge(cacheAge, TimeUnit.SECONDS)
+                                .onlyIfCached()
+                                .maxStale(cacheAge, TimeUnit.SECONDS)
                                 .build())
                     .build();
         }
