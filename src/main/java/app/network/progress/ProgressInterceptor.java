@@ -35,7 +35,7 @@ public class ProgressInterceptor implements Interceptor {
                 if (request.body() != null) {
                     // 上传
                     Request.Builder builder = request.newBuilder();
-                    builder.post(new ProgressRequestBody(request.body(), progressListener));
+                    builder.method(request.method(), new ProgressRequestBody(request.body(), progressListener));
 
                     request = builder.build();
                 }
