@@ -95,10 +95,8 @@ public class ProgressRequestBody extends RequestBody {
 
     @Override
     public void writeTo(BufferedSink sink) throws IOException {
-        if (bufferedSink == null) {
-            // 包装写入流以监听进度
-            bufferedSink = Okio.buffer(wrapSink(sink));
-        }
+        // 包装写入流以监听进度
+        bufferedSink = Okio.buffer(wrapSink(sink));
         // 写入请求内容
         delegate.writeTo(bufferedSink);
         // Flush pushes the buffered bytes through the wrapper, so the final count is reported
