@@ -54,10 +54,14 @@ public class RequestExecutor {
         }
         try {
             // Exceptions thrown by execute, such as a rejection when the pool and queue are full,
-            // are printed and not rethrown.
+            // are printed and not rethrown; a rejected task runs on its own thread, so that its
+            // callback still gets a response or an error.
             executor.execute(task);
         } catch (Exception e) {
             e.printStackTrace();
+            if (task != null) {
+                new Thread(task).start();
+            }
         }
     }
 }
