@@ -140,6 +140,7 @@ public class UserManager {
     public void logout() {
         this.session = null;
         this.account = null;
+        this.signLoginFlag = false;
         prefs().remove(SESSION_KEY);
         prefs().remove(ACCOUNT_KEY);
         prefs().remove(SIGN_LOGIN_FLAG_KEY);
@@ -151,6 +152,7 @@ public class UserManager {
      */
     public void updateSession(SessionBean session) {
         this.account = null;
+        this.signLoginFlag = false;
         this.saveSession(session);
         prefs().remove(ACCOUNT_KEY);
         prefs().remove(SIGN_LOGIN_FLAG_KEY);
