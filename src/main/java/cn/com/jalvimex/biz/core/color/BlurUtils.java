@@ -64,6 +64,10 @@ public class BlurUtils {
         blurScript.forEach(tmpOut);
         // 将Allocation中的数据复制到输出图片
         tmpOut.copyTo(outputBitmap);
+        tmpIn.destroy();
+        tmpOut.destroy();
+        blurScript.destroy();
+        rs.destroy();
         // The returned bitmap stays at the reduced 40% size.
         return outputBitmap;
     }
