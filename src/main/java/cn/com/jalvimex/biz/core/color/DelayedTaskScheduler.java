@@ -15,12 +15,16 @@ public class DelayedTaskScheduler {
         public void handleMessage(Message msg) {
             super.handleMessage(msg);
             // A cancelled id finds no task and the chain stops. Otherwise the count goes 1, 2, 3
-            // and the message is posted again, so the task repeats until cancelled.
+            // and, for a task with a period, the message is posted again, so it repeats until cancelled.
             Task task = tasks.get(msg.what);
             if (task != null) {
                 task.onTick(++task.runCount);
-                sendEmptyMessageDelayed(
-                    task.id, task.delayMillis);
+                if (task.periodMillis > 0) {
+                    sendEmptyMessageDelayed(
+                        task.id, task.periodMillis);
+                } else {
+                    tasks.delete(task.id);
+                }
             }
         }
     };
@@ -71,13 +75,8 @@ public class DelayedTaskScheduler {
     public static Task schedule(Task task) {
         if (task == null) return null;
         tasks.append(task.id, task);
-        // A period of 0 or less, as the one-argument constructor leaves it, sends the first tick
-        // at once.
-        if (task.periodMillis <= 0) {
-            handler.sendEmptyMessage(task.id);
-        } else {
-            handler.sendEmptyMessageDelayed(task.id, task.periodMillis);
-        }
+        // The first tick comes after the delay, with or without a period.
+        handler.sendEmptyMessageDelayed(task.id, task.delayMillis);
         return task;
     }
 }
