@@ -97,15 +97,17 @@ public class LoginRedirectManager {
     public void onLoginFinished() {
         // Pending requests are retried only if retryOnLogin was set since the last finish; by
         // default they are cancelled.
-        if (retryOnLogin) {
-            retryPending();
-        } else {
-            cancelPending();
+        synchronized (pendingCallbacks) {
+            if (retryOnLogin) {
+                retryPending();
+            } else {
+                cancelPending();
+            }
+            // Both flags are reset, so the next queued request opens login again and the next retry
+            // must be requested again.
+            retryOnLogin = false;
+            loginRequested = false;
         }
-        // Both flags are reset, so the next queued request opens login again and the next retry
-        // must be requested again.
-        retryOnLogin = false;
-        loginRequested = false;
     }
 
     private void retryPending() {
