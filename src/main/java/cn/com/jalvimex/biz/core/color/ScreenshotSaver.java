@@ -102,13 +102,14 @@ public class ScreenshotSaver {
             // savePath must be an existing directory. Otherwise createNewFile throws IOException,
             // which ends as failure.
             File file = new File(savePath, fileName);
+            BufferedOutputStream outStream = null;
             try {
                 // An existing file is not removed first; the stream overwrites its contents.
                 if (!file.exists()) {
                     file.createNewFile();
                 }
                 // 创建保存文件的输出流。
-                BufferedOutputStream outStream = new BufferedOutputStream(new FileOutputStream(file));
+                outStream = new BufferedOutputStream(new FileOutputStream(file));
                 //如果图片已经被回收了，不再进行
                 if (bitmap.isRecycled()) {
                     // A recycled bitmap returns null, and onPostExecute reports that as failure.
@@ -123,6 +124,14 @@ public class ScreenshotSaver {
                 return file.getAbsolutePath();
             } catch (IOException e) {
                 e.printStackTrace();
+            } finally {
+                if (outStream != null) {
+                    try {
+                        outStream.close();
+                    } catch (IOException e) {
+                        e.printStackTrace();
+                    }
+                }
             }
             return null;
         }
