@@ -9,7 +9,7 @@ import android.text.style.AbsoluteSizeSpan;
 import android.text.style.TypefaceSpan;
 import android.widget.TextView;
 
-import androidx.core.graphics.TypefaceCompat;
+import androidx.core.content.res.ResourcesCompat;
 
 import cn.com.jalvimex.biz.core.R;
 import cn.com.jalvimex.biz.core.span.CustomTypefaceSpan;
@@ -32,8 +32,8 @@ public class TextSpanUtils {
         while(matcher.find()) {
             // Each digit gets its own one-character span. The size is in pixels because dip is
             // false.
-            Typeface typeface = TypefaceCompat.findFromCache(context.getResources(), R.font.din_medium, 0);
-            spannableString.setSpan(typeface,matcher.start(),matcher.start() + 1, Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
+            Typeface typeface = ResourcesCompat.getFont(context, R.font.din_medium);
+            spannableString.setSpan(new CustomTypefaceSpan(typeface),matcher.start(),matcher.start() + 1, Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
             spannableString.setSpan(new AbsoluteSizeSpan(fontSize,false),
                     matcher.start(),matcher.start() + 1, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         }
@@ -61,19 +61,18 @@ public class TextSpanUtils {
         int start = 0;
         int end = 0;
         String temp = "";
+        SpannableString stringBuilder = new SpannableString(content);
+        Typeface typeface = ResourcesCompat.getFont(view.getContext(), R.font.din_medium);
         //匹配数字
         for (int i = 0; i < content.length(); i++) {
             if ((content.charAt(i) >= '0') && (content.charAt(i) <= '9')) {
                 temp += content.charAt(i);
+                start = i;
+                end = start + 1;
+                stringBuilder.setSpan(new CustomTypefaceSpan(typeface), start, end, Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
             }
         }
-        if (content.contains(temp) && !"".equals(temp)) {
-            start = content.indexOf(temp);
-            end = start + temp.length();
-            SpannableString stringBuilder = new SpannableString(content);
-            Typeface typeface = TypefaceCompat.findFromCache(view.getResources(), R.font.din_medium, 0);
-            stringBuilder.setSpan(new CustomTypefaceSpan(typeface), start, end, Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
-
+        if (!"".equals(temp)) {
             view.setText(stringBuilder);
         }
     }
