@@ -61,8 +61,9 @@ public class UgcUploadNotifier {
 
     public void notifyUploading(UploadingUGCBean msg) {
         for (int i = 0; i < listeners.size(); i++) {
-            if (listeners.get(i) != null)
-                listeners.get(i).get().onUploadingUgc(msg);
+            UploadingUgcCallback callback = listeners.get(i) != null ? listeners.get(i).get() : null;
+            if (callback != null)
+                callback.onUploadingUgc(msg);
         }
     }
 }
