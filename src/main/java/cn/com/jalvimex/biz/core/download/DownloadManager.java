@@ -16,7 +16,7 @@ import java.util.concurrent.Executors;
 public final class DownloadManager {
 
     private static final Object lock = new Object();
-    private static DownloadManager instance;
+    private static volatile DownloadManager instance;
 
     private ExecutorService executor;
     /**
