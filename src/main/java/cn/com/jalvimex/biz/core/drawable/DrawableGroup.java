@@ -112,8 +112,8 @@ public class DrawableGroup extends Drawable {
     public void setBounds(int left, int top, int right, int bottom) {
         super.setBounds(left, top, right, bottom);
 
-        int childLeft = 0;
-        int childTop = 0;
+        int childLeft = left;
+        int childTop = top;
         int childRight;
         int childBottom;
         for (int i = 0; i < children.size(); i++) {
