@@ -208,7 +208,8 @@ public class DrawableWrapper extends Drawable implements Drawable.Callback {
 
     @Override
     public boolean setVisible(boolean visible, boolean restart) {
-        return super.setVisible(visible, restart) || wrappedDrawable.setVisible(visible, restart);
+        boolean changed = super.setVisible(visible, restart);
+        return wrappedDrawable.setVisible(visible, restart) || changed;
     }
 
     @Override
