@@ -17,12 +17,14 @@ public class ScaledDrawable extends DrawableWrapper {
      */
     @Override
     public int getIntrinsicHeight() {
-        return (int) (super.getIntrinsicHeight() * scale + 0.5f);
+        int height = super.getIntrinsicHeight();
+        return height < 0 ? height : (int) (height * scale + 0.5f);
     }
 
     @Override
     public int getIntrinsicWidth() {
-        return (int) (super.getIntrinsicWidth() * scale + 0.5f);
+        int width = super.getIntrinsicWidth();
+        return width < 0 ? width : (int) (width * scale + 0.5f);
     }
 
     @Override
