@@ -82,6 +82,7 @@ public class LocalMediaQuery {
         ContentResolver cr = AppEnvironment.getContext().getContentResolver();
         Cursor cursor = cr.query(imageUri, imageThumbProjection, null, null, null);
         if (!cursor.moveToFirst()) {
+            cursor.close();
             return sparseArray;
         }
         int imageId = cursor.getColumnIndex(imageThumbProjection[1]);
@@ -103,6 +104,7 @@ public class LocalMediaQuery {
         ContentResolver cr = AppEnvironment.getContext().getContentResolver();
         Cursor cursor = cr.query(imageThumbUri, videoThumbProjection, null, null, null);
         if (!cursor.moveToFirst()) {
+            cursor.close();
             return sparseArray;
         }
         int videoId = cursor.getColumnIndex(videoThumbProjection[1]);
@@ -127,6 +129,7 @@ public class LocalMediaQuery {
             return list;
         }
         if (!cursor.moveToFirst()) {
+            cursor.close();
             return list;
         }
         int id = cursor.getColumnIndex(audioProjection[0]);
@@ -136,12 +139,12 @@ public class LocalMediaQuery {
         String path, displayName;
         Uri uri;
         int audioId;
-        int size;
+        long size;
         while (!cursor.isAfterLast()) {
             audioId = cursor.getInt(id);
             path = cursor.getString(data);
             displayName = cursor.getString(displayNameId);
-            size = cursor.getInt(sizeId);
+            size = cursor.getLong(sizeId);
             // Builds a content Uri of the form table Uri plus "/" plus the row id.
             uri = Uri.withAppendedPath(videoThumbUri, Integer.toString(audioId));
             list.add(new MediaEntity(path, null, uri, displayName, 3, size));
@@ -164,6 +167,7 @@ public class LocalMediaQuery {
             return list;
         }
         if (!cursor.moveToFirst()) {
+            cursor.close();
             return list;
         }
         int id = cursor.getColumnIndex(imageProjection[0]);
@@ -199,6 +203,7 @@ public class LocalMediaQuery {
         }
         // A query that returns no rows yields an empty list before any column lookup.
         if (!cursor.moveToFirst()) {
+            cursor.close();
             return list;
         }
         int id = cursor.getColumnIndex(videoProjection[0]);
@@ -209,13 +214,13 @@ public class LocalMediaQuery {
         String path, displayName, thumb;
         Uri uri;
         int videoId;
-        int size;
+        long size;
         long duration;
         while (!cursor.isAfterLast()) {
             videoId = cursor.getInt(id);
             path = cursor.getString(data);
             displayName = cursor.getString(displayNameId);
-            size = cursor.getInt(sizeId);
+            size = cursor.getLong(sizeId);
             duration = cursor.getLong(durationId);
             thumb = sparseArray.get(videoId);
             uri = Uri.withAppendedPath(videoUri, Integer.toString(videoId));
