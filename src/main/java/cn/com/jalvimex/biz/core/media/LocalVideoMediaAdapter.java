@@ -17,6 +17,7 @@ import com.selrovel.core.recycleView.adapter.BaseRecyclerAdapter;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.List;
+import java.util.TimeZone;
 
 /**
  * Only binds video rows. Selection is read from each entity and shown by the mask.
@@ -52,6 +53,10 @@ public class LocalVideoMediaAdapter extends BaseRecyclerAdapter<MediaEntity> {
          * so does 3675000 ms.
          */
         private static final SimpleDateFormat DURATION_FORMAT=new SimpleDateFormat("mm:ss");
+
+        static {
+            DURATION_FORMAT.setTimeZone(TimeZone.getTimeZone("UTC"));
+        }
 
         @Override
         public void bindView() {
