@@ -44,6 +44,7 @@ import com.selrovel.core.utils.throttle.ThrottleGuard;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.List;
+import java.util.TimeZone;
 
 /**
  * 视频选择
@@ -64,6 +65,10 @@ public class VideoSelectActivity extends AppCompatActivity implements View.OnCli
      * Formats a duration in milliseconds as minutes and seconds only.
      */
     private static final SimpleDateFormat DURATION_FORMAT = new SimpleDateFormat("mm:ss");
+
+    static {
+        DURATION_FORMAT.setTimeZone(TimeZone.getTimeZone("UTC"));
+    }
 
     TextView completeText;
     RecyclerView recyclerView;
@@ -245,6 +250,7 @@ public class VideoSelectActivity extends AppCompatActivity implements View.OnCli
         // An oversized video can never become selected. The check is skipped when the item is
         // already selected, so deselecting always works.
         if (selectedMedia.getSize() > MAX_VIDEO_SIZE && !selectedMedia.isSelected()) {
+            adapter.notifyDataSetChanged();
             new DialogFragmentImpl().show(getSupportFragmentManager(), "提示");
             return;
         }
