@@ -74,7 +74,7 @@ public class LoadViewHolder implements View.OnClickListener,TaskListener, Loadin
      */
     public LoadViewHolder(@NonNull View contentView, ViewGroup container) {
         // Uses the content view's current parent if it has one, otherwise container. If both are
-        // missing, the loading views stay null; only onFinish and setLoadingStyle check for that.
+        // missing, the loading views stay null and the loading calls do nothing.
         this.contentView = contentView;
         if (this.contentView.getParent() != null) {
             pageParent = (ViewGroup) this.contentView.getParent();
@@ -104,6 +104,7 @@ public class LoadViewHolder implements View.OnClickListener,TaskListener, Loadin
      */
     @Override
     public void onStatus(int status) {
+        if (loadingRoot == null) return;
         loadingLayout.setVisibility(View.GONE);
         switch (status) {
             case 400502:// 网络异常
@@ -209,6 +210,7 @@ public class LoadViewHolder implements View.OnClickListener,TaskListener, Loadin
      * loadingImage.
      */
     public void showLoadingAnimation(LOADING_TYPE type) {
+        if (loadingRoot == null) return;
         loadingImage.setVisibility(View.VISIBLE);
         animationImage.setVisibility(View.GONE);
         switch (type) {
@@ -263,6 +265,7 @@ public class LoadViewHolder implements View.OnClickListener,TaskListener, Loadin
      * it is shown again.
      */
     public void showLoading() {
+        if (loadingRoot == null) return;
         loadingRoot.animate().cancel();
         // Records the slot only while the content is still in pageParent, so a second showLoading
         // keeps the first index.
@@ -276,7 +279,9 @@ public class LoadViewHolder implements View.OnClickListener,TaskListener, Loadin
             // root takes the content's layout params.
             if (pageParent instanceof CoordinatorLayout && contentView.getLayoutParams().height==ViewGroup.LayoutParams.WRAP_CONTENT&&contentView.getMinimumHeight()!=0) {
                 CoordinatorLayout.LayoutParams layoutParams = new CoordinatorLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, contentView.getMinimumHeight());
-                layoutParams.setBehavior(layoutParams.getBehavior());
+                if (contentView.getLayoutParams() instanceof CoordinatorLayout.LayoutParams) {
+                    layoutParams.setBehavior(((CoordinatorLayout.LayoutParams) contentView.getLayoutParams()).getBehavior());
+                }
                 pageParent.addView(loadingRoot, pageIndex,layoutParams);
             } else {
                 fitSystemFrame.addView(contentView);
