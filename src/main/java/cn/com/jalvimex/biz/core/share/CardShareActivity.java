@@ -143,7 +143,7 @@ public class CardShareActivity extends DailyActivity {
         mIvShare.post(new Runnable() {
             @Override
             public void run() {
-                GlideApp.with(CardShareActivity.this).load(shareBean.getCardUrl()).apply(getRequestOptions())
+                GlideApp.with(CardShareActivity.this).load(cardUrl).apply(getRequestOptions())
                         .listener(new RequestListener<Drawable>() {
                             @Override
                             public boolean onLoadFailed(@Nullable GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
