@@ -175,9 +175,10 @@ public class TagSpan extends ReplacementSpan {
 
         /**
          * Only sides still at 0 take the value, so a side set earlier keeps its own. The value is
-         * stored as passed, without dpToPx.
+         * converted with dpToPx, like the per-side setters.
          */
         public TagSpanBuilder setPadding(float padding) {
+            padding = dpToPx(padding);
             if (paddingLeft == 0) {
                 paddingLeft = padding;
             }
