@@ -67,7 +67,7 @@ public class DebugDialogFragment extends DialogFragment {
     TextView mUserId;
 
     /**
-     * Overwrites the file with the last KEEP_LINE_COUNT pieces joined as they are. The caller
+     * Overwrites the file with the last KEEP_LINE_COUNT pieces each followed by the separator. The caller
      * ensures leaves.length > KEEP_LINE_COUNT, so the start index is positive: 13 pieces keep
      * indices 3 to 12.
      */
@@ -76,7 +76,7 @@ public class DebugDialogFragment extends DialogFragment {
         List<String> leafList = Arrays.asList(leaves);
         leafList = leafList.subList(leafList.size() - KEEP_LINE_COUNT, leafList.size());
         for (String leaf : leafList) {
-            result.append(leaf);
+            result.append(leaf).append("数据分割线");
         }
         FileWriter fileWriter = new FileWriter(file);
         fileWriter.write(result.toString());

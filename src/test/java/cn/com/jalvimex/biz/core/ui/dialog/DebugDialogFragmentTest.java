@@ -58,6 +58,8 @@ public class DebugDialogFragmentTest {
         String id = report.get("crash_url").getAsString().replaceAll(".*id=", "");
         String kept = new String(Files.readAllBytes(log.toPath()), StandardCharsets.UTF_8);
         assertTrue(kept.startsWith("crash 3") && !kept.contains("crash 2数据"));
+        // Each kept entry still ends with the separator, so a later trim counts them again.
+        assertEquals(crashes.substring(crashes.indexOf("crash 3")), kept);
         assertTrue(rule.server().store().find("files", "id", id) != null);
     }
 }
