@@ -136,7 +136,9 @@ public class InputDialogFragment extends DialogFragment implements DialogContrac
     @Override
     public void onDestroy() {
         super.onDestroy();
-        presenter.register();
+        if (presenter != null) {
+            presenter.register();
+        }
     }
 
     @Override
