@@ -133,9 +133,12 @@ public class ZbGraphicDialog extends Dialog {
             titleView.setVisibility(View.GONE);
         }
 
-        // An empty right text keeps the layout's button label.
+        // An empty right or left text keeps the layout's button label.
         if (!TextUtils.isEmpty(builder.rightText)) {
             rightButton.setText(builder.rightText);
+        }
+        if (!TextUtils.isEmpty(builder.leftText)) {
+            leftButton.setText(builder.leftText);
         }
 
 
