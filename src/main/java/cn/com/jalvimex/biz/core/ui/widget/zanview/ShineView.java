@@ -79,8 +79,8 @@ public class ShineView extends View {
 
     // 设置播放动画和动画大小
     public void start(ViewGroup viewGroup) {
-        // Size and centre come from the anchor group. centerX/centerY are screen coordinates and
-        // are used directly as canvas coordinates of this view.
+        // Size and centre come from the anchor group. centerX/centerY are converted from screen
+        // coordinates to canvas coordinates of this view.
         width = viewGroup.getWidth();
         height = viewGroup.getHeight();
 
@@ -98,8 +98,10 @@ public class ShineView extends View {
         int centerOffsetX = (viewGroup.getWidth() + paddingLeft - paddingRight) / 2;
         int centerOffsetY = (viewGroup.getHeight() + paddingTop - paddingBottom) / 2;
 
-        centerX = centerOffsetX + location[0];
-        centerY = centerOffsetY + location[1];
+        int[] ownLocation = new int[2];
+        getLocationOnScreen(ownLocation);
+        centerX = centerOffsetX + location[0] - ownLocation[0];
+        centerY = centerOffsetY + location[1] - ownLocation[1];
 
         animator.addUpdateListener(new ValueAnimator.AnimatorUpdateListener() {
             @Override
