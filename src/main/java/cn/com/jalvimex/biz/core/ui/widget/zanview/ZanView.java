@@ -84,11 +84,13 @@ public class ZanView extends RelativeLayout {
         if (isPrised) {
             if (flag) playPriseAnimation();
             ivPrise.setVisibility(VISIBLE);
-            ivNotPrise.setVisibility(INVISIBLE);
+            if (!flag) ivNotPrise.setVisibility(INVISIBLE);
         } else {
             // Stops a running pop before the prised image is hidden.
             if (animatorSet != null && animatorSet.isRunning()) {
                 animatorSet.cancel();
+                ivPrise.setScaleX(1f);
+                ivPrise.setScaleY(1f);
             }
             ivNotPrise.setVisibility(VISIBLE);
             ivPrise.setVisibility(INVISIBLE);
