@@ -59,7 +59,7 @@ public class SoftInputResizer {
         Rect rect = new Rect();
         contentView.getWindowVisibleDisplayFrame(rect);
         // This value is compared against the root view height to find the hidden area.
-        return rect.bottom + rect.top;
+        return rect.bottom - rect.top;
     }
 
     private void adjustContentHeight() {
