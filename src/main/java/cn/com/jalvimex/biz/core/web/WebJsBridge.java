@@ -63,6 +63,7 @@ import com.selrovel.core.utils.AppEnvironment;
 import com.selrovel.core.utils.JsonUtils;
 
 import java.io.File;
+import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.HashMap;
@@ -268,14 +269,23 @@ public class WebJsBridge implements JsBridgeHandler {
         returnResult(rsp, callback);
     }
 
+    private static boolean isTakenPhoto(String path) {
+        try {
+            String dir = new File(String.valueOf(StoragePathUtil.getImagesPath())).getCanonicalPath() + File.separator;
+            return new File(path).getCanonicalPath().startsWith(dir);
+        } catch (IOException e) {
+            return false;
+        }
+    }
+
     /**
-     * Uploads the local file to the given server URL as a form under inputName (default "file"),
-     * with extend's JSON fields; answers the server's reply.
+     * Uploads the local file (a photo taken through selectImage) to the given server URL as a form
+     * under inputName (default "file"), with extend's JSON fields; answers the server's reply.
      */
     @Override
     public void uploadFile(ZBJTUploadFileBean data, final ZBJTUploadFileRspBean rsp, final String callback) {
         if (data == null || TextUtils.isEmpty(data.getServerUrl()) || TextUtils.isEmpty(data.getLocalUrl())
-                || !new File(data.getLocalUrl()).exists()) {
+                || !new File(data.getLocalUrl()).exists() || !isTakenPhoto(data.getLocalUrl())) {
             rsp.setCode(FAILURE);
             jsCallback.exeJs(rsp, callback);
             return;
