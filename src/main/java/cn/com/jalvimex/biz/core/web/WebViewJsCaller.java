@@ -2,6 +2,8 @@ package cn.com.jalvimex.biz.core.web;
 
 import android.webkit.WebView;
 
+import java.util.Arrays;
+
 /**
  * Android调用Javascript函数
  */
@@ -53,7 +55,7 @@ public class WebViewJsCaller implements JsBridgeHandler {
 
     @Override
     public void requestPermissions(String[] permissions) {
-        final String javascriptScript = "javascript:callback_zjxw_js_selectImage('" + permissions + "');";
+        final String javascriptScript = "javascript:callback_zjxw_js_selectImage('" + escape(Arrays.toString(permissions)) + "');";
         webView.post(new Runnable() {
             @Override
             public void run() {
