@@ -42,7 +42,7 @@ public class NewsDetailCommentDivider extends ListSpaceDivider {
             int position = parent.getChildAdapterPosition(child);
             // Skips unbound views, the last item before the footers, and positions the adapter
             // reports as inner.
-            if (position == RecyclerView.NO_POSITION || (!includeLast && (position == childItemCount - 1 - footCount)) || (adapter != null && adapter.isInnerPosition(position))) {
+            if (position == RecyclerView.NO_POSITION || (!includeLast && (position == childItemCount - 1 - footCount)) || adapter == null || adapter.isInnerPosition(position)) {
                 continue;
             }
             // From here the adapter is used as a CommentAdapter; p indexes its data.
