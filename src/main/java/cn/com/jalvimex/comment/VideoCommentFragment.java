@@ -73,9 +73,9 @@ public class VideoCommentFragment extends DailyFragment implements RefreshHeader
      * 显示评论列表
      */
     private void showComments(CommentResponse response) {
-        // The adapter is built once, on the first successful load. Later loads reuse it through
-        // resetComments, so the header and empty view are attached only once.
-        if (adapter == null) {
+        // The adapter is built on the first successful load for each view. Later loads reuse it
+        // through resetComments, so the header and empty view are attached only once per view.
+        if (adapter == null || mRecyclerView.getAdapter() != adapter) {
             adapter = new CommentAdapter(mRecyclerView, this.book, response);
             // The refresh header comes from listHelper. That helper is created in onViewCreated
             // before the first load starts.
@@ -236,6 +236,7 @@ public class VideoCommentFragment extends DailyFragment implements RefreshHeader
 
         @Override
         public void onError(String msg, int errCode) {
+            listHelper.setRefreshing(false);
             // Errors with code 200101 are not shown. The context check skips the toast once the
             // fragment is detached.
             if (errCode != 200101 && getContext() != null) {
