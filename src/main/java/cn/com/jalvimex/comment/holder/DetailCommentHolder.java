@@ -316,11 +316,11 @@ public class DetailCommentHolder extends BaseRecyclerViewHolder<CommentBean> {
                 .show();
     }
 
-    private void delete(CommentBean comment) {
+    private void delete(final CommentBean comment) {
         new CommentDeleteRequest(new PagedLoadMoreListener<Void>() {
             @Override
             public void onSuccess(Void data) {
-                onDeleted();
+                onDeleted(comment);
             }
 
             @Override
@@ -339,8 +339,9 @@ public class DetailCommentHolder extends BaseRecyclerViewHolder<CommentBean> {
      * video sheet reloads, an activity implementing OnReloadListener reloads, and any other host
      * gets the refresh_comment broadcast.
      */
-    private void onDeleted() {
-        int position = getAdapterPosition();
+    private void onDeleted(CommentBean comment) {
+        // The row may have been rebound to another comment meanwhile; its position then is not the deleted one.
+        int position = comment == mData ? getAdapterPosition() : RecyclerView.NO_POSITION;
         Fragment fragment = BaseFragment.findAttachFragmentByView(itemView);
         if (fragment instanceof VideoCommentFragment) {
             VideoCommentFragment commentFragment = (VideoCommentFragment) fragment;
