@@ -50,7 +50,7 @@ public class NotificationHelper implements PushNotifier {
         channelName = this.context.getString(R.string.notification_channel_name);
     }
 
-    private static PushNotifier instance;
+    private static volatile PushNotifier instance;
 
     private Notification buildNotification(PushBody pushData) {
         PendingIntent contentIntent = createContentIntent(pushData);
