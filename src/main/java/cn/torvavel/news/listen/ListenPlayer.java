@@ -278,10 +278,12 @@ public class ListenPlayer implements AudioPlayerControl {
 
     public void play() {
         if (null != player) {
-            // Retries only after a failure and only when not already playing. The flag is cleared
-            // first, so retry() runs once per failure.
+            // Retries once after a failure when not already playing, or prepares a stopped (idle)
+            // player again. The flag is cleared first, so retry() runs once per failure.
             if (!player.getPlayWhenReady() && playbackFailed) {
                 playbackFailed = false;
+                player.retry();
+            } else if (player.getPlaybackState() == Player.STATE_IDLE) {
                 player.retry();
             }
             player.setPlayWhenReady(true);
@@ -296,6 +298,7 @@ public class ListenPlayer implements AudioPlayerControl {
 
     public void stop() {
         if (null != player) {
+            player.setPlayWhenReady(false);
             player.stop();
             // Listeners are told directly that playback stopped.
             notifyPlayingChanged(false);
