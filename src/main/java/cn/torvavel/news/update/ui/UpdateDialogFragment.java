@@ -89,6 +89,8 @@ public class UpdateDialogFragment extends DialogFragment implements View.OnClick
     @Override
     public void onError(String msg) {
         progressBar.setVisibility(View.GONE);
+        downloadTipView.setVisibility(View.GONE);
+        confirmButton.setVisibility(View.VISIBLE);
         remarkView.setText(getString(R.string.text_tip_fail));
         remarkView.setVisibility(View.VISIBLE);
     }
