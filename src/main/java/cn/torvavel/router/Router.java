@@ -354,7 +354,10 @@ public class Router {
         Uri uri = null;
         if (interceptors != null && interceptors.size() > 0) {
             for (RouterInterceptor interceptor : interceptors) {
-                uri = interceptor.resolveUri(context, url);
+                Uri resolved = interceptor.resolveUri(context, url);
+                if (resolved != null) {
+                    uri = resolved;
+                }
             }
         }
         return uri == null ? Uri.parse(url).buildUpon()
