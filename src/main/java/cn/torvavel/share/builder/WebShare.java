@@ -134,6 +134,7 @@ public class WebShare extends ImageShare {
             throw new IllegalArgumentException("Url can not be null or empty");
         }
         this.url = url;
+        this.webMedia = null;
         return this;
     }
 
@@ -178,8 +179,7 @@ public class WebShare extends ImageShare {
                 }
                 return;
             } else {
-                // Kept in webMedia, so later share2 calls reuse it and a new setUrl no longer
-                // applies.
+                // Kept in webMedia, so later share2 calls reuse it until setUrl is called again.
                 webMedia = new UMWeb(url);
             }
         }
