@@ -98,8 +98,13 @@ public class CollegeActivity extends DailyActivity implements ClassListContract.
                 universityId = extras.getLong(UNIVERSITY_ID_KEY, -1);
             } else {
                 String idStr = AppUtils.getParam("id", intent);
-                // Long.parseLong throws NumberFormatException when "id" is absent or not numeric.
-                universityId = Long.parseLong(idStr);
+                // Long.parseLong throws NumberFormatException when "id" is absent or not numeric,
+                // and the id then falls back to -1.
+                try {
+                    universityId = Long.parseLong(idStr);
+                } catch (NumberFormatException e) {
+                    universityId = -1;
+                }
             }
         }
         // initView must run first, because initData uses shareButton and loadingView.
