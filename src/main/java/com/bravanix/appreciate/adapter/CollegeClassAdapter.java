@@ -94,6 +94,7 @@ public class CollegeClassAdapter extends BaseRecyclerAdapter<CollegeClassRespons
             // The load-more click uses the sort number of this list's last item as its paging
             // cursor.
             List<RecommendElementBean> list = new ArrayList<>();
+            periodText.setVisibility(View.VISIBLE);
             if(mData.articleList!= null) list.addAll(mData.articleList);
             else{
                 periodText.setVisibility(View.GONE);
@@ -112,7 +113,7 @@ public class CollegeClassAdapter extends BaseRecyclerAdapter<CollegeClassRespons
                 loadMoreViewHolder.stateText.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        if (loadMoreListener != null) {
+                        if (loadMoreListener != null && !list.isEmpty()) {
                             // The loaded articles come back through appendItems.
                             String sortNumber = list.get(list.size() - 1).getSort_number();
                             loadMoreListener.onLoadMore(mData.semesterId, sortNumber, loadMoreViewHolder);
