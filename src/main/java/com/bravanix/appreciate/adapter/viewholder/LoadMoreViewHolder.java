@@ -17,6 +17,8 @@ public class LoadMoreViewHolder extends LayoutViewHolder {
 
     public ImageView loadMoreIcon;
 
+    private int statusHeight = ViewGroup.LayoutParams.WRAP_CONTENT;
+
     public TextView stateText;
 
     public LoadMoreViewHolder(ViewGroup parent) {
@@ -39,6 +41,7 @@ public class LoadMoreViewHolder extends LayoutViewHolder {
     }
 
     public void showViewMore() {
+        showStatus();
         stateText.setText("查看更多");
         loadMoreIcon.setVisibility(View.VISIBLE);
         itemView.setVisibility(View.VISIBLE);
@@ -48,12 +51,14 @@ public class LoadMoreViewHolder extends LayoutViewHolder {
     }
 
     public void showLoading() {
+        showStatus();
         loadMoreIcon.setVisibility(View.GONE);
         stateText.setText("加载中...");
         statusLayout.setEnabled(false);
     }
 
     public void showLoadFailed() {
+        showStatus();
         stateText.setText("加载失败，点击重试");
         loadMoreIcon.setVisibility(View.GONE);
         statusLayout.setEnabled(true);
@@ -82,8 +87,20 @@ public class LoadMoreViewHolder extends LayoutViewHolder {
     public void hideStatus() {
         statusLayout.setVisibility(View.GONE);
         ViewGroup.LayoutParams params = statusLayout.getLayoutParams();
+        if (params.height != 0) {
+            statusHeight = params.height;
+        }
         params.height = 0;
         statusLayout.setLayoutParams(params);
+    }
+
+    private void showStatus() {
+        statusLayout.setVisibility(View.VISIBLE);
+        ViewGroup.LayoutParams params = statusLayout.getLayoutParams();
+        if (params.height == 0) {
+            params.height = statusHeight;
+            statusLayout.setLayoutParams(params);
+        }
     }
 
 }
