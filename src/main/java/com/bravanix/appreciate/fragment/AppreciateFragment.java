@@ -122,9 +122,9 @@ public class AppreciateFragment extends AppreciateBaseFragment implements OnRefr
     }
 
 
-    // The adapter, refresh header, empty view and footer are built on the first response. Later
-    // responses only swap the data.
-    if (adapter == null) {
+    // The adapter, refresh header, empty view and footer are built on the first response and
+    // again when the view was recreated. Other responses only swap the data.
+    if (adapter == null || (rcv_appreciate != null && rcv_appreciate.getAdapter() != adapter)) {
       setupAdapter(data.getVideo_list(),data.has_more);
     } else {
       adapter.setData(data.getVideo_list());
@@ -133,7 +133,7 @@ public class AppreciateFragment extends AppreciateBaseFragment implements OnRefr
       refreshHelper.setRefreshing(false);
     }
 
-    // The banner holder is created once and added as a header view. An empty focus_list clears the
+    // The banner holder is created once per adapter and added as a header view. An empty focus_list clears the
     // banners but keeps the header.
     if (!AppUtils.isCollectionEmpty(data.focus_list)) {
       if (headerBanner == null) {
@@ -157,6 +157,7 @@ public class AppreciateFragment extends AppreciateBaseFragment implements OnRefr
 
   public void setupAdapter(List<AppreciateDataBean> list,boolean hasMore) {
     adapter = new AppreciateAdapter(list);
+    headerBanner = null;
     adapter.setHasTitle(showHeader());
     // Refreshing is wired up only here, after the first data arrives.
     refreshHelper = new RefreshHelper(rcv_appreciate, this);
