@@ -187,8 +187,8 @@ public class WriteFragment extends AppreciateBaseFragment implements UniversityL
     public void onLoadMore(PagedLoadMoreListener<UniversitiesResponse> listener) {
         isLoadingMore = true;
         // Paging resumes from the sortNumber of the last loaded university.
-        UniversityBean universityBean = universities.get(universities.size() - 1);
-        // A null last element stops paging without a request.
+        UniversityBean universityBean = universities.isEmpty() ? null : universities.get(universities.size() - 1);
+        // An empty list or a null last element stops paging without a request.
         if (universityBean == null) {
             footerLoadMore.setState(2);
             return;
