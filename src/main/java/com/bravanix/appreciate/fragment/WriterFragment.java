@@ -195,7 +195,7 @@ public class WriterFragment extends AppreciateBaseFragment implements OnRefreshL
         if (hasHeader() && !data.getVideo_list().contains(headerItem) && headerItem != null) {
             data.getVideo_list().add(0, headerItem);
         }
-        if (adapter == null) {
+        if (adapter == null || recyclerView.getAdapter() != adapter) {
             initAdapter(data.getVideo_list(), data.has_more);
         } else {
             adapter.setData(data.getVideo_list());
@@ -215,7 +215,7 @@ public class WriterFragment extends AppreciateBaseFragment implements OnRefreshL
 
         adapter = new AppreciateAdapter(list);
         adapter.setHasTitle(hasHeader());
-        // The refresh helper is created only on the first adapter build, so it stays null until
+        // The refresh helper is created on each adapter build, so it stays null until
         // the first page arrives; this is why every call on it is null-checked.
         refreshHelper = new RefreshHelper(recyclerView, this);
         adapter.setHeaderRefresh(refreshHelper.getHeaderView());
