@@ -72,9 +72,8 @@ public class BookPositionChapter extends BookChapter {
         for (int i = 0; i < paragraphs.size(); i++) {
             if (paragraphs.get(i).getTextKind() == 32) continue;
             // With lengths 5 and 8 and position 7, this gives index 1, pLen 5 and charI 2. A
-            // position equal to a running total picks the earlier paragraph with charI at its
-            // length, so the length check below returns.
-            if ((paragraphs.get(i).getContent().length + pLen >= position)) {
+            // position equal to a running total picks the later paragraph with charI 0.
+            if ((paragraphs.get(i).getContent().length + pLen > position)) {
                 index = i;
                 break;
             }
