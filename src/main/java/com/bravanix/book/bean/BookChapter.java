@@ -275,8 +275,8 @@ public class BookChapter implements Serializable {
                 ", book_total_count=" + book_total_count +
                 ", chapter_total_count=" + chapter_total_count +
                 ", prev_all_total_count=" + prev_all_total_count +
-                ", prev_chapter=" + prev_chapter +
-                ", next_chapter=" + next_chapter +
+                ", prev_chapter=" + (prev_chapter != null ? prev_chapter.chapter_id : null) +
+                ", next_chapter=" + (next_chapter != null ? next_chapter.chapter_id : null) +
                 ", free=" + free +
                 ", lock=" + lock +
                 '}';
