@@ -4,7 +4,7 @@ import android.text.TextUtils;
 
 public class ParagraphIndex implements Comparable<ParagraphIndex> {
     public static final ParagraphIndex START = new ParagraphIndex(null, -1, -1);
-    public static final ParagraphIndex END = new ParagraphIndex(null, Integer.MAX_VALUE, -1);
+    public static final ParagraphIndex END = new ParagraphIndex(null, Integer.MAX_VALUE, Integer.MAX_VALUE);
     public final String chapterId;
     public final int paragraph;
     public final int sortNumber;
