@@ -206,6 +206,7 @@ public abstract class AnimationProvider {
             autoDistance -= step;
             if (autoDistance <= 0) {
                 autoDistance = 0;
+                autoTarget = null;
                 terminate();
             }
         }
