@@ -182,7 +182,7 @@ public class FontSizeSeekBar extends AppCompatSeekBar {
             canvas.drawText(
                     text,
                     bounds.left + (bounds.right - bounds.left - dx) / 2f,
-                    -metrics.top + metrics.descent + (bounds.bottom - bounds.top - dy) / 2f,
+                    bounds.top - metrics.ascent + (bounds.bottom - bounds.top - dy) / 2f,
                     textPaint
             );
         }
