@@ -96,6 +96,8 @@ public class MarkFrameLayout extends FrameLayout {
         int pathWidth = AppEnvironment.dpToPx(13.0F);
         int overlap = AppEnvironment.dpToPx(5.0F);
         int overlapLen = AppEnvironment.dpToPx(2.0F);
+        markPath.reset();
+        highlightPath.reset();
         // Starts at the implicit origin (0,0). The ribbon is 13dp wide and 52dp tall, with a 5dp
         // notch cut up at its centre (x = 6.5dp).
         markPath.lineTo(0, markHeight);
