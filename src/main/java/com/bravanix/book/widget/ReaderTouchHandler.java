@@ -122,6 +122,7 @@ public final class ReaderTouchHandler extends ReaderPresenter {
 
     @Override
     public void onFingerEventCancelled() {
+        edgeTapPending = false;
         if (getActiveCursor() != null) {
             releaseSelectionCursor();
         }
