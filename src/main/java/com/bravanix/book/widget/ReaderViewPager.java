@@ -33,7 +33,8 @@ public class ReaderViewPager extends ViewPager {
 
     @Override
     public boolean onInterceptTouchEvent(MotionEvent ev) {
-        if (readerClient != null && readerClient.book != null) {
+        if (readerClient != null
+                && (readerClient.book != null || ev.getAction() == MotionEvent.ACTION_DOWN)) {
             if (ev.getAction() != MotionEvent.ACTION_DOWN) {
                 boolean readerHandles = false;
                 int currentItem = getCurrentItem();
