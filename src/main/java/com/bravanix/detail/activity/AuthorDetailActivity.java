@@ -199,8 +199,7 @@ public class AuthorDetailActivity extends AuthorDetailSuperActivity implements O
         ivAvatar.setVisibility(View.VISIBLE);
         tvAvatar.setVisibility(View.GONE);
         if (TextUtils.isEmpty(authorBean.getCover_url())) {
-            String name = authorBean.getWriter_name().trim();
-            tvAvatar.setText(name.substring(name.length() - 1));
+            tvAvatar.setText(lastChar(authorBean.getWriter_name()));
             tvAvatar.setVisibility(View.VISIBLE);
             ivAvatar.setVisibility(View.INVISIBLE);
         } else {
@@ -210,8 +209,7 @@ public class AuthorDetailActivity extends AuthorDetailSuperActivity implements O
                     .listener(new RequestListener<Drawable>() {
                         @Override
                         public boolean onLoadFailed(@Nullable GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
-                            String name = authorBean.getWriter_name().trim();
-                            tvAvatar.setText(name.substring(name.length() - 1));
+                            tvAvatar.setText(lastChar(authorBean.getWriter_name()));
                             tvAvatar.setVisibility(View.VISIBLE);
                             ivAvatar.setVisibility(View.INVISIBLE);
                             // Returning false lets Glide still deliver the result to the target as
@@ -259,6 +257,11 @@ public class AuthorDetailActivity extends AuthorDetailSuperActivity implements O
         });
     }
 
+    private static String lastChar(String name) {
+        name = name == null ? "" : name.trim();
+        return name.isEmpty() ? "" : name.substring(name.length() - 1);
+    }
+
     private void showFriendDialog(AuthorBean authorBean) {
         MyWriterFriendDialog.newInstance(authorBean.getId()).show(getSupportFragmentManager(), "MyWriterFriendDialog");
     }
@@ -266,12 +269,13 @@ public class AuthorDetailActivity extends AuthorDetailSuperActivity implements O
     private void updateFriendSection(AuthorDetailResponse response) {
         List<FriendBean> friend_list = response.getDetail().getFriend_list();
         // Shown only when the count is non-zero and the list is non-empty. The holder is created
-        // and added as a header only once; after that it is only hidden.
+        // and added as a header only once; after that it is only shown or hidden.
         if (response.getDetail().getWriters_num() != 0 && friend_list != null && !friend_list.isEmpty()) {
             if (friendListHolder == null) {
                 friendListHolder = new WriterFriendsListHolder(recycler);
                 worksAdapter.addHeaderView(friendListHolder.itemView);
             }
+            friendListHolder.itemView.setVisibility(View.VISIBLE);
             bindFriends(response);
         } else {
             if (friendListHolder != null) {
