@@ -208,10 +208,13 @@ public class AuthorDetailSuperActivity extends DailyActivity {
             AppBarLayout appBarLayout, State state) {
         if (state == State.EXPANDED) {
             // Only EXPANDED hides the folded bar and passes true. IDLE and COLLAPSED both pass
-            // false and leave the alpha as it was.
+            // false; COLLAPSED shows the folded bar again, IDLE leaves the alpha as it was.
             rlFoldTopbar.setAlpha(0);
             notifyFoldChanged(true);
         } else {
+            if (state == State.COLLAPSED) {
+                rlFoldTopbar.setAlpha(1);
+            }
             notifyFoldChanged(false);
         }
 
