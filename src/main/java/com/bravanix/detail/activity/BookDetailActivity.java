@@ -558,13 +558,14 @@ public class BookDetailActivity extends ReceiveStateSuperActivity implements Com
                     refreshHelper.setRefreshing(false);
                 }
                 if (detail != null && comment != null) {
-                    if (holder) {
+                    if (loadViewHolder != null) {
                         loadViewHolder.finishLoad();
+                        loadViewHolder = null;
                     }
                     bottomContainer.setVisibility(View.VISIBLE);
                     bindData(detail, comment);
                 } else {
-                    if (holder) {
+                    if (loadViewHolder != null) {
                         loadViewHolder.showFailed(0);
                     }
                 }
@@ -767,7 +768,8 @@ public class BookDetailActivity extends ReceiveStateSuperActivity implements Com
     }
 
     private void showErrorView() {
-        // A ViewStub can be inflated only once, so this must run at most once per activity.
+        // A ViewStub can be inflated only once, so later calls return once it has left its parent.
+        if (viewStub.getParent() == null) return;
         View errorView = viewStub.inflate();
         View ivBack = errorView.findViewById(R.id.iv_top_bar_back);
         ViewGroup.MarginLayoutParams marginParams = (ViewGroup.MarginLayoutParams) ivBack.getLayoutParams();
