@@ -42,6 +42,10 @@ public class MyWriterFriendHeaderAdapter extends BaseRecyclerAdapter<FriendBean>
                 ViewGroup.MarginLayoutParams layoutParams = (ViewGroup.MarginLayoutParams) viewHolder.container.getLayoutParams();
                 layoutParams.setMarginStart(0);
                 viewHolder.container.setLayoutParams(layoutParams);
+            } else {
+                ViewGroup.MarginLayoutParams layoutParams = (ViewGroup.MarginLayoutParams) viewHolder.container.getLayoutParams();
+                layoutParams.setMarginStart(viewHolder.defaultMarginStart);
+                viewHolder.container.setLayoutParams(layoutParams);
             }
             // The position is used directly as an index into datas.
             FriendBean bean = datas.get(position);
@@ -55,6 +59,7 @@ public class MyWriterFriendHeaderAdapter extends BaseRecyclerAdapter<FriendBean>
         public CircleImageView avatar;
         private TextView avatarText;
         private FrameLayout container;
+        private int defaultMarginStart;
 
         /**
          * The layout must contain iv_avatar, tv_avatar and container. The container's layout
@@ -69,6 +74,7 @@ public class MyWriterFriendHeaderAdapter extends BaseRecyclerAdapter<FriendBean>
             avatar = itemView.findViewById(R.id.iv_avatar);
             avatarText = itemView.findViewById(R.id.tv_avatar);
             container = itemView.findViewById(R.id.container);
+            defaultMarginStart = ((ViewGroup.MarginLayoutParams) container.getLayoutParams()).getMarginStart();
         }
 
         @Override
