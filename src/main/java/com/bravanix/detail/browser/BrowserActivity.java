@@ -107,6 +107,9 @@ public class BrowserActivity extends DailyActivity implements OnPageOverrideUrlL
         if (bundle != null) {
             dataUrl = bundle.getString("data");
             linkTitle = bundle.getString("link_title");
+            serviceId = bundle.getInt("service_id", 0);
+            serviceAreaId = bundle.getInt("service_area_id", 0);
+            collected = bundle.getBoolean("service_collect", false);
         } else {
             Intent intent = getIntent();
             if (intent != null) {
@@ -154,11 +157,9 @@ public class BrowserActivity extends DailyActivity implements OnPageOverrideUrlL
     }
 
     private void detachWeb() {
-        if (webAttached) {
-            BaseWebClient strategy = webStrategy;
-            if (strategy != null) strategy.removeBridge();
-            webAttached = false;
-        }
+        BaseWebClient strategy = webStrategy;
+        if (strategy != null) strategy.removeBridge();
+        webAttached = false;
     }
 
     public String getTitleText() {
@@ -346,6 +347,9 @@ public class BrowserActivity extends DailyActivity implements OnPageOverrideUrlL
         if (!TextUtils.isEmpty(dataUrl)) outState.putString("data", dataUrl);
         if (!TextUtils.isEmpty(linkTitle))
             outState.putString("link_title", linkTitle);
+        outState.putInt("service_id", serviceId);
+        outState.putInt("service_area_id", serviceAreaId);
+        outState.putBoolean("service_collect", collected);
     }
 
     @OnClick(R2.id.iv_red_share)
