@@ -154,17 +154,24 @@ public class BookInfoDesHolder extends BaseRecyclerViewHolder<BookBean> {
                 tvEditorDes.setVisibility(View.GONE);
             }
             rlEditor.setVisibility(View.VISIBLE);
+        } else {
+            tvEditorDes.setVisibility(View.GONE);
+            rlEditor.setVisibility(View.GONE);
         }
 
         if (!TextUtils.isEmpty(mData.getJournal_name())) {
             tvJournal.setText(mData.getJournal_name());
             rlJournal.setVisibility(View.VISIBLE);
+        } else {
+            rlJournal.setVisibility(View.GONE);
         }
 
         // The row shows only when a link URL exists, but its label is the tip text, not the URL.
         if (!TextUtils.isEmpty(mData.getFriend_link_url())) {
             tvJournalLink.setText(mData.getFriend_link_tip());
             rlJournalLink.setVisibility(View.VISIBLE);
+        } else {
+            rlJournalLink.setVisibility(View.GONE);
         }
 
     }
