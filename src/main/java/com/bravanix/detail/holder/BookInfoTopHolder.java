@@ -106,13 +106,17 @@ public class BookInfoTopHolder extends BaseRecyclerViewHolder<BookBean> {
             tvFreeBook.setVisibility(View.GONE);
             tvDiscountPrice.setVisibility(View.VISIBLE);
             tvOriginalPrice.setVisibility(View.VISIBLE);
-            // An empty price leaves the earlier text in place, including text from a book bound
-            // before in this holder.
+            // An empty price clears the label, so text from a book bound before in this holder
+            // is not shown.
             if (!TextUtils.isEmpty(mData.getPrice())) {
                 tvDiscountPrice.setText("¥" + mData.getPrice());
+            } else {
+                tvDiscountPrice.setText(null);
             }
             if (!TextUtils.isEmpty(mData.getDel_price())) {
                 tvOriginalPrice.setText("¥" + mData.getDel_price());
+            } else {
+                tvOriginalPrice.setText(null);
             }
         }
         // Stored last so the comparison above always sees the previous book's URL.
