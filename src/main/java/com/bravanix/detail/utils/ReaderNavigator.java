@@ -42,7 +42,7 @@ public class ReaderNavigator {
         if (bean.getContent_type() == 1) {
             openPdfReader(context,bean,chapterId);
         } else {
-            openReaderWithAtlas(context,bean,chapterId,true);
+            openReaderWithAtlas(context,bean,chapterId,goAtlas);
         }
     }
 
