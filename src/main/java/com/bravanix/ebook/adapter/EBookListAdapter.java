@@ -23,7 +23,7 @@ public class EBookListAdapter extends HarvestBaseAdapter implements LoadMoreList
     private final FooterLoadMoreV2<HomeData> footerLoadMore;
 
     public EBookListAdapter(HomeData data, ViewGroup container) {
-        super(data.getRecommend_list());
+        super(data == null ? null : data.getRecommend_list());
         footerLoadMore = new FooterLoadMoreV2<>((RecyclerView) container, this);
         setFooterLoadMore(footerLoadMore.itemView);
         // A first page that is null, empty or has has_more false sets the footer to state 2 at
