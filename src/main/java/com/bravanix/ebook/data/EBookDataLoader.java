@@ -37,6 +37,12 @@ public class EBookDataLoader {
                 text.append(line).append("\n");
         } catch (IOException e) {
             e.printStackTrace();
+        } finally {
+            try {
+                buffreader.close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
         }
         return text.toString();
     }
