@@ -68,11 +68,11 @@ public class EBookFragment extends DailyFragment implements OnRefreshListener, R
 
 
     /**
-     * The first call builds the adapter, refresh helper and both headers. Later calls only rebind
+     * The first call for each view builds the adapter, refresh helper and both headers. Later calls only rebind
      * them, so header rows are added once.
      */
     private void showHomeData(HomeData homeData) {
-        if (adapter == null) {
+        if (adapter == null || recycler.getAdapter() != adapter) {
             recycler.setLayoutManager(new LinearLayoutManager(getContext()));
             adapter = new EBookListAdapter(homeData, recycler);
             recycler.setAdapter(adapter);
