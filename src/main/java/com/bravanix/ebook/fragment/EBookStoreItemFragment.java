@@ -151,7 +151,7 @@ public class EBookStoreItemFragment extends DailyFragment
     public void onSuccess(EBookStoreCategoryResponse response) {
         // The first response builds the adapter. Later ones, from refresh, replace the whole list
         // and reset the footer from has_more.
-        if (adapter == null) {
+        if (adapter == null || rcv_bookStore.getAdapter() != adapter) {
             setupAdapter(response.getBooks(), response.has_more);
         } else {
             footerLoadMore.setState(response.has_more?0:2);
