@@ -67,6 +67,7 @@ public class AuthorRecommendActivity extends RecommendSuperActivity implements I
         // Section i sits at adapter position i + 1; both the jump and the scroll sync below rely
         // on this shift of one.
         sections = data.sectionAuthors;
+        boolean firstRender = adapter == null;
         if (adapter == null) {
             adapter = new AuthorRecommendPageAdapter(data, recycler, recommendId);
             headerRefresher = new RefreshHelper(recycler, this);
@@ -93,7 +94,7 @@ public class AuthorRecommendActivity extends RecommendSuperActivity implements I
                 }
             }
         });
-        recycler.addOnScrollListener(new RecyclerView.OnScrollListener() {
+        if (firstRender) recycler.addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override
             public void onScrollStateChanged(@NonNull RecyclerView recyclerView, int newState) {
                 super.onScrollStateChanged(recyclerView, newState);
