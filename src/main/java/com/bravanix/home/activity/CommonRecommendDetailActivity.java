@@ -411,6 +411,10 @@ public class CommonRecommendDetailActivity extends DailyActivity implements View
     @Override
     public void onLoadMore(PagedLoadMoreListener<RecommendCommonDetailListData> callback) {
         List<RecommendElementBean> elements = adapter.datas;
+        if (elements == null || elements.isEmpty()) {
+            footerLoadMore.setState(2);
+            return;
+        }
         // The sort number of the last loaded item is the cursor for the next page.
         String sortNumber = elements.get(elements.size() - 1).getSort_number();
         new CommonRecommendDetailRequest(callback)
