@@ -88,7 +88,7 @@ public class AuthorRecommendPageAdapter extends BaseRecyclerAdapter<SectionAutho
             letter = datas.get(datas.size() - 1).header;
 
         }
-        List<SectionAuthor> sectionList = data.sectionAuthors;
+        List<SectionAuthor> sectionList = data == null ? null : data.sectionAuthors;
         if (sectionList != null && !sectionList.isEmpty()) {
             // the first new section continues the last loaded one, so its header is dropped
             if (letter.equals(sectionList.get(0).header)) {
