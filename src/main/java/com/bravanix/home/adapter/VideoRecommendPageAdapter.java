@@ -67,7 +67,9 @@ public class VideoRecommendPageAdapter extends BaseRecyclerAdapter<RecommendElem
         if (isLoadFinished(data)) {
             loadMoreInfo.setState(2);
         }
-        addData(data.getElements(), true);
+        if (data != null) {
+            addData(data.getElements(), true);
+        }
     }
 
     public void cancelLoadMore() {
