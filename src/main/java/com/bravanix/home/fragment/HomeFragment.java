@@ -110,7 +110,7 @@ public class HomeFragment extends AbsSyncStatusFragment implements RefreshListen
     public void onPause() {
         super.onPause();
         if (bannerHolder != null) {
-            bannerHolder.resumeAutoPlay();
+            bannerHolder.stopAutoPlay();
         }
     }
 
