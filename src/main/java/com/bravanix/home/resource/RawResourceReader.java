@@ -34,6 +34,12 @@ public class RawResourceReader {
             }
         } catch (IOException e) {
             e.printStackTrace();
+        } finally {
+            try {
+                buffReader.close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
         }
 
         return text.toString();
