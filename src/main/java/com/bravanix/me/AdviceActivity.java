@@ -140,8 +140,9 @@ public class AdviceActivity extends DailyActivity implements IPhotoSelectedListe
             @Override
             public void onGranted(boolean allGranted) {
                 Bundle bundle = new Bundle();
-                // The gallery is asked for at most three picks at once.
-                bundle.putInt("countmax", 3);
+                // The gallery is asked for at most as many picks as the three-photo limit leaves,
+                // not counting the trailing "add" tile.
+                bundle.putInt("countmax", 3 - (uploadImgs.size() - 1));
                 Nav.forContext(AdviceActivity.this).setExtras(bundle).toPathForResult("/gallery", REQUEST_CODE_LOCAL_IMG);
             }
         }, Permission.STORAGE_READ, Permission.STORAGE_WRITE);
