@@ -100,7 +100,7 @@ public class BindMobileActivity extends DailyActivity {
     Button mBtnConfirm;
 
     /**
-     * Set only by startTimeCountDown(). finish() stops it if present.
+     * Set only by startTimeCountDown(). finish() and onDestroy() stop it if present.
      */
     private ValidationCodeTimer mValidationCodeTimer;
 
@@ -652,5 +652,13 @@ public class BindMobileActivity extends DailyActivity {
             MobileBindManager.getInstance().onBindFinished(isAuthSuccess);
         }
         super.finish();
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (mValidationCodeTimer != null) {
+            mValidationCodeTimer.stop();
+        }
+        super.onDestroy();
     }
 }
