@@ -91,7 +91,21 @@ public class EditinfoActivity extends DailyActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.module_editinfo_activity);
         ButterKnife.bind(this);
+        if (savedInstanceState != null) {
+            String tempPath = savedInstanceState.getString("temp_file_path");
+            if (tempPath != null) {
+                tempFile = new File(tempPath);
+            }
+        }
         initView();
+    }
+
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        if (tempFile != null) {
+            outState.putString("temp_file_path", tempFile.getAbsolutePath());
+        }
     }
 
     @Override
@@ -127,6 +141,9 @@ public class EditinfoActivity extends DailyActivity {
     }
 
     private void editNicknameDialog() {
+        if (mAccountBean == null) {
+            return;
+        }
         // Kept in a field so the confirm listener can read the input and updateNickname's
         // onSuccess can dismiss it.
         dialog = new EditDialog(this);
@@ -294,6 +311,9 @@ public class EditinfoActivity extends DailyActivity {
     }
 
     private void showChoosePhotoDialog() {
+        if (mAccountBean == null) {
+            return;
+        }
         // A bottom-anchored, full-width dialog with camera, gallery and cancel entries.
         final Dialog choosePhotoDialog = new Dialog(this, R.style.DialogTheme);//风格
         View view = View.inflate(this, R.layout.module_widget_dialog_choosephoto, null);
