@@ -414,9 +414,9 @@ public class LoginActivity extends DailyActivity {
         // Every result is forwarded to the last third-party helper, whatever the request code.
         if (null != mAuthUtils)
             mAuthUtils.handleActivityResult(requestCode, resultCode, data);
-        // Any result for the bind request, whatever resultCode, sends the login-success broadcast
-        // and closes this screen.
-        if (requestCode == REQUEST_CODE_BIND_MOBILE) {
+        // The bind page always returns RESULT_OK, so only a saved login sends the login-success
+        // broadcast and closes this screen.
+        if (requestCode == REQUEST_CODE_BIND_MOBILE && UserManager.getInstance().isLoggedInNonAnonymous()) {
             LocalBroadcastManager.getInstance(getActivity()).sendBroadcast(new Intent("cn.torvavel.login.action.LOGIN_SUCCESS"));
             finish();
         }
