@@ -232,7 +232,9 @@ public class MineFragment extends DailyFragment {
                 // unchanged.
                 if (response != null && response.account != null) {
                     UserManager.getInstance().saveAccount(response.account);
-                    initView();
+                    if (getView() != null) {
+                        initView();
+                    }
                 }
             }
 
