@@ -63,6 +63,7 @@ public class PushNoticeActivity extends DailyActivity implements OnRefreshListen
         mAdapter.setOnItemClickListener(new ItemClickListener() {
             @Override
             public void onItemClick(View itemView, int position) {
+                if (ThrottleGuard.isRepeated()) return;
                 Nav.forContext(getActivity())
                         .toPath(((PushMessageBean) mAdapter.getData(position)).getUrl());
             }
