@@ -39,6 +39,7 @@ import com.selrovel.core.utils.throttle.ThrottleGuard;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Locale;
+import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 /**
@@ -122,7 +123,8 @@ public class SettingActivity extends DailyActivity implements SwitchView.OnSwitc
         // The cache is cleared on a new background thread. The date, label and dialog are then
         // updated on the main thread.
         LoadingDialogManager.getInstance().showWithMessage("正在清理");
-        Executors.newSingleThreadExecutor().submit(new Runnable() {
+        ExecutorService executor = Executors.newSingleThreadExecutor();
+        executor.submit(new Runnable() {
             @Override
             public void run() {
                 CacheDataManager.clearAllCache(AppEnvironment.getContext());
@@ -140,6 +142,7 @@ public class SettingActivity extends DailyActivity implements SwitchView.OnSwitc
                 }, 1000);
             }
         });
+        executor.shutdown();
     }
 
     private void initCacheInfo() {
