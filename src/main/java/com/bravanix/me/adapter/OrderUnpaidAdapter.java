@@ -139,12 +139,15 @@ public class OrderUnpaidAdapter extends BaseRecyclerAdapter<OrderBean> implement
                     iSelectedListener.setSelected(view, getAdapterPosition());
                 }
             });
-            // An empty cover URL starts no load and leaves the image view as it is.
+            // An empty cover URL starts no load and clears the image view.
             if (!TextUtils.isEmpty(getData().getCover_url())) {
                 GlideApp.with(itemView.getContext())
                         .load(getData().getCover_url())
                         .apply(RequestOptionsCache.getListOptions())
                         .into(bookCoverImg);
+            } else {
+                GlideApp.with(itemView.getContext()).clear(bookCoverImg);
+                bookCoverImg.setImageDrawable(null);
             }
 
 
