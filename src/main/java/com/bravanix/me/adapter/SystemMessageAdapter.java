@@ -76,6 +76,7 @@ public class SystemMessageAdapter extends BaseRecyclerAdapter<UserMsgNoticeBean>
      */
     public List<UserMsgNoticeBean> handleData(UserMsgNoticeResponse data) {
 
+        list = null;
         if (data != null && data.notice_list != null) {
             list = new ArrayList<>();
             for (UserMsgNoticeResponse.NoticeGroup notice_list : data.notice_list) {
@@ -173,8 +174,11 @@ public class SystemMessageAdapter extends BaseRecyclerAdapter<UserMsgNoticeBean>
                     mAdapter = new SystemMessageInnerAdapter(mData.image_url_list);
                     innerRecyler.setAdapter(mAdapter);
 
+                } else {
+                    innerRecyler.setAdapter(null);
                 }
             } else {
+                innerLayout.setVisibility(View.GONE);
                 if (!TextUtils.isEmpty(mData.content)) {
                     systemMsgContentTv.setVisibility(View.VISIBLE);
                     systemMsgContentTv.setText(mData.content);
