@@ -1,10 +1,10 @@
 package com.bravanix.me.bean;
 
 /**
- * Plain holder with no Serializable marker, unlike the response classes around it. The parent_
+ * Plain holder, Serializable like the response classes around it. The parent_
  * fields describe another comment and are stored with the same types as this comment's own fields.
  */
-public class CommentBean {
+public class CommentBean implements java.io.Serializable {
 
     /**
      * Raw status codes stay as ints. Their meaning is decided by whoever reads them, not here.
