@@ -131,7 +131,9 @@ public class InputNewPswFragment extends DailyFragment {
             public void onSuccess() {
                 LoadingDialogManager.getInstance().dismiss();
                 // Success finishes the whole host activity, not just this fragment.
-                getActivity().finish();
+                if (getActivity() != null) {
+                    getActivity().finish();
+                }
             }
         });
     }
