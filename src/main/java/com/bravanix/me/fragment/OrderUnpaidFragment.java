@@ -81,7 +81,7 @@ public class OrderUnpaidFragment extends DailyFragment implements OnRefreshListe
 
             @Override
             public void onSuccess(OrderResponse bean) {
-                if(bean != null){
+                if(bean != null && getActivity() != null){
                     // The host must be OrderListActivity, or the cast throws ClassCastException.
                     // An empty list reports that there are no unpaid orders.
                     bindData(bean);
