@@ -88,6 +88,9 @@ public class OrderPaidHolder extends BaseRecyclerViewHolder<OrderBean> {
                     .load(getData().getCover_url())
                     .apply(RequestOptionsCache.getListOptions())
                     .into(bookCoverImg);
+        } else {
+            GlideApp.with(itemView.getContext()).clear(bookCoverImg);
+            bookCoverImg.setImageDrawable(null);
         }
         // The layout carries a pay button, and this holder always hides it. The status label is
         // always made visible.
