@@ -184,6 +184,9 @@ public class HarvestPaymentDialog extends DialogFragment implements View.OnClick
     PayResultListener payResultListener;
 
 
+    public HarvestPaymentDialog() {
+    }
+
     public HarvestPaymentDialog(String productId, String orderId) {
         this.productId = productId;
         this.orderId = orderId;
@@ -509,9 +512,9 @@ public class HarvestPaymentDialog extends DialogFragment implements View.OnClick
                             msgApi.sendReq(req);
                         }
                     }
-                    isPaying = false;
-                    setLoadingState(false, false);
                 }
+                isPaying = false;
+                setLoadingState(false, false);
             }
 
             @Override
