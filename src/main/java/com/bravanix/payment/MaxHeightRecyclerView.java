@@ -52,5 +52,8 @@ public class MaxHeightRecyclerView extends RecyclerView {
 
     public MaxHeightRecyclerView(Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
+        TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.MaxHeightRecyclerView, defStyleAttr, 0);
+        maxHeight = (int) a.getDimension(R.styleable.MaxHeightRecyclerView_maxHeight, -1);
+        a.recycle();
     }
 }
