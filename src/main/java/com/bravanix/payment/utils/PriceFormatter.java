@@ -79,7 +79,7 @@ public class PriceFormatter {
     public static CharSequence trimTrailingWhitespace(CharSequence source) {
         int i = source.length();
         // loop back to the first non-whitespace character
-        while (--i > 0 && isWhitespaceChar(source.charAt(i))) {
+        while (--i >= 0 && isWhitespaceChar(source.charAt(i))) {
         }
 
         return source.subSequence(0, i + 1);
