@@ -163,6 +163,13 @@ public class SearchActivity extends DailyActivity implements SearchKeywordListen
             }
         },500);
 
+        this.recentFragment = (RecentSearchFragment) getSupportFragmentManager()
+                .findFragmentByTag("RecentSearchFragment");
+        this.resultFragment = (SearchResultContainerFragment) getSupportFragmentManager()
+                .findFragmentByTag("SearchResultContainerFragment");
+        if (recentFragment != null && resultFragment != null) {
+            return;
+        }
         this.recentFragment = new RecentSearchFragment();
         this.resultFragment = new SearchResultContainerFragment();
         // Both fragments are added once, so the result fragment keeps its state while hidden.
