@@ -46,6 +46,7 @@ public class RecentSearchFragment extends DailyFragment {
      */
     private ArrayList items;
     private RecentSearchAdapter adapter;
+    private Disposable loadDisposable;
 
     @BindView(R2.id.search_home_recycler)
     RecyclerView recycler;
@@ -133,7 +134,7 @@ public class RecentSearchFragment extends DailyFragment {
             // Either field may still be null at completion if its source emitted nothing.
             @Override
             public void onSubscribe(Disposable d) {
-
+                loadDisposable = d;
             }
 
             @Override
@@ -171,6 +172,15 @@ public class RecentSearchFragment extends DailyFragment {
         super.onViewCreated(view, savedInstanceState);
         initView();
         loadData();
+    }
+
+    @Override
+    public void onDestroyView() {
+        if (loadDisposable != null) {
+            loadDisposable.dispose();
+            loadDisposable = null;
+        }
+        super.onDestroyView();
     }
 
     /**
