@@ -81,7 +81,9 @@ public class SearchResultContainerFragment extends DailyFragment {
 
         //顶部导航绑定ViewPager
         mTabLayout.setViewPager(mViewPager);
-        mViewPager.addOnPageChangeListener(new MyOnPageChangeListener());
+        MyOnPageChangeListener pageChangeListener = new MyOnPageChangeListener();
+        mViewPager.addOnPageChangeListener(pageChangeListener);
+        pageChangeListener.onPageSelected(mViewPager.getCurrentItem());
     }
 
     /**
