@@ -48,7 +48,9 @@ public class SearchResultVideoFragment extends SearchResultBaseFragment {
     private void initView() {
         recycler.setLayoutManager(new LinearLayoutManager(getContext()));
         // Of the three result lists, only the video list adds a divider decoration between rows.
-        recycler.addItemDecoration(new NewsSpaceDivider(0.5f, R.color._efefef, true, 20));
+        if (recycler.getItemDecorationCount() == 0) {
+            recycler.addItemDecoration(new NewsSpaceDivider(0.5f, R.color._efefef, true, 20));
+        }
     }
 
     /**
