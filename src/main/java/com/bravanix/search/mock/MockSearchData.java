@@ -41,6 +41,12 @@ public class MockSearchData {
         } catch (IOException e) {
             // On a read error the text read so far is still returned.
             e.printStackTrace();
+        } finally {
+            try {
+                reader.close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
         }
         return sb.toString();
     }
