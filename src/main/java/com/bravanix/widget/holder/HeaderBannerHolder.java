@@ -122,7 +122,7 @@ public class HeaderBannerHolder extends LayoutViewHolder implements ItemClickLis
 
     public final void resumeAutoPlay() {
         if (mBannerView != null) {
-            mBannerView.stopAutoPlay();
+            mBannerView.startAutoPlay();
         }
     }
 
