@@ -128,6 +128,8 @@ public class MyBookShelfHeader extends LayoutViewHolder implements MyBookShelfLe
         adapter.setEmptyView(new MyBookShelfEmptyPageHolder(recycler).rootView);
 
 
+        leftPull = null;
+
         if (pullAllow) {
 
             // The pull footer is attached only with 6 or more books. With fewer, swiping past the
@@ -221,10 +223,12 @@ public class MyBookShelfHeader extends LayoutViewHolder implements MyBookShelfLe
     public void updateBook(BookBean book, boolean add, boolean remove) {
 
         if (adapter == null) {
-            List<Object> list = new ArrayList<>();
-            list.add(book);
+            List<BookBean> list = new ArrayList<>();
+            if (!remove) {
+                list.add(book);
+            }
 
-            refreshData(list);
+            setBookList(list);
             return;
         }
 
@@ -270,6 +274,7 @@ public class MyBookShelfHeader extends LayoutViewHolder implements MyBookShelfLe
      */
     public void clearRecommendTag(BookBean book) {
         LogUtils.d("devuser", "updateRecommendTag");
+        if (adapter == null) return;
         for (int i = 0; i < adapter.datas.size(); i++) {
             if (adapter.getData(i) instanceof BookBean) {
                 BookBean b = (BookBean) adapter.getData(i);
