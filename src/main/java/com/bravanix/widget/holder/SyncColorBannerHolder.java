@@ -62,16 +62,16 @@ public class SyncColorBannerHolder extends HeaderBannerHolder {
     }
 
     private void cacheColorCodes(List<FocusBean> data) {
-        for (int i = 0; i < data.size(); i++) {
+        for (int i = 0; data != null && i < data.size(); i++) {
             String color_code = data.get(i).getColor_code();
             String cover_url = data.get(i).getCover_url();
             if (!TextUtils.isEmpty(color_code)) {
-                int color = -1;
+                Integer color = null;
                 try {
                     color = Color.parseColor(color_code);
                 } catch (Exception e) {
                 }
-                if (color != -1) {
+                if (color != null) {
                     configColors.put(cover_url, color);
                 }
             } else {//删除缓存
@@ -113,7 +113,7 @@ public class SyncColorBannerHolder extends HeaderBannerHolder {
                 // color1 whatever color2 is.
                 int index2 = positionOffset > 0 ?
                         ((position + 1) % getFocusList().size()) :
-                        ((position - 1) % getFocusList().size());
+                        ((position - 1 + getFocusList().size()) % getFocusList().size());
                 String url1 = ((FocusBean) getFocusList().get(index1)).getCover_url();
                 String url2 = ((FocusBean) getFocusList().get(index2)).getCover_url();
                 // 如果颜色配置中存在，颜色配置取优先
