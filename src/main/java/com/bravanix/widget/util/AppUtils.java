@@ -163,6 +163,7 @@ public class AppUtils {
         for (int i = 0; i < allFiles.length; i++) {
             if (!allFiles[i].isDirectory()) {
                 Log.e("cachefactory", "文件名 ： " + allFiles[i].getName() + "==大小==" + allFiles[i].length() * 1.0f / 1024.0f + "KB");
+                filenames.add(allFiles[i].getName());
             }
         }
         return filenames;
