@@ -341,6 +341,9 @@ public class MySlideBarView extends View {
                 // paddingTop 10, itemHeight 40 and y 95: (95 - 10) / 40 = 2.1, so index 2. A touch
                 // in the top padding gives a small negative value that the cast truncates to 0.
                 int newSelectIndex = (int) (currentY / itemHeight);
+                if (dataList.isEmpty()) {
+                    break;
+                }
 
                 // Clamp so dragging above or below the bar keeps the first or last letter selected
                 // instead of indexing outside dataList.
