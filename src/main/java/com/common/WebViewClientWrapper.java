@@ -1,6 +1,7 @@
 package com.common;
 
 import android.annotation.TargetApi;
+import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
@@ -275,7 +276,11 @@ class WebViewClientWrapper extends WebViewClient {
                     TextUtils.equals(scheme, "mailto")) {
                 //打电话,发短信,发邮件跳转
                 Intent intent = new Intent(Intent.ACTION_VIEW, uri);
-                webView.getContext().startActivity(intent);
+                try {
+                    webView.getContext().startActivity(intent);
+                } catch (ActivityNotFoundException e) {
+                    // No app handles this scheme; the link is consumed and nothing opens.
+                }
                 return true;
             } else if (!(TextUtils.equals(scheme, "http") ||
                     TextUtils.equals(scheme, "https"))) {
@@ -315,7 +320,8 @@ class WebViewClientWrapper extends WebViewClient {
     public void onReceivedError(WebView webView, WebResourceRequest webResourceRequest, WebResourceError webResourceError) {
         if (delegateClient != null) {
             delegateClient.onReceivedError(webView, webResourceRequest, webResourceError);
+        } else {
+            super.onReceivedError(webView, webResourceRequest, webResourceError);
         }
-        super.onReceivedError(webView, webResourceRequest, webResourceError);
     }
 }
