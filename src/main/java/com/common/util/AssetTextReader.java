@@ -4,6 +4,7 @@ import android.content.Context;
 
 import java.io.BufferedReader;
 import java.io.IOException;
+import java.io.InputStream;
 import java.io.InputStreamReader;
 import java.io.UnsupportedEncodingException;
 
@@ -22,8 +23,10 @@ public class AssetTextReader {
      */
     public static String readAsset(Context context, String fileName, String encoding) {
         StringBuilder sb = new StringBuilder();
+        InputStream in = null;
         try {
-            InputStreamReader inputReader = new InputStreamReader(context.getAssets().open(fileName), encoding);
+            in = context.getAssets().open(fileName);
+            InputStreamReader inputReader = new InputStreamReader(in, encoding);
             BufferedReader bufReader = new BufferedReader(inputReader);
             String line;
             while((line = bufReader.readLine()) != null){
@@ -33,6 +36,14 @@ public class AssetTextReader {
             e.printStackTrace();
         } catch (IOException e) {
             e.printStackTrace();
+        } finally {
+            if (in != null) {
+                try {
+                    in.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }
         return sb.toString();
     }
