@@ -222,6 +222,10 @@ public class BannerIndicatorLayout extends LinearLayout implements IdSupplier {
         this.adapter = adapter;
         selectedPosition = NO_SELECTION;
         rebuildIndicators();
+
+        if (bannerView != null && bannerView.getAdapter() != null && bannerView.getAdapter().getCount() > 0) {
+            pageChangeListener.onPageSelected(bannerView.getCurrentItem());
+        }
     }
 
     /**
