@@ -66,14 +66,17 @@ public class FooterLoadMoreV2<M> extends LayoutViewHolder
                 } else if (recyclerView.getLayoutManager() instanceof StaggeredGridLayoutManager) {
                     StaggeredGridLayoutManager layoutManager = (StaggeredGridLayoutManager) recyclerView.getLayoutManager();
                     if (newState == RecyclerView.SCROLL_STATE_IDLE) {
-                        // The array is sized for at most two spans. The library call throws if the
-                        // span count is larger than the array.
-                        int[] into = new int[2];
+                        // The array is sized to the span count, as the library call requires.
+                        int[] into = new int[layoutManager.getSpanCount()];
                         layoutManager.findLastCompletelyVisibleItemPositions(into);
                         int itemCount = layoutManager.getItemCount();
-                        // The larger last position across the two spans is used, so either column
+                        // The largest last position across all spans is used, so any column
                         // reaching the end triggers a load.
-                        if (Math.max(into[0], into[1]) == itemCount - 1 && !loading && state != 3 && state != 2) {
+                        int last = -1;
+                        for (int position : into) {
+                            last = Math.max(last, position);
+                        }
+                        if (last == itemCount - 1 && !loading && state != 3 && state != 2) {
                             loadMore();
                         }
                     }
