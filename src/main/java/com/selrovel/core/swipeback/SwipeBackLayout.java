@@ -255,11 +255,11 @@ public class SwipeBackLayout extends FrameLayout {
             if (view != contentView || !dragHelper.isEdgeTouched(edgeFlags, pointerId)) {
                 return false;
             }
-            if (dragHelper.isEdgeTouched(ViewDragHelper.EDGE_LEFT, pointerId)) {
+            if (dragHelper.isEdgeTouched(edgeFlags & ViewDragHelper.EDGE_LEFT, pointerId)) {
                 trackingEdge = ViewDragHelper.EDGE_LEFT;
-            } else if (dragHelper.isEdgeTouched(ViewDragHelper.EDGE_RIGHT, pointerId)) {
+            } else if (dragHelper.isEdgeTouched(edgeFlags & ViewDragHelper.EDGE_RIGHT, pointerId)) {
                 trackingEdge = ViewDragHelper.EDGE_RIGHT;
-            } else if (dragHelper.isEdgeTouched(ViewDragHelper.EDGE_BOTTOM, pointerId)) {
+            } else if (dragHelper.isEdgeTouched(edgeFlags & ViewDragHelper.EDGE_BOTTOM, pointerId)) {
                 trackingEdge = ViewDragHelper.EDGE_BOTTOM;
             } else {
                 return false;
