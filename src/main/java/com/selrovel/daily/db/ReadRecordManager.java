@@ -28,7 +28,7 @@ public class ReadRecordManager {
     /**
      * @param articleId 标记阅读
      */
-    public static void markRead(final String articleId) {
+    public static synchronized void markRead(final String articleId) {
         initCache(1);
         readCache.put(articleId, Boolean.TRUE);
     }
@@ -37,7 +37,7 @@ public class ReadRecordManager {
      * @param id 已读
      * @return true 表示已读
      */
-    public static boolean isRead(final String id) {
+    public static synchronized boolean isRead(final String id) {
         // Identity comparison works because only Boolean.TRUE is ever stored. An unknown id gives
         // null, and so false.
         return readCache != null && readCache.get(id) == Boolean.TRUE;
@@ -67,7 +67,6 @@ public class ReadRecordManager {
         Observable.create(new ObservableOnSubscribe<Object>() {
             @Override
             public void subscribe(ObservableEmitter<Object> oe) throws Exception {
-                if (readCache != null) readCache.clear();
                 AbstractDao dao = ReadRecordDao2.getInstance().getDao();
                 String[] selectColumns = new String[]{ReadRecordDao.Properties.newsId.columnName};
                 String sql = SqlUtils.createSqlSelect(dao.getTablename(), "T", selectColumns, false);
@@ -82,12 +81,17 @@ public class ReadRecordManager {
                 //加载已经读过的文章
                 try {
                     initCache(query.getCount());
+                    final Set<String> loaded = new HashSet<>();
                     if (query.moveToFirst()) {
                         do {
                             // Column 0 is newsId, the only selected column.
                             String t = query.getString(0);
-                            readCache.put(t, Boolean.TRUE);
+                            loaded.add(t);
                         } while (query.moveToNext());
+                    }
+                    synchronized (ReadRecordManager.class) {
+                        readCache.clear();
+                        for (String t : loaded) readCache.put(t, Boolean.TRUE);
                     }
                 } finally {
                     query.close();
