@@ -22,15 +22,18 @@ public class DetailBannerClickDao2 extends BaseDao<DetailBannerClick, String> {
      * pressure.
      */
     public static DetailBannerClickDao2 getInstance() {
-        if (instance == null || instance.get() == null) {
+        DetailBannerClickDao2 dao = instance == null ? null : instance.get();
+        if (dao == null) {
             // The lock is on HistorySearchDao.class, so it is shared with any other code locking
             // that class.
             synchronized (HistorySearchDao.class) {
-                if (instance == null || instance.get() == null) {
-                    instance = new SoftReference<>(new DetailBannerClickDao2());
+                dao = instance == null ? null : instance.get();
+                if (dao == null) {
+                    dao = new DetailBannerClickDao2();
+                    instance = new SoftReference<>(dao);
                 }
             }
         }
-        return instance.get();
+        return dao;
     }
 }
