@@ -77,7 +77,16 @@ public class ReadNewsDao extends BaseDao<ReadNewsBean, String> {
                     }
                 })
                 .subscribeOn(Schedulers.io())
-                .subscribe();
+                .subscribe(new Consumer<Long>() {
+                    @Override
+                    public void accept(Long aLong) throws Exception {
+                    }
+                }, new Consumer<Throwable>() {
+                    @Override
+                    public void accept(Throwable throwable) throws Exception {
+                        Log.e("db","insert fail msg:"+ throwable.toString());
+                    }
+                });
     }
     /**
      * Unlike saveReadNews this does not call ReadRecordManager.markRead. The ReadRecord gets the
