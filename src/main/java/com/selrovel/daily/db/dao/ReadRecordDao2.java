@@ -21,13 +21,16 @@ public class ReadRecordDao2 extends BaseDao<ReadRecord, Long> {
      * shared with ReadNewsDao.getInstance.
      */
     public static ReadRecordDao2 getInstance() {
-        if (instance == null || instance.get() == null) {
+        ReadRecordDao2 dao = instance == null ? null : instance.get();
+        if (dao == null) {
             synchronized (ReadNewsDao.class) {
-                if (instance == null || instance.get() == null) {
-                    instance = new SoftReference<>(new ReadRecordDao2());
+                dao = instance == null ? null : instance.get();
+                if (dao == null) {
+                    dao = new ReadRecordDao2();
+                    instance = new SoftReference<>(dao);
                 }
             }
         }
-        return instance.get();
+        return dao;
     }
 }
