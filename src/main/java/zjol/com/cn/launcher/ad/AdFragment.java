@@ -21,6 +21,7 @@ import io.reactivex.Flowable;
 import io.reactivex.FlowableEmitter;
 import io.reactivex.FlowableOnSubscribe;
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Function;
 import io.reactivex.functions.Predicate;
 import io.reactivex.schedulers.Schedulers;
@@ -46,6 +47,8 @@ public class AdFragment extends DailyFragment {
      */
     private AdHostListener listener;
 
+    private Disposable mDisposable;
+
     /**
      * These argument keys are read back in AdTypeFragment.onCreate, so both sides must use the
      * same constants.
@@ -68,7 +71,7 @@ public class AdFragment extends DailyFragment {
         }
 
         // 从网络读取开屏广告
-        new SplashRepository().loadSplash()
+        mDisposable = new SplashRepository().loadSplash()
                 .switchIfEmpty(Flowable.just(new SplashResponse()))
                 .flatMap(new Function<SplashResponse, Publisher<SplashResponse>>() {
                     @Override
@@ -120,6 +123,9 @@ public class AdFragment extends DailyFragment {
                                 listener.onNoAd();
                             }
                         } else {
+                            if (getActivity() == null || getView() == null) {
+                                return;
+                            }
                             // iv_cover belongs to the host activity layout. It is hidden only when
                             // at least one ad will be paged in.
                             getActivity().findViewById(R.id.iv_cover)
@@ -137,6 +143,14 @@ public class AdFragment extends DailyFragment {
                         }
                     }
                 });
+    }
+
+    @Override
+    public void onDetach() {
+        if (mDisposable != null) {
+            mDisposable.dispose();
+        }
+        super.onDetach();
     }
 
     private void preloadPages(SplashResponse response) {
@@ -182,7 +196,7 @@ public class AdFragment extends DailyFragment {
         private final List<SplashItemBean> items;
 
         public AdPagerAdapter(List<SplashItemBean> items) {
-            super(getFragmentManager());
+            super(getChildFragmentManager());
             this.items = items;
         }
 
