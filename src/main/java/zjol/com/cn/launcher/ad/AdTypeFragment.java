@@ -117,7 +117,7 @@ public class AdTypeFragment extends DailyFragment {
         // example, a 72px inset with 3dp = 9px gives 81px. An inset of 0 leaves the margin
         // unchanged.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-            getActivity().getWindow().getDecorView().
+            view.
                     setOnApplyWindowInsetsListener(new View.OnApplyWindowInsetsListener() {
                         @Override
                         public WindowInsets onApplyWindowInsets(View v, WindowInsets insets) {
@@ -228,13 +228,6 @@ public class AdTypeFragment extends DailyFragment {
             playerManager.setListener(new AdPlayerManager.ProgressListener() {
                 @Override
                 public void onPlayStart(String path) {
-                    if (listener != null) {
-                        if (singleAd) {
-                            listener.onNoAd();
-                        } else {
-                            listener.onAdFinish();
-                        }
-                    }
                 }
 
                 @Override
@@ -263,7 +256,8 @@ public class AdTypeFragment extends DailyFragment {
     }
 
     /**
-     * Becoming visible starts the image timer (view_type 0) or resumes a video (view_type 1).
+     * Becoming visible restarts the image timer of a multi-ad page whose view exists (view_type 0)
+     * or resumes a video (view_type 1).
      * Nothing happens while adItem is null.
      */
     @Override
@@ -273,6 +267,8 @@ public class AdTypeFragment extends DailyFragment {
         if (adItem != null && isVisibleToUser) {
             switch (adItem.view_type) {
                 case 0:
+                    if (singleAd || getView() == null) break;
+                    if (timerDisposable != null) timerDisposable.dispose();
                     timerDisposable = Observable.timer(adItem.show_ad_duration,
                             TimeUnit.MILLISECONDS, AndroidSchedulers.mainThread())
                             .subscribe(new Consumer<Long>() {
