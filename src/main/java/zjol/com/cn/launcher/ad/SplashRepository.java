@@ -14,27 +14,33 @@ import io.reactivex.FlowableEmitter;
 import io.reactivex.FlowableOnSubscribe;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.annotations.NonNull;
+import io.reactivex.functions.Function;
 import io.reactivex.schedulers.Schedulers;
+
+import org.reactivestreams.Publisher;
 
 import java.util.concurrent.TimeUnit;
 
 public class SplashRepository implements SplashContract.SplashDataSource {
     @Override
     public Flowable<SplashResponse> loadSplash() {
-        // The delay argument is computed while the chain is built, before any request. Elapsed
-        // time there is near zero, so the value is close to 1000: 2ms elapsed gives 998.
-        long time = System.currentTimeMillis();
+        // The delay is computed when the answer arrives, so the splash lasts at least 1000ms in
+        // total: an answer after 900ms waits 100ms more.
+        final long time = System.currentTimeMillis();
         // 开屏广告从网络获取数据; a failed or late answer falls back to the last one saved
         return fetchSplashFromNetwork()
                 .timeout(1000L,
                     TimeUnit.MILLISECONDS
                 )
                 .onErrorResumeNext(loadCachedSplash())
-                .delay(
-                    System.currentTimeMillis() - time < 1000L
-                        ? 1000L - (System.currentTimeMillis() - time)
-                        : 0L, TimeUnit.MILLISECONDS
-                )
+                .delay(new Function<SplashResponse, Publisher<Long>>() {
+                    @Override
+                    public Publisher<Long> apply(@NonNull SplashResponse response) {
+                        long elapsed = System.currentTimeMillis() - time;
+                        return Flowable.timer(elapsed < 1000L ? 1000L - elapsed : 0L,
+                                TimeUnit.MILLISECONDS);
+                    }
+                })
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io());
     }
