@@ -56,6 +56,9 @@ public class ResourceManager {
         new GetLoadApi<ResourceBiz>(new EmptyLoadCallback<ResourceBiz>() {
             @Override
             public void onSuccess(ResourceBiz data) {
+                if(resourceProcessor==null){
+                    return;
+                }
                 if(data!=null){
                     resourceProcessor.onNext(data);
                 }else{
@@ -68,6 +71,9 @@ public class ResourceManager {
             @Override
             public void onError(String message, int code) {
                 super.onError(message, code);
+                if(resourceProcessor==null){
+                    return;
+                }
                 // The error carries no message. The server message and code are only logged.
                 resourceProcessor.onError(new NullPointerException());
                 Log.e("TAG",message+":"+code);
@@ -153,9 +159,14 @@ public class ResourceManager {
                         // The whole body is held in memory and then written. FileOutputStream
                         // replaces any earlier copy with the same name.
                         OutputStream were = new FileOutputStream(cacheFile);
-                        were.write(content);
-                        were.close();
+                        try {
+                            were.write(content);
+                        } finally {
+                            were.close();
+                        }
                         Log.d(logTag,"缓存文件"+cacheFile.getName()+"成功");
+                    } else {
+                        response.close();
                     }
                 }
             });
