@@ -23,6 +23,9 @@ public class AccountSignRepository {
     }
 
     public void loadAccountSign(){
+        if(accountSignSubject.hasThrowable()){
+            accountSignSubject = ReplaySubject.create();
+        }
         new AccountSignQueryRequest(new EmptyLoadListener<AccountSignResponse>(){
 
             @Override
@@ -36,8 +39,8 @@ public class AccountSignRepository {
             @Override
             public void onError(String message, int code) {
                 super.onError(message, code);
-                // The error ends the subject. A later loadAccountSign cannot emit again, and new
-                // observers get the error.
+                // The error ends the subject. A later loadAccountSign starts a new subject; until
+                // then, new observers get the error.
                 accountSignSubject.onError(new Throwable(message));
             }
         }).exe();
