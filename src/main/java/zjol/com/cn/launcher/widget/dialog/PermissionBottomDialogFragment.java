@@ -25,7 +25,7 @@ import zjol.com.cn.launcher.R;
 public class PermissionBottomDialogFragment extends BaseDialogFragment {
     private static final String TAG = "PrivacyBottomDialogFragment";
     /**
-     * Every newInstance call overwrites this static, so only the latest instance is held.
+     * Every newInstance call overwrites this static, so only the latest instance is held until it is destroyed.
      */
     private static PermissionBottomDialogFragment instance;
     protected Dialog dialog;
@@ -70,8 +70,16 @@ public class PermissionBottomDialogFragment extends BaseDialogFragment {
     public void onStart() {
         super.onStart();
         // Set in onStart, so a listener given any time before the dialog starts still applies.
-        // With none set, null is installed.
-        getDialog().setOnDismissListener(dismissListener);
+        // The fragment's own dismiss handling always runs; the given listener runs after it when set.
+        getDialog().setOnDismissListener(new DialogInterface.OnDismissListener() {
+            @Override
+            public void onDismiss(DialogInterface d) {
+                PermissionBottomDialogFragment.this.onDismiss(d);
+                if (dismissListener != null) {
+                    dismissListener.onDismiss(d);
+                }
+            }
+        });
         dialog = getDialog();
         if (dialog != null && dialog.getWindow() != null) {
             Window mWindow = dialog.getWindow();
@@ -85,6 +93,14 @@ public class PermissionBottomDialogFragment extends BaseDialogFragment {
     @Override
     public View onCreateContentView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         return null;
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        if (instance == this) {
+            instance = null;
+        }
     }
 
     public void setDismissListener(DialogInterface.OnDismissListener listener) {
