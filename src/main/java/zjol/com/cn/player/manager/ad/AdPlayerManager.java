@@ -21,7 +21,7 @@ import zjol.com.cn.player.utils.DeviceUtils;
 
 /**
  * Plays one ad video at a time in the single shared instance. show attaches a player view and a
- * controller to the builder's container. release stops the player and removes the player view.
+ * controller to the builder's container. release stops the player and removes the player and controller views.
  */
 public class AdPlayerManager {
     private static volatile SoftReference<AdPlayerManager> instanceRef;
@@ -105,6 +105,7 @@ public class AdPlayerManager {
             // Clears the "video_container" tag set in show.
             builder.getPlayContainer().setTag(null);
             builder.getPlayContainer().removeView(playerView);
+            builder.getPlayContainer().removeView(controllerView);
 
         }
 
@@ -191,12 +192,13 @@ public class AdPlayerManager {
 
         @Override
         public void onPlayerStateChanged(boolean playWhenReady, int playbackState) {
-            // Buffering and paused states are ignored. READY cancels any pending urlTask, ENDED
-            // reports the end, and IDLE reports the play URL as a start.
+            // Buffering and paused states are ignored. READY posts urlTask to report the start;
+            // ENDED, and IDLE (reached only after a playback error), report the end.
             if (playWhenReady && playbackState != Player.STATE_BUFFERING) {
                 switch (playbackState) {
                     case Player.STATE_READY:
                         handler.removeCallbacks(urlTask);
+                        handler.post(urlTask);
                         break;
                     case Player.STATE_ENDED:
                         if (listener != null) {
@@ -205,7 +207,7 @@ public class AdPlayerManager {
                         break;
                     case Player.STATE_IDLE:
                         if (listener != null) {
-                            listener.onPlayStart(builder.getPlayUrl());
+                            listener.onEnded();
                         }
                         break;
                     default:
