@@ -239,7 +239,7 @@ public class LandFullScreenHintView extends RelativeLayout {
     }
 
     /**
-     * Does nothing if the player is gone. Unlike a plain hideAll, this leaves the shadow visible.
+     * Does nothing if the player is gone. Like the other play paths, this leaves the shadow hidden.
      */
     public void resumePlayback() {
         if (player == null){
@@ -247,7 +247,7 @@ public class LandFullScreenHintView extends RelativeLayout {
         }
         hideAll();
         player.setPlayWhenReady(true);
-        viewShadow.setVisibility(VISIBLE);
+        viewShadow.setVisibility(GONE);
     }
 
     /**
