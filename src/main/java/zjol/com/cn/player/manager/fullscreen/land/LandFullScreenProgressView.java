@@ -195,6 +195,8 @@ public class LandFullScreenProgressView extends RelativeLayout implements Contro
 
 	@Override
 	public void onPlayError() {
+		handler.removeCallbacks(hideControlsTask);
+		flShadow.setVisibility(GONE);
 		llBuffering.setVisibility(GONE);
 		llTop.setVisibility(GONE);
 		playerProgressBarFullContainer.setVisibility(GONE);
@@ -210,8 +212,9 @@ public class LandFullScreenProgressView extends RelativeLayout implements Contro
 					long duration =player.getDuration();
 					long position = player.getCurrentPosition();
 					long buffer =player.getBufferedPosition();
-					// unknown duration: only position and buffer are reset
+					// unknown duration: duration, position and buffer are reset
 					if (duration <= 0) {
+						duration = 0;
 						position = 0;
 						buffer = 0;
 					}
@@ -259,6 +262,8 @@ public class LandFullScreenProgressView extends RelativeLayout implements Contro
 
 	@Override
 	public void hideAll() {
+		handler.removeCallbacks(hideControlsTask);
+		flShadow.setVisibility(GONE);
 		llBuffering.setVisibility(GONE);
 		llTop.setVisibility(GONE);
 		playerProgressBarFullContainer.setVisibility(GONE);
