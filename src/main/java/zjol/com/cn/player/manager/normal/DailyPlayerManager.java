@@ -398,6 +398,7 @@ public class DailyPlayerManager {
         if (controller != null) {
             saveProgress();
             controller.updateProgress();
+            startProgressUpdate();
         }
     }
 
