@@ -96,7 +96,7 @@ public class OrientationDispatcher {
 
     public boolean isReverseLandscape() {
 
-        return orientation == OrientationMonitor.REVERSE_PORTRAIT_ORIENTATION;
+        return orientation == OrientationMonitor.REVERSE_LANDSCAPE_ORIENTATION;
     }
 
 }
