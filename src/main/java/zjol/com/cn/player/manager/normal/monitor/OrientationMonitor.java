@@ -75,7 +75,7 @@ public class OrientationMonitor {
 
     public boolean isReverseLandscape() {
 
-        return orientation == REVERSE_PORTRAIT_ORIENTATION;
+        return orientation == REVERSE_LANDSCAPE_ORIENTATION;
     }
 
 
