@@ -310,6 +310,9 @@ public class AppUtils {
         Vector<String> result = new Vector<String>();
         File f = new File(directory);
         File[] files = f.listFiles();
+        if (files == null) {
+            return result;
+        }
         for (int i = 0; i < files.length; i++) {
             if (!files[i].isDirectory()) {
                 Log.e("cachefactory","文件名 ： " + files[i].getName() + "==大小==" + (1F * files[i].length() / 1024) + "KB");
