@@ -14,8 +14,11 @@ public class ArticleBeanDeserializer implements JsonDeserializer<ArticleBean> {
     public ArticleBean deserialize(JsonElement json, Type typeOfT, JsonDeserializationContext context) throws JsonParseException {
         ArticleBean articleBean = new ArticleBean();
         if (json.isJsonObject()) {
-            String name = json.getAsJsonObject().get("account_nick_name").getAsString();
-            articleBean.setAccount_name(name);
+            JsonElement nick = json.getAsJsonObject().get("account_nick_name");
+            if (nick != null && !nick.isJsonNull()) {
+                String name = nick.getAsString();
+                articleBean.setAccount_name(name);
+            }
         }
         return articleBean;
     }
