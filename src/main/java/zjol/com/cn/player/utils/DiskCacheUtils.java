@@ -19,9 +19,13 @@ public class DiskCacheUtils {
         String safeKey = keyFactory.getSafeKey(dataCacheKey);
         try {
             // Opens the image_manager_disk_cache folder under the app cache dir on every call.
-            com.bumptech.glide.disklrucache.DiskLruCache diskCache = com.bumptech.glide.disklrucache.DiskLruCache.open(new File(context.getCacheDir(), "image_manager_disk_cache"), 1, 1, 100 * 1000 * 1000);
+            com.bumptech.glide.disklrucache.DiskLruCache diskCache = com.bumptech.glide.disklrucache.DiskLruCache.open(new File(context.getCacheDir(), "image_manager_disk_cache"), 1, 1, com.bumptech.glide.load.engine.cache.DiskCache.Factory.DEFAULT_DISK_CACHE_SIZE);
             com.bumptech.glide.disklrucache.DiskLruCache.Value value;
-            value= diskCache.get(safeKey);
+            try {
+                value= diskCache.get(safeKey);
+            } finally {
+                diskCache.close();
+            }
             if (value != null) {
                 return value.getFile(0);
             }
