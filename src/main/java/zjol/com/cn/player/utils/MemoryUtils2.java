@@ -41,7 +41,7 @@ public class MemoryUtils2 {
         // A failed read or a too-short line leaves strRAM null, and the method then returns 0.
         if (strRAM != null){
             // Math.ceil rounds any fraction up, so 2.1 becomes 3.
-            intRAM = (int) Math.ceil((new Float(Float.valueOf(strRAM) / (1024 * 1024)).
+            intRAM = (int) Math.ceil((new Float(Float.valueOf(strRAM) / 1024).
                     doubleValue()));
         }
         return intRAM;
