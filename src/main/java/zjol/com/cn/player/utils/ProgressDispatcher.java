@@ -49,6 +49,10 @@ public class ProgressDispatcher {
         for (int i = 0; i < listeners.size(); i++) {
             ProgressListener listener = listeners.get(i);
             listener.onEvent(state, progress);
+            if (i < listeners.size() && listeners.get(i) != listener) {
+                // The current entry was removed during the callback; revisit this index.
+                i--;
+            }
         }
     }
 
