@@ -48,6 +48,9 @@ public class StateDispatcher {
         for (int i = 0; i < listeners.size(); i++) {
             StateListener listener = listeners.get(i);
             listener.onEvent(state, forceBack,mode);
+            if (i >= listeners.size() || listeners.get(i) != listener) {
+                i--;
+            }
         }
     }
 
