@@ -226,6 +226,8 @@ public class FrameAnimator
                return;
             }
 
+            cycleComplete = false;
+
             if (index == 0) {
                if (listener != null) {
                   listener.onCycleStart();
@@ -283,6 +285,7 @@ public class FrameAnimator
                playFixedOrOverride( pendingFrame );
                break;
          }
+         pendingState = 0;
       }
    }
 
