@@ -15,7 +15,7 @@ public class VideoArticleDurationDao extends BaseDao<VideoArticleDurationBean, L
     /**
      * Held strongly, so once created it lives as long as the class.
      */
-    private static VideoArticleDurationDao instance;
+    private static volatile VideoArticleDurationDao instance;
 
     private VideoArticleDurationDao() {
         super(DatabaseManager.getSession().getVideoArticleDurationBeanDao());
