@@ -89,10 +89,14 @@ public class OrderListActivity extends DailyActivity {
             position = bundle.getInt("position", 0);
         } else {
             Uri uri = getIntent().getData();
-            // getQueryParameter throws on opaque URIs, so those are skipped. The value must parse
-            // as an int, or parseInt throws.
+            // getQueryParameter throws on opaque URIs, so those are skipped. A value that is not an
+            // int leaves position 0.
             if (uri != null && !uri.isOpaque() && !TextUtils.isEmpty(uri.getQueryParameter("position"))) {
-                position = Integer.parseInt(uri.getQueryParameter("position"));
+                try {
+                    position = Integer.parseInt(uri.getQueryParameter("position"));
+                } catch (NumberFormatException e) {
+                    position = 0;
+                }
             }
         }
         // Position 1 is the paid tab, following the channelList order in initView.
