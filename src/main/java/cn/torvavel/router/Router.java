@@ -246,7 +246,10 @@ public class Router {
         if (interceptors != null && interceptors.size() > 0) {
 
             for (RouterInterceptor interceptor : interceptors) {
-                uri = interceptor.preprocessUri(uri);
+                Uri processed = interceptor.preprocessUri(uri);
+                if (processed != null) {
+                    uri = processed;
+                }
             }
         }
 
