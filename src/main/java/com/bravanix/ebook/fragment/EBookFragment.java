@@ -72,6 +72,7 @@ public class EBookFragment extends DailyFragment implements OnRefreshListener, R
      * them, so header rows are added once.
      */
     private void showHomeData(HomeData homeData) {
+        if (homeData == null) homeData = new HomeData();
         if (adapter == null || recycler.getAdapter() != adapter) {
             recycler.setLayoutManager(new LinearLayoutManager(getContext()));
             adapter = new EBookListAdapter(homeData, recycler);
