@@ -68,7 +68,9 @@ public class BookRecommendAdapter extends BaseRecyclerAdapter<RecommendElementBe
         if (isLoadFinished(data)) {
             loadMoreInfo.setState(2);
         }
-        addData(data.getElements(), true);
+        if (data != null) {
+            addData(data.getElements(), true);
+        }
     }
 
     public void cancelLoadMore() {

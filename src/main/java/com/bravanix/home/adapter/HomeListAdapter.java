@@ -65,7 +65,9 @@ public class HomeListAdapter extends HarvestBaseAdapter implements LoadMoreListe
         if (isLoadFinished(data)) {
             loadMoreInfo.setState(2);
         }
-        addData(data.getRecommend_list(), true);
+        if (data != null) {
+            addData(data.getRecommend_list(), true);
+        }
     }
 
     public void refreshData(HomeData data) {

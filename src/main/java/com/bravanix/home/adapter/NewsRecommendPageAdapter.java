@@ -68,7 +68,9 @@ public class NewsRecommendPageAdapter extends BaseRecyclerAdapter<RecommendEleme
         if (isLoadFinished(data)) {
             loadMoreInfo.setState(2);
         }
-        addData(data.getElements(), true);
+        if (data != null) {
+            addData(data.getElements(), true);
+        }
     }
 
     public void cancelLoadMore() {
