@@ -73,8 +73,8 @@ public class CommentAdapter extends BaseRecyclerAdapter<CommentBean> implements 
      * skipped.
      */
     public List<CommentBean> handleData(CommentResponse response) {
-        // When the response or its group list is null, the list from the previous call is returned
-        // unchanged, or null before any call.
+        // When the response or its group list is null, null is returned.
+        list = null;
         if (response != null) {
             if (response.comment_list != null) {
                 list = new ArrayList<>();
