@@ -312,6 +312,9 @@ public class MobileVertifyFragment extends DailyFragment {
                     mValidationCodeTimer.stop();
                 }
                 isTimeStart = false;
+                if (getActivity() == null) {
+                    return;
+                }
                 mBtnSendCode.setText(getString(R.string.me_login_send_code_retry));
                 ((ResetPasswordActivity) getActivity()).showInputNewPswFragment(mobile, code);
             }
