@@ -18,6 +18,10 @@ public class CoverStoryActivity extends LauncherActivity implements CircleProgre
     CircleProgress mCircleProgress;
     AdFragment adFragment;
     protected void addAdFragment() {
+        adFragment = (AdFragment) getSupportFragmentManager().findFragmentById(R.id.splash_ad_container);
+        if (adFragment != null) {
+            return;
+        }
         adFragment = new AdFragment();
         // commitAllowingStateLoss lets the add go through even after state was saved; the fragment
         // may then be lost on restore.
