@@ -47,7 +47,9 @@ public class SearchResultAuthorFragment extends SearchResultBaseFragment {
 
     private void initView() {
         recycler.setLayoutManager(new LinearLayoutManager(getContext()));
-        recycler.addItemDecoration(new NewsSpaceDivider(0.5f, R.color._efefef, true, 20, true));
+        if (recycler.getItemDecorationCount() == 0) {
+            recycler.addItemDecoration(new NewsSpaceDivider(0.5f, R.color._efefef, true, 20, true));
+        }
     }
 
     private void showResults(SearchResponse response, final String originKW) {
