@@ -136,7 +136,11 @@ public class CommonWebView extends WebView implements View.OnLongClickListener {
         public void onDownloadStart(String url, String userAgent, String contentDisposition, String mimetype, long contentLength) {
             Uri uri = Uri.parse(url);
             Intent intent = new Intent(Intent.ACTION_VIEW, uri);
-            getContext().startActivity(intent);
+            try {
+                getContext().startActivity(intent);
+            } catch (android.content.ActivityNotFoundException e) {
+                // No app takes this download; nothing opens.
+            }
         }
     }
 
