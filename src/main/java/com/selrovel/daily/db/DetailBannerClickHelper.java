@@ -35,7 +35,7 @@ public class DetailBannerClickHelper {
                 .executeDeleteWithoutDetachingEntities();
                 oe.onComplete();
             }
-        }).subscribeOn(Schedulers.io()).subscribe();
+        }).subscribeOn(Schedulers.io()).subscribe(o -> { }, Throwable::printStackTrace);
     }
 
     /**

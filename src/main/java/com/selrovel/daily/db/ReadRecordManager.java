@@ -124,6 +124,6 @@ public class ReadRecordManager {
                 daoTemp.deleteByKeyInTx(set);
                 oe.onComplete();
             }
-        }).subscribeOn(Schedulers.io()).subscribe();
+        }).subscribeOn(Schedulers.io()).subscribe(o -> { }, Throwable::printStackTrace);
     }
 }
