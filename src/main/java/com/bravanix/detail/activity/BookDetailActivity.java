@@ -61,6 +61,7 @@ import io.reactivex.ObservableEmitter;
 import io.reactivex.ObservableOnSubscribe;
 import io.reactivex.Observer;
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
 
@@ -120,6 +121,7 @@ public class BookDetailActivity extends ReceiveStateSuperActivity implements Com
     private BookCommentResponse commentResponse;
 
     private LoadViewHolder loadViewHolder;
+    private final CompositeDisposable loads = new CompositeDisposable();
     private RefreshHelper refreshHelper;
     private FooterLoadMoreV2<BookCommentResponse> footerLoadMore;
 
@@ -504,6 +506,12 @@ public class BookDetailActivity extends ReceiveStateSuperActivity implements Com
         refreshAfterPurchase();
     }
 
+    @Override
+    protected void onDestroy() {
+        loads.clear();
+        super.onDestroy();
+    }
+
     /**
      * With holder true, any existing loading view is replaced by a new one and the bottom bar is
      * hidden until data arrives. Retry calls loadData(false), so the current loading view is kept.
@@ -534,7 +542,7 @@ public class BookDetailActivity extends ReceiveStateSuperActivity implements Com
 
             @Override
             public void onSubscribe(Disposable d) {
-
+                loads.add(d);
             }
 
             @Override
@@ -584,7 +592,7 @@ public class BookDetailActivity extends ReceiveStateSuperActivity implements Com
 
             @Override
             public void onSubscribe(Disposable d) {
-
+                loads.add(d);
             }
 
             @Override
