@@ -57,6 +57,8 @@ public class PlayerTest {
 
     @Before
     public void setUp() {
+        // The mobile-data go-on is kept for the process; each test starts as a fresh launch.
+        zjol.com.cn.player.utils.DeviceUtils.setMobilePlayAllowed(false);
         host = rule.open(FragmentActivity.class, new Intent());
     }
 
@@ -115,6 +117,26 @@ public class PlayerTest {
         assertTrue(back >= kept);
         shadowOf(page).receiveResult(toFull.intent, shadowOf(full).getResultCode(), shadowOf(full).getResultIntent());
         assertTrue(player.getCurrentPosition() - back >= 0 && player.getCurrentPosition() - back < 500);
+    }
+
+    @Test
+    public void aFullScreenErrorLeavesNoProgressBarOrShadowBehind() throws Exception {
+        VideoDetailActivity page = videoPage("950001", "江边的清晨");
+        Tap.tap(page.findViewById(com.bravanix.detail.R.id.iv_play));
+        await(() -> PlayerCache.getInstance().getPlayer(videoUrl()) != null);
+        Tap.tap(page.findViewById(R.id.tv_net_mobile));
+        await(() -> PlayerCache.getInstance().getPlayer(videoUrl()).getPlayWhenReady());
+        Tap.tap(page.findViewById(R.id.iv_spread));
+        zjol.com.cn.player.activity.LandFullScreenActivity full = rule.open(zjol.com.cn.player.activity.LandFullScreenActivity.class,
+                shadowOf(page).getNextStartedActivityForResult().intent);
+        assertEquals(View.VISIBLE, full.findViewById(R.id.fl_shadow).getVisibility());
+
+        // Stopped while playing, the player goes idle (the error state) with the controls up: the
+        // pending hide of the controls must not bring the bottom progress bar back.
+        zjol.com.cn.player.manager.fullscreen.land.LandFullScreenPlayerManager.getInstance().getPlayer().stop();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(3100));
+        assertEquals(View.GONE, full.findViewById(R.id.player_bottom_progress_bar).getVisibility());
+        assertEquals(View.GONE, full.findViewById(R.id.fl_shadow).getVisibility());
     }
 
     @Test
@@ -214,5 +236,38 @@ public class PlayerTest {
         assertEquals("/launcher/main", shadowOf(host).getNextStartedActivity().getData().getPath());
         assertTrue(host.isFinishing());
         manager.release();
+    }
+
+    @Test
+    public void anAdVideoThatFailsEndsTheAdAndReleaseEmptiesTheContainer() throws Exception {
+        android.widget.FrameLayout container = new android.widget.FrameLayout(host);
+        host.setContentView(container);
+        zjol.com.cn.player.manager.ad.AdPlayerManager manager = new zjol.com.cn.player.manager.ad.AdPlayerManager();
+        manager.show(new zjol.com.cn.player.manager.ad.AdPlayerManager.Builder(host)
+                .setPlayContainer(container)
+                .setPlayUrl(rule.server().getBaseUrl() + "/media/missing-" + System.nanoTime() + ".mp4")
+                .setLinkPath("https://www.newsapp.example/article/900002"));
+        List<String> events = new ArrayList<>();
+        manager.setListener(new zjol.com.cn.player.manager.ad.AdPlayerManager.ProgressListener() {
+            @Override
+            public void onProgress(long progress, long duration) {
+            }
+
+            @Override
+            public void onPlayStart(String url) {
+                events.add("start");
+            }
+
+            @Override
+            public void onEnded() {
+                events.add("ended");
+            }
+        });
+        manager.getPlayer().setPlayWhenReady(true);
+        await(() -> !events.isEmpty());
+        assertEquals("ended", events.get(0));
+
+        manager.release();
+        assertEquals(0, container.getChildCount());
     }
 }
