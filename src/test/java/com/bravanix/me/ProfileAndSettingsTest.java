@@ -146,11 +146,14 @@ public class ProfileAndSettingsTest {
             Tap.tap(activity.findViewById(R.id.setting_clearcash_layout));
             await(() -> ((TextView) activity.findViewById(R.id.setting_cashlog_tv)).getText().toString().startsWith("上次清理 "));
 
+            // The signed-in session's sign flag, as the continuous-login check sets it.
+            UserManager.getInstance().setSignLoginFlag(true);
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
             Tap.tap(activity.findViewById(R.id.setting_logout_btn));
             Tap.tap(ShadowDialog.getLatestDialog().findViewById(cn.com.jalvimex.biz.core.R.id.btn_right));
             await(activity::isFinishing);
             assertFalse(UserManager.getInstance().isLoggedInNonAnonymous());
+            assertFalse(UserManager.getInstance().isSignLoginFlag());
             assertTrue(rule.server().store().find("sessions", "id", "seed-session-10001").get("expired").getAsBoolean());
         } finally {
             settings.pause().stop().destroy();
