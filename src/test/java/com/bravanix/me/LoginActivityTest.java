@@ -1,20 +1,32 @@
 package com.bravanix.me;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 import static stubs.runner.MainLooper.await;
 
+import android.app.Activity;
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.Intent;
+import android.content.IntentFilter;
+import android.os.Bundle;
 import android.os.Looper;
 import android.widget.CheckBox;
 import android.widget.EditText;
 
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
+
 import app.client.ClientFacade;
 
 import cn.com.jalvimex.biz.core.UserManager;
+import cn.com.jalvimex.biz.core.nav.Nav;
 
 import com.google.gson.JsonObject;
 
 import java.time.Duration;
+import java.util.ArrayList;
 import java.util.List;
 
 import org.junit.Rule;
@@ -70,6 +82,31 @@ public class LoginActivityTest {
         Tap.tap(activity.findViewById(R.id.login_btn));
         await(() -> UserManager.getInstance().isLoggedInNonAnonymous());
         assertEquals("10001", UserManager.getInstance().getAccount().getId());
+    }
+
+    @Test
+    public void leavingTheBindPageWithoutALoginKeepsTheLoginScreenOpen() throws Exception {
+        LoginActivity activity = rule.open(LoginActivity.class);
+        List<Intent> successes = new ArrayList<>();
+        LocalBroadcastManager.getInstance(activity).registerReceiver(new BroadcastReceiver() {
+            @Override
+            public void onReceive(Context context, Intent intent) {
+                successes.add(intent);
+            }
+        }, new IntentFilter("cn.torvavel.login.action.LOGIN_SUCCESS"));
+        // A sign-in whose account has no phone opens the bind page for result, as loginValidate does.
+        Bundle extras = new Bundle();
+        extras.putString("LoginSessionId", "session-without-phone");
+        Nav.forContext(activity).setExtras(extras).toPathForResult("/login/bind/mobile", LoginActivity.REQUEST_CODE_BIND_MOBILE);
+        Intent toBind = shadowOf(activity).getNextStartedActivityForResult().intent;
+        // Leaving the bind page unbound (its Back ends in finish()): it answers RESULT_OK all the same.
+        BindMobileActivity bind = rule.open(BindMobileActivity.class, toBind);
+        bind.finish();
+        assertEquals(Activity.RESULT_OK, shadowOf(bind).getResultCode());
+        shadowOf(activity).receiveResult(toBind, shadowOf(bind).getResultCode(), shadowOf(bind).getResultIntent());
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(activity.isFinishing());
+        assertTrue(successes.isEmpty());
     }
 
     @Test
