@@ -1,11 +1,13 @@
 package com.bravanix.appreciate.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 import static stubs.runner.MainLooper.await;
 
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Bundle;
 import android.os.Looper;
 import android.widget.TextView;
@@ -107,5 +109,13 @@ public class CollegeActivityTest {
             sheet |= fragment instanceof BottomDialogFragment;
         }
         assertTrue(sheet);
+    }
+
+    @Test
+    public void opensFromAPlainLinkWithNoId() {
+        // The manifest's link with no id, as a browser or another app sends it: the page still starts.
+        CollegeActivity activity = rule.open(CollegeActivity.class,
+                new Intent(Intent.ACTION_VIEW, Uri.parse("bravanix://app/appreciate/college")));
+        assertFalse(activity.isFinishing());
     }
 }
