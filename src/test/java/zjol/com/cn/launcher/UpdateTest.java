@@ -142,6 +142,23 @@ public class UpdateTest {
     }
 
     @Test
+    public void aFailedDownloadGivesTheButtonBack() throws Exception {
+        publish(2, "2.0", false);
+        // A package the server does not serve.
+        rule.server().store().find("app_versions", "id", "2").addProperty("pkg_url", "/media/missing-update.apk");
+        MainActivity main = start();
+        await(() -> updateDialog(main) instanceof HarvestUpdateDialogFragment);
+        Tap.tap(updateDialog(main).getView().findViewById(R.id.update_ok));
+        await(() -> updateDialog(main) instanceof NonWiFiUpdateDialog);
+        DialogFragment warning = updateDialog(main);
+        Tap.tap(warning.getView().findViewById(R.id.update_ok));
+
+        await(() -> main.getString(R.string.text_tip_fail).equals(text(warning, R.id.update_remark)));
+        assertEquals(View.VISIBLE, warning.getView().findViewById(R.id.update_ok).getVisibility());
+        assertEquals(View.GONE, warning.getView().findViewById(R.id.update_download_tip).getVisibility());
+    }
+
+    @Test
     public void aForcedUpdateCannotBeDeclined() throws Exception {
         publish(3, "3.0", true);
         MainActivity main = start();
