@@ -13,6 +13,7 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import cn.com.jalvimex.biz.core.model.harvest.BookBean;
@@ -103,6 +104,23 @@ public class BookScreensTest {
             sheet |= fragment instanceof BottomDialogFragment;
         }
         assertTrue(sheet);
+    }
+
+    @Test
+    public void aBookTheServerNoLongerHasKeepsItsErrorViewWhenReadingProgressArrives() throws Exception {
+        BookDetailActivity activity = openBookPage("599999");
+        await(() -> activity.findViewById(R.id.iv_top_bar_back) != null);
+
+        // Reading progress for the book asks the server again, which still has no such book.
+        Intent progress = new Intent("update_page_progress").putExtra("id", "599999");
+        LocalBroadcastManager.getInstance(activity).sendBroadcast(progress);
+        shadowOf(Looper.getMainLooper()).idle();
+        okhttp3.Dispatcher calls = app.request.HttpClient.getOkHttp().dispatcher();
+        await(() -> calls.runningCallsCount() == 0 && calls.queuedCallsCount() == 0);
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertFalse(activity.isFinishing());
+        assertEquals(View.VISIBLE, activity.findViewById(R.id.iv_top_bar_back).getVisibility());
     }
 
     @Test
