@@ -1,6 +1,7 @@
 package com.bravanix.detail.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 import static stubs.runner.MainLooper.await;
@@ -67,6 +68,19 @@ public class WebPagesTest {
 
         await(() -> lastUrl(webView) != null && lastUrl(webView).contains("/article/page"));
         assertEquals("http://" + rule.server().getHost() + "/article/page?id=900001", lastUrl(webView));
+    }
+
+    @Test
+    public void aMailLinkWithNoMailAppOpensNothingAndKeepsThePage() throws Exception {
+        ItemClickUtils.openNewsDetail(host, "900001");
+        CommonDetailActivity activity = rule.openStarted(host, CommonDetailActivity.class);
+        CommonWebView webView = activity.findViewById(R.id.web_view);
+        await(() -> lastUrl(webView) != null && lastUrl(webView).contains("/article/page"));
+
+        // No app on the device takes mailto links.
+        shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true);
+        assertTrue(shadowOf(webView).getWebViewClient().shouldOverrideUrlLoading(webView, "mailto:editor@example.com"));
+        assertFalse(activity.isFinishing());
     }
 
     @Test
