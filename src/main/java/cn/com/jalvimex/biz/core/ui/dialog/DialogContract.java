@@ -25,7 +25,7 @@ public interface DialogContract {
     }
 
     interface DialogPresenter {
-        void register();
+        void cancelRequests();
 
         void loadData(String input);
 

@@ -22,7 +22,7 @@ public class DialogPresenterImpl implements DialogContract.DialogPresenter {
     }
 
     @Override
-    public void register() {
+    public void cancelRequests() {
         // Cancels every request tagged with this presenter, since loadData tags its request with
         // this.
         RequestManager.getInstance().cancelRequests(this);

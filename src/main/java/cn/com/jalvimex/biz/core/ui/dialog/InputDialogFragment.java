@@ -137,7 +137,7 @@ public class InputDialogFragment extends DialogFragment implements DialogContrac
     public void onDestroy() {
         super.onDestroy();
         if (presenter != null) {
-            presenter.register();
+            presenter.cancelRequests();
         }
     }
 
