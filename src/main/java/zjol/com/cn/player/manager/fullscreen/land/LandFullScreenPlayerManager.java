@@ -261,7 +261,7 @@ public class LandFullScreenPlayerManager {
      * Lifecycle callbacks are registered only for a DailyActivity; other activities get no pause
      * or resume handling.
      */
-    private void registerActivityCallbacks2() {
+    private void registerLifecycleCallback() {
         if (builder.getContext() instanceof DailyActivity) {
             ((DailyActivity) builder.getContext()).registerActivityCallbacks(activityCallback = new LifecycleActivity.LifecycleCallback() {
                 // Captured at registration and again on each pause, so onResume restores the state
@@ -278,15 +278,15 @@ public class LandFullScreenPlayerManager {
                 public void onPause(LifecycleActivity activity) {
                     super.onPause(activity);
                     wasPlaying = player.getPlayWhenReady();
-                    // resume() sets paused and stops playback, which also mutes rotation and
-                    // network handling while in the background.
-                    resume();
+                    // pause() also sets paused, which mutes rotation and network handling while
+                    // in the background.
+                    pause();
                 }
             });
         }
     }
 
-    private void unregisterActivityCallbacks2() {
+    private void unregisterLifecycleCallback() {
         if (activityCallback != null && builder.getContext() != null && builder.getContext() instanceof DailyActivity) {
             ((DailyActivity) builder.getContext()).unregisterActivityCallbacks(activityCallback);
             activityCallback = null;
@@ -314,7 +314,7 @@ public class LandFullScreenPlayerManager {
      * null so the updater and receiver stop early.
      */
     public void release() {
-        unregisterActivityCallbacks2();
+        unregisterLifecycleCallback();
         OrientationManager.getInstance().release();
         handler.removeCallbacks(progressUpdater);
         if (builder != null && builder.getPlayContainer() != null) {
@@ -339,7 +339,7 @@ public class LandFullScreenPlayerManager {
         }
     }
 
-    public void resume() {
+    public void pause() {
         paused = true;
         player.setPlayWhenReady(false);
     }
@@ -351,7 +351,7 @@ public class LandFullScreenPlayerManager {
         progressView.updateProgress();
         progressUpdater.run();
         OrientationManager.getInstance().start(new PlaybackControlListener(), builder.getContext());
-        registerActivityCallbacks2();
+        registerLifecycleCallback();
     }
 
     /**
