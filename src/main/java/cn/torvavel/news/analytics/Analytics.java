@@ -56,6 +56,13 @@ public class Analytics {
         MobclickAgent.registerPreProperties(AppEnvironment.getContext(), properties);
     }
 
+    /**
+     * Counts the events that follow for the account: signs it in to Umeng statistics.
+     */
+    public static void signIn(String accountId) {
+        MobclickAgent.onProfileSignIn(accountId);
+    }
+
     public void send() {
         MobclickAgent.onEventObject(context, eventId, params);
     }

@@ -18,7 +18,6 @@ import cn.com.jalvimex.biz.core.nav.Nav;
 import cn.com.jalvimex.biz.core.network.compatible.BaseLoadCallback;
 import cn.com.jalvimex.biz.core.ui.dialog.ZBBindDialog;
 import cn.torvavel.news.analytics.Analytics;
-import cn.torvavel.news.analytics.Analytics2;
 import com.selrovel.core.prefs.SharedPrefsManager;
 
 class LoginResultCallback extends BaseLoadCallback<ZBLoginBean> {
@@ -39,7 +38,7 @@ class LoginResultCallback extends BaseLoadCallback<ZBLoginBean> {
                 userManager.saveLogin(response);
                 LoadingDialogManager.getInstance().setCancelableWithMessage(true, "登录成功");
                 //登录成功之后
-                Analytics2.disposeEvents(response.getSession().getAccount_id());
+                Analytics.signIn(response.getSession().getAccount_id());
                 //上报统计
                 listener.helper.reportLoginAnalytics(listener.helper.shareMedia);
                 LoginRedirectManager.getInstance().setRetryOnLogin(true);
