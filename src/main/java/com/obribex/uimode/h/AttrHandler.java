@@ -9,7 +9,7 @@ import com.obribex.uimode.k.ResourceItem;
 /**
  * Sets one view attribute from a resource: a direct one (color, drawable, mipmap, style) or a
  * theme attribute resolved against the view's theme. The day/night engine
- * ({@link com.obribex.uimode.l.a_2}) calls it again after each switch.
+ * ({@link com.obribex.uimode.l.NightModeManager}) calls it again after each switch.
  */
 public abstract class AttrHandler {
 

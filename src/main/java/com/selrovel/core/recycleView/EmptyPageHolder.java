@@ -40,7 +40,7 @@ public class EmptyPageHolder extends LayoutViewHolder {
         }
         // Zero means no icon was set.
         if (builder.iconRes!=0){
-            com.obribex.uimode.l.a_2.b(mIvIcon,"src",builder.iconRes);
+            com.obribex.uimode.l.NightModeManager.applyAttr(mIvIcon,"src",builder.iconRes);
         }
         // Null and empty text both keep the layout's text.
         if (!TextUtils.isEmpty(builder.text)){

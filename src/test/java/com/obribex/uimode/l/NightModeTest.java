@@ -23,7 +23,7 @@ public class NightModeTest {
     @Test
     public void switchSetsTheThemedTextColorOfTheNightThenOfTheDay() {
         AppEnvironment.init(RuntimeEnvironment.getApplication());
-        a_2.setNightMode(false);
+        NightModeManager.setNightMode(false);
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
         TextView title = new TextView(activity);
         activity.setContentView(title);
@@ -31,14 +31,14 @@ public class NightModeTest {
         int night = activity.getColor(R.color.uiMode_textColor_night);
 
         // A screen gives the view its colour as a theme attribute through the engine.
-        a_2.b(title, "textColor", R.attr.uiMode_textColor);
+        NightModeManager.applyAttr(title, "textColor", R.attr.uiMode_textColor);
         assertEquals(day, title.getCurrentTextColor());
 
-        a_2.setNightMode(true);
+        NightModeManager.setNightMode(true);
         assertTrue(ConfigFlags.isNightMode());
         assertEquals(night, title.getCurrentTextColor());
 
-        a_2.setNightMode(false);
+        NightModeManager.setNightMode(false);
         assertEquals(day, title.getCurrentTextColor());
     }
 }

@@ -30,15 +30,15 @@ import java.util.Map;
 import java.util.WeakHashMap;
 
 /**
- * Day/night engine. Views get their themed attributes through {@link #b}, which sets them with
+ * Day/night engine. Views get their themed attributes through {@link #applyAttr}, which sets them with
  * the attribute's handler and keeps them per view; {@link #setNightMode} puts the day or night
  * values (styles UiModeDay / UiModeNight) into the views' themes and sets every kept attribute
  * again. The mode is the ConfigFlags night flag. Main thread only.
  */
-public final class a_2 {
+public final class NightModeManager {
 
     /**
-     * The handler of each attribute name (as in layout XML) that b accepts.
+     * The handler of each attribute name (as in layout XML) that applyAttr accepts.
      */
     private static final Map<String, AttrHandler> HANDLERS = new HashMap<>();
 
@@ -55,11 +55,11 @@ public final class a_2 {
     }
 
     /**
-     * Attributes set through b, per view (held weakly), in the order first set.
+     * Attributes set through applyAttr, per view (held weakly), in the order first set.
      */
     private static final Map<View, Map<String, ResourceItem>> RECORDS = new WeakHashMap<>();
 
-    private a_2() {
+    private NightModeManager() {
     }
 
     /**
@@ -67,7 +67,7 @@ public final class a_2 {
      * or style id) and keeps it, so that each day/night switch sets it again. A theme attribute
      * resolves against the view's theme, which first gets the current mode's values.
      */
-    public static void b(View view, String attr, int resId) {
+    public static void applyAttr(View view, String attr, int resId) {
         AttrHandler handler = HANDLERS.get(attr);
         if (handler == null) {
             throw new IllegalArgumentException("No night-mode handler for attribute " + attr);
