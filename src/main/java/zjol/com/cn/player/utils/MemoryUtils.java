@@ -11,7 +11,7 @@ public class MemoryUtils {
      * Reports totalMemory, the heap currently claimed, including its free part, divided by
      * 1024*1024.
      */
-    public static float getUsedMemoryMb() {
+    public static float getHeapTotalMb() {
         return (float) (1.0 * Runtime.getRuntime().totalMemory() / (1024 * 1024));
     }
 
@@ -26,10 +26,10 @@ public class MemoryUtils {
         ActivityManager activityManager = (ActivityManager) activity.getSystemService(Context.ACTIVITY_SERVICE);
         Log.e("MemoryUtils", "memory: " + activityManager.getMemoryClass());
         float maxMemory = (float) (1.0 * Runtime.getRuntime().maxMemory() / (1024 * 1024));
-        float freeMemory = (float) (1.0 * Runtime.getRuntime().totalMemory() / (1024 * 1024));
-        float usedMemory = (float) (1.0 * Runtime.getRuntime().freeMemory() / (1024 * 1024));
+        float totalMemory = (float) (1.0 * Runtime.getRuntime().totalMemory() / (1024 * 1024));
+        float freeMemory = (float) (1.0 * Runtime.getRuntime().freeMemory() / (1024 * 1024));
         Log.e("MemoryUtils", "maxMemory: " + maxMemory);
-        Log.e("MemoryUtils", "totalMemory: " + freeMemory);
-        Log.e("MemoryUtils", "freeMemory: " + usedMemory);
+        Log.e("MemoryUtils", "totalMemory: " + totalMemory);
+        Log.e("MemoryUtils", "freeMemory: " + freeMemory);
     }
 }
