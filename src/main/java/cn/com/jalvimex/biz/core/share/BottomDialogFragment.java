@@ -675,23 +675,21 @@ public final class BottomDialogFragment extends BaseDialogFragment implements Vi
         adjustItemWidth(clearScreenLayout);
         adjustItemWidth(noLongerRecommendLayout);
         if (shareBean != null) {
-            // Despite its name, this starts as GONE and becomes VISIBLE once any custom item is
-            // shown. It then sets the visibility of the custom row.
-            int gone = View.GONE;
+            int customRowVisibility = View.GONE;
             if (shareBean.getCustomShareMedia() != null) {
                 for (CUSTOM_SHARE_MEDIA customShareMedia : shareBean.getCustomShareMedia()) {
                     switch (customShareMedia) {
                         case SAVE_VIDEO:
                             saveVideoLayout.setVisibility(View.VISIBLE);
-                            gone = View.VISIBLE;
+                            customRowVisibility = View.VISIBLE;
                             break;
                         case REPORT:
                             reportLayout.setVisibility(View.VISIBLE);
-                            gone = View.VISIBLE;
+                            customRowVisibility = View.VISIBLE;
                             break;
                         case FAVORITE:
                             favoriteLayout.setVisibility(View.VISIBLE);
-                            gone = View.VISIBLE;
+                            customRowVisibility = View.VISIBLE;
                             // The label follows the selected state: the "collected" text when the
                             // item is already a favorite.
                             favoriteLayout.setSelected(shareBean.isFavorite());
@@ -702,29 +700,29 @@ public final class BottomDialogFragment extends BaseDialogFragment implements Vi
                             break;
                         case COPY_LINK:
                             copyLinkLayout.setVisibility(View.VISIBLE);
-                            gone = View.VISIBLE;
+                            customRowVisibility = View.VISIBLE;
                             break;
                         case HELP_FEEDBACK:
                             helpFeedbackLayout.setVisibility(View.VISIBLE);
-                            gone = View.VISIBLE;
+                            customRowVisibility = View.VISIBLE;
                             break;
                         case TEXT_SIZE:
                             textSizeLayout.setVisibility(View.VISIBLE);
                             updateTextSizeIcon();
-                            gone = View.VISIBLE;
+                            customRowVisibility = View.VISIBLE;
                             break;
                         case DELETE:
                             deleteLayout.setVisibility(View.VISIBLE);
-                            gone = View.VISIBLE;
+                            customRowVisibility = View.VISIBLE;
                             break;
                         case CLEAR_SCREEN:
                             clearScreenLayout.setVisibility(View.VISIBLE);
-                            gone = View.VISIBLE;
+                            customRowVisibility = View.VISIBLE;
                             break;
 
                         case NO_LONGER_RECOMMEND:
                             noLongerRecommendLayout.setVisibility(View.VISIBLE);
-                            gone = View.VISIBLE;
+                            customRowVisibility = View.VISIBLE;
                             break;
                     }
                 }
@@ -741,7 +739,7 @@ public final class BottomDialogFragment extends BaseDialogFragment implements Vi
             }
 
             //没有功能项时隐藏自定义操作栏
-            customScrollView.setVisibility(gone);
+            customScrollView.setVisibility(customRowVisibility);
         }
         mBuilder.setView(view);
         dialog = mBuilder.create();
