@@ -62,14 +62,12 @@ public class GridSpaceDivider extends AbsSpaceDivider {
                 if (b) return;
                 translatePosition = footProvider.cleanPosition(position);
             }
-            // Despite its name, spanSize is the column the item starts in; spanValue is how many
-            // columns it covers.
-            int spanValue = lookup.getSpanSize(position);
-            int spanSize = lookup.getSpanIndex(position, spanCount);
+            int spanSize = lookup.getSpanSize(position);
+            int spanIndex = lookup.getSpanIndex(position, spanCount);
             int needBits = 0;
             // needBits sums the spans of earlier items in the same row, walking back to the row's
-            // first item (span index 0). With every span 1 it equals spanSize.
-            if (spanSize != 0) {
+            // first item (span index 0). With every span 1 it equals spanIndex.
+            if (spanIndex != 0) {
                 for (int i = 1; ; i++) {
                     int val = lookup.getSpanSize(position - i);
                     needBits = needBits + val;
@@ -83,10 +81,10 @@ public class GridSpaceDivider extends AbsSpaceDivider {
             // left/right 30/10, 20/20, 10/30, so every gap and edge is 30px.
             if (reversed) {
                 outRect.left = Math.round(spaceSize - needBits * spaceSize / spanCount);
-                outRect.right = Math.round(((needBits + spanValue) * spaceSize) / spanCount);
+                outRect.right = Math.round(((needBits + spanSize) * spaceSize) / spanCount);
                 // An item counts as first-row when its header-free position equals its span index,
                 // as with single-span items. Space goes above the first row and below every row.
-                if (translatePosition == spanSize) {
+                if (translatePosition == spanIndex) {
                     outRect.top = Math.round(spaceSize);
                 }
                 outRect.bottom = Math.round(spaceSize);
@@ -94,9 +92,9 @@ public class GridSpaceDivider extends AbsSpaceDivider {
                 // With 3 columns and 30px, columns 0, 1, 2 get left/right 0/20, 10/10, 20/0. Each
                 // item loses 20px, inner gaps are 30px and outer edges 0.
                 outRect.left = Math.round((needBits * spaceSize) / spanCount);
-                outRect.right = Math.round(spaceSize - (needBits + spanValue) * spaceSize / spanCount);
+                outRect.right = Math.round(spaceSize - (needBits + spanSize) * spaceSize / spanCount);
                 // Space goes above every row but the first, leaving no outer top or bottom edge.
-                if (translatePosition != spanSize) {
+                if (translatePosition != spanIndex) {
                     outRect.top = Math.round(spaceSize);
                 }
             }
@@ -138,10 +136,10 @@ public class GridSpaceDivider extends AbsSpaceDivider {
                 float right = view.getRight() + params.rightMargin;
                 float bottom = view.getBottom() + params.bottomMargin;
 
-                int spanValue = lookup.getSpanSize(position);
-                int spanSize = lookup.getSpanIndex(position, spanCount);
+                int spanSize = lookup.getSpanSize(position);
+                int spanIndex = lookup.getSpanIndex(position, spanCount);
                 int needBits = 0;
-                if (spanSize != 0) {
+                if (spanIndex != 0) {
                     for (int i1 = 1; ; i1++) {
                         int val = lookup.getSpanSize(position - i1);
                         needBits = needBits + val;
@@ -159,15 +157,15 @@ public class GridSpaceDivider extends AbsSpaceDivider {
                 float bottomOff = bottom;
                 if (reversed) {
                     leftOff = leftOff - Math.round(spaceSize - needBits * spaceSize / spanCount);
-                    rightOff = rightOff + Math.round(((needBits + spanValue) * spaceSize) / spanCount);
-                    if (translatePosition == spanSize) {
+                    rightOff = rightOff + Math.round(((needBits + spanSize) * spaceSize) / spanCount);
+                    if (translatePosition == spanIndex) {
                         topOff = topOff - Math.round(spaceSize);
                     }
                     bottomOff = bottomOff + Math.round(spaceSize);
                 } else {
                     leftOff = leftOff - Math.round((needBits * spaceSize) / spanCount);
-                    rightOff = rightOff + Math.round(spaceSize - (needBits + spanValue) * spaceSize / spanCount);
-                    if (translatePosition != spanSize) {
+                    rightOff = rightOff + Math.round(spaceSize - (needBits + spanSize) * spaceSize / spanCount);
+                    if (translatePosition != spanIndex) {
                         topOff = topOff - Math.round(spaceSize);
                     }
                 }
