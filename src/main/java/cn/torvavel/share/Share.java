@@ -42,7 +42,7 @@ public class Share {
 
     // Subclasses attach their media to shareAction first, then call this for the install check and
     // the send.
-    public void share2() {
+    public void share() {
         // A local copy makes the install check and the callback use the same listener.
         OnShareListener listener = this.listener;
         if (!ShareHelper.isPlatformInstalled(this.context, this.platform, listener)) return;

@@ -32,7 +32,7 @@ public class ImageShare extends Share {
     }
 
     @Override
-    public void share2() {
+    public void share() {
         // With no image the listener is told and nothing is shared. Without a listener it stays
         // silent.
         if (image == null){
@@ -59,7 +59,7 @@ public class ImageShare extends Share {
             if (!TextUtils.isEmpty(text)){
                 shareAction.withText(text);
             }
-            super.share2();
+            super.share();
         }
     }
 
@@ -91,7 +91,7 @@ public class ImageShare extends Share {
     public ImageShare setImage(UMImage image){
         this.image = image;
         if (image != null) {
-            // Keeps this image's style so share2 does not replace it with the current default.
+            // Keeps this image's style so share() does not replace it with the current default.
             this.compressStyle = image.compressStyle;
         }
         return this;

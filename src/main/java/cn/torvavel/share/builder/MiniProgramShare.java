@@ -120,7 +120,7 @@ public class MiniProgramShare extends WebShare {
     }
 
     @Override
-    public void share2() {
+    public void share() {
         // A missing userName is always reported as WEIXIN, whatever platform was set.
         if (TextUtils.isEmpty(userName)) {
             if (listener != null) {
@@ -138,7 +138,7 @@ public class MiniProgramShare extends WebShare {
             min.setUserName(userName);
             // 分享到微信
             shareAction.withMedia(min);
-            // WebShare.share2 would put a UMWeb in place of the UMMin, so its url check, install
+            // WebShare.share() would put a UMWeb in place of the UMMin, so its url check, install
             // check and send are done here.
             if (TextUtils.isEmpty(url) || TextUtils.isEmpty(url.trim())) {
                 if (listener != null) {

@@ -115,7 +115,7 @@ public class MusicShare extends Share {
     }
 
     @Override
-    public void share2() {
+    public void share() {
         if (TextUtils.isEmpty(url) || TextUtils.isEmpty(url.trim())) {
             if (listener != null) {
                 listener.onMusicUrlEmpty(platform);
@@ -131,7 +131,7 @@ public class MusicShare extends Share {
             //设置音乐单击音乐会跳转的地址
             music.setmTargetUrl(targetUrl);
             shareAction.withMedia(music);
-            super.share2();
+            super.share();
         }
     }
 }

@@ -22,7 +22,7 @@ public class TextShare extends Share {
     }
 
     @Override
-    public void share2() {
+    public void share() {
         // Null or "" is reported along with the value. Whitespace-only text counts as text and is
         // shared.
         if (TextUtils.isEmpty(text)) {
@@ -31,7 +31,7 @@ public class TextShare extends Share {
             }
         } else {
             shareAction.withText(text);
-            super.share2();
+            super.share();
         }
     }
 

@@ -139,7 +139,7 @@ public class WebShare extends ImageShare {
     }
 
     public WebShare setWeb(UMWeb web) {
-        // Copies title, description and thumb from web. share2 writes these fields back, so
+        // Copies title, description and thumb from web. share() writes these fields back, so
         // setters called later win. A null web leaves the fields unchanged.
         this.webMedia = web;
         if (this.webMedia != null) {
@@ -170,7 +170,7 @@ public class WebShare extends ImageShare {
     }
 
     @Override
-    public void share2() {
+    public void share() {
         //如果分享媒体为空,使用URL/TITLE/DESCRITION/THUMB创建
         if (webMedia == null) {
             if (TextUtils.isEmpty(url) || TextUtils.isEmpty(url.trim())) {
@@ -179,7 +179,7 @@ public class WebShare extends ImageShare {
                 }
                 return;
             } else {
-                // Kept in webMedia, so later share2 calls reuse it until setUrl is called again.
+                // Kept in webMedia, so later share() calls reuse it until setUrl is called again.
                 webMedia = new UMWeb(url);
             }
         }

@@ -441,7 +441,7 @@ public final class BottomDialogFragment extends BaseDialogFragment implements Vi
                     .setWeb(umWeb)
                     .setPlatform(platform)
                     .setListener(shareListener)
-                    .share2();
+                    .share();
         } else {
             //图片加载是一个耗时操作，开启线程
             new Thread(new Runnable() {
@@ -470,7 +470,7 @@ public final class BottomDialogFragment extends BaseDialogFragment implements Vi
                                 .setImage(image)
                                 .setPlatform(shareBean.getPlatform())
                                 .setListener(shareListener)
-                                .share2();
+                                .share();
                     }
                 }
             }).start();

@@ -355,7 +355,7 @@ public final class ShareManager {
                         .setImage(image)
                         .setPlatform(bean.getPlatform())
                         .setListener(listener)
-                        .share2();
+                        .share();
             });
         }
     }
@@ -464,13 +464,13 @@ public final class ShareManager {
                     .setUserName(bean.getMiniId())
                     .setPath(bean.getMiniPath())
                     .setListener(listener)
-                    .share2();
+                    .share();
         } else {
             new WebShare(AppEnvironment.getActivity())
                     .setWeb(web)
                     .setPlatform(bean.getPlatform())
                     .setListener(listener)
-                    .share2();
+                    .share();
         }
     }
 
