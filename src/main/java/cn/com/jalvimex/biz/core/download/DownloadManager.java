@@ -59,7 +59,7 @@ public final class DownloadManager {
     /**
      * Removes the entry even when its task was already collected; an unknown tag does nothing.
      */
-    public void cancel2(Object tag) {
+    public void cancel(Object tag) {
         SoftReference<DownloadTask> task = tasks.remove(tag);
         if (task != null && task.get() != null && task.get().getCall() != null) {
             task.get().getCall().cancel();
@@ -70,7 +70,7 @@ public final class DownloadManager {
         if (request == null)
             return;
         // Cancel any running task registered under the same tag first
-        cancel2(request.tag);
+        cancel(request.tag);
         DownloadTask task = new DownloadTask(request);
         // A null tag is a valid HashMap key, so all untagged requests share one slot and cancel
         // each other.
