@@ -24,7 +24,7 @@ import com.bravanix.home.network.RecommendSortRequest;
 import com.bravanix.widget.adapter.RecommendCommonAdapter;
 
 /**
- * Plain list of one recommendation, configured by the title, id and type passed in through start2.
+ * Plain list of one recommendation, configured by the title, id and type passed in through start().
  */
 public class CommonRecommendActivity extends DailyActivity {
     @BindView(R2.id.recycler)
@@ -75,7 +75,7 @@ public class CommonRecommendActivity extends DailyActivity {
     /**
      * The extra keys must match the ones read in readArguments.
      */
-    public static void start2(Context context, String title, int recommendId, int type) {
+    public static void start(Context context, String title, int recommendId, int type) {
         Bundle bundle = new Bundle();
         bundle.putString("key_title", title);
         // Stored as a string because readArguments reads it with getString.

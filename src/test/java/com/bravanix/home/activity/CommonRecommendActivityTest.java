@@ -45,7 +45,7 @@ public class CommonRecommendActivityTest {
         // The intent filter the manifest gives the screen.
         AppRule.route(CommonRecommendActivity.class, "/harvest/recommend/common");
 
-        CommonRecommendActivity.start2(from, "本周新书", 91101, 1);
+        CommonRecommendActivity.start(from, "本周新书", 91101, 1);
         Intent intent = shadowOf(from).getNextStartedActivity();
         assertEquals(CommonRecommendActivity.class.getName(), intent.getComponent().getClassName());
         CommonRecommendActivity activity = Robolectric.buildActivity(CommonRecommendActivity.class, intent).setup().get();
