@@ -158,7 +158,7 @@ public class FooterLoadMore<M> extends LayoutViewHolder
     /**
      * 设置字体颜色
      */
-    public void setTextColor2(int textColor) {
+    public void setTextColor(int textColor) {
         TextView tvLoading = (TextView) findView(R.id.tv_loading);
         TextView tvLoadError = (TextView) findView(R.id.tv_retry);
         TextView tvLoadEnd = (TextView) findView(R.id.tv_no_more);
