@@ -266,7 +266,7 @@ public class CommonWebView extends WebView implements View.OnLongClickListener {
         return sb.toString();
     }
 
-    public void replaceImage2(int position, String src) {
+    public void replaceImage(int position, String src) {
         //html中要调用replaceImage
         final String url = "javascript:replaceImage('" + position + "'," + toJsStringLiteral(src) + ")";
         this.post(new Runnable() {
@@ -278,7 +278,7 @@ public class CommonWebView extends WebView implements View.OnLongClickListener {
         });
     }
 
-    public void replaceAImage2(int position, String src) {
+    public void replaceAImage(int position, String src) {
         //html中要调用replaceAImage
         final String url = "javascript:replaceAImage('" + position + "'," + toJsStringLiteral(src) + ")";
         this.post(new Runnable() {
