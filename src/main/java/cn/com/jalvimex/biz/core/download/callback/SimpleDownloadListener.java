@@ -3,7 +3,7 @@ package cn.com.jalvimex.biz.core.download.callback;
 /**
  * No-op listener; subclass it and override only the callbacks you need.
  */
-public class SimpleDownloadListener implements DownloadListener2 {
+public class SimpleDownloadListener implements DownloadListener {
 
     @Override
     public void onProgress(int progress) {

@@ -1,6 +1,6 @@
 package cn.com.jalvimex.biz.core.download.request;
 
-import cn.com.jalvimex.biz.core.download.callback.DownloadListener2;
+import cn.com.jalvimex.biz.core.download.callback.DownloadListener;
 
 /**
  * Parameters for one download, built through Builder; fields stay public and can be changed after
@@ -12,7 +12,7 @@ public class DownloadRequest {
     public String url;
     public String name;
     public String path;
-    public DownloadListener2 listener;
+    public DownloadListener listener;
 
     private DownloadRequest(Builder builder) {
         tag = builder.tag;
@@ -27,7 +27,7 @@ public class DownloadRequest {
         private String url;
         private String name;
         private String path;
-        private DownloadListener2 listener;
+        private DownloadListener listener;
 
         /**
          * No field is required or checked, so unset fields stay null. The tag is the key
@@ -37,7 +37,7 @@ public class DownloadRequest {
             return new DownloadRequest(this);
         }
 
-        public Builder listener(DownloadListener2 listener) {
+        public Builder listener(DownloadListener listener) {
             this.listener = listener;
             return this;
         }

@@ -3,7 +3,7 @@ package cn.com.jalvimex.biz.core.download.callback;
 /**
  * Receives a download's progress, its error message, or the resulting file.
  */
-public interface DownloadListener2 {
+public interface DownloadListener {
 
     void onProgress(int progress);
 
