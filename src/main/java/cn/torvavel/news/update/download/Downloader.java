@@ -26,13 +26,13 @@ import okhttp3.ResponseBody;
  */
 public class Downloader {
     private final Context context;
-    private DownloadListener2 listener;
+    private DownloadListener listener;
 
     public Downloader(Context context) {
         this.context = context.getApplicationContext();
     }
 
-    public Downloader setListener(DownloadListener2 listener) {
+    public Downloader setListener(DownloadListener listener) {
         this.listener = listener;
         return this;
     }
@@ -91,7 +91,7 @@ public class Downloader {
      * A download's start with the package size (-1 when unknown), its progress in percent, and its
      * end.
      */
-    public interface DownloadListener2 {
+    public interface DownloadListener {
         void onProgress(int progress);
 
         void onError(String msg);

@@ -27,9 +27,9 @@ public class DownloadNotification {
     private NotificationCompat.Builder builder;
     private DownloadProgressListener progressListener;
     private Downloader downloader;
-    private Downloader.DownloadListener2 externalListener;
+    private Downloader.DownloadListener externalListener;
 
-    public DownloadNotification(Context context, Downloader downloader, Downloader.DownloadListener2 externalListener, String versionName, String apkUrl) {
+    public DownloadNotification(Context context, Downloader downloader, Downloader.DownloadListener externalListener, String versionName, String apkUrl) {
         this.downloader = downloader;
         this.versionName = versionName;
         this.apkUrl = apkUrl;
@@ -62,11 +62,11 @@ public class DownloadNotification {
         downloader.setListener(progressListener).download(apkUrl);
     }
 
-    private class DownloadProgressListener implements Downloader.DownloadListener2 {
+    private class DownloadProgressListener implements Downloader.DownloadListener {
         private Context context;
-        private Downloader.DownloadListener2 listener;
+        private Downloader.DownloadListener listener;
 
-        public DownloadProgressListener(Context context, Downloader.DownloadListener2 listener) {
+        public DownloadProgressListener(Context context, Downloader.DownloadListener listener) {
             this.context = context;
             this.listener = listener;
         }

@@ -36,7 +36,7 @@ import zjol.com.cn.player.utils.NetworkUtils;
  * 更新界面的封装
  */
 public class UpdateDialogFragment extends DialogFragment implements View.OnClickListener,
-        Downloader.DownloadListener2 {
+        Downloader.DownloadListener {
     private DownloadNotification notification;
     protected VersionBean versionBean;// 版本信息
     protected TextView titleView;// 更新标题
