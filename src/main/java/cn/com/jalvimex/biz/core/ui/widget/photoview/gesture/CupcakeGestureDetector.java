@@ -7,7 +7,7 @@ import android.view.VelocityTracker;
 import android.view.ViewConfiguration;
 
 @SuppressWarnings("deprecation")
-public class CupcakeGestureDetector implements GestureDetector2
+public class CupcakeGestureDetector implements GestureDetector
 {
 
     float lastX;

@@ -13,13 +13,13 @@ public final class VersionedGestureDetector
      * @param listener 手势回调
      * @return GestureDetector
      */
-    public static GestureDetector2 create(Context context,
+    public static GestureDetector create(Context context,
                                           OnGestureListener listener)
     {
         // Below ECLAIR, single-pointer only. From ECLAIR up to FROYO, multi-pointer tracking.
         // FROYO and newer use FroyoGestureDetector.
         final int sdkVersion = Build.VERSION.SDK_INT;
-        GestureDetector2 detector;
+        GestureDetector detector;
 
         if (sdkVersion < Build.VERSION_CODES.ECLAIR)
         {

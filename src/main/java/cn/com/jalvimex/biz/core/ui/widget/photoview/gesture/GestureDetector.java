@@ -6,7 +6,7 @@ import android.view.MotionEvent;
  * Common contract for the detectors returned by VersionedGestureDetector.create. Set the listener
  * before feeding events.
  */
-public interface GestureDetector2
+public interface GestureDetector
 {
 	/**
 	 * 处理触摸事件
