@@ -61,7 +61,7 @@ public class NewsDetailCommentDivider extends ListSpaceDivider {
                 // The line fills the gap reserved by getItemOffsets. With bottom 300, margin 0 and
                 // size 1.5, it spans 300 to 301 because the size is truncated.
                 final int top = child.getBottom() + params.bottomMargin;
-                final int bottom = top + (int) dividerSize;
+                final int bottom = top + dividerSize;
                 canvas.drawRect(left + 57, top, right - endOffset, bottom, paint);
             }
         }
@@ -91,7 +91,7 @@ public class NewsDetailCommentDivider extends ListSpaceDivider {
 
             if ((object instanceof CommentBean) && (nextObject instanceof CommentBean)) {
                 // Same truncated height that drawHorizontal paints.
-                outRect.set(0, 0, 0, (int) dividerSize);
+                outRect.set(0, 0, 0, dividerSize);
             }
 
         }

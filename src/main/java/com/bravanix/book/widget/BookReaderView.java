@@ -104,7 +104,7 @@ public final class BookReaderView extends BaseReaderView {
         }
         int lenth = 30;
         // The paragraph list is indexed directly by paragraphIndex.
-        char[] contents = ((BookParagraph) bookChapter.getParagraphs().get(para)).getContent();
+        char[] contents = bookChapter.getParagraphs().get(para).getContent();
         bookmark.setContent(String.valueOf(contents, offset, Math.min(contents.length - offset, lenth)));
         return bookmark;
     }

@@ -62,7 +62,7 @@ public class SearchResultAuthorFragment extends SearchResultBaseFragment {
             @Override
             public void onItemClick(View view, int position) {
                 // Assumes every row in this adapter is a RecommendElementBean.
-                ItemClickUtils.openBookItem(view.getContext(), (RecommendElementBean) mAdapter.getData(position));
+                ItemClickUtils.openBookItem(view.getContext(), mAdapter.getData(position));
             }
         });
     }

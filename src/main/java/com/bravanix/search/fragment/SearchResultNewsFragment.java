@@ -64,7 +64,7 @@ public class SearchResultNewsFragment extends SearchResultBaseFragment {
             public void onItemClick(View view, int position) {
                 // Items are cast to RecommendElementBean. Any other item type would throw
                 // ClassCastException on tap.
-                ItemClickUtils.openBookItem(view.getContext(), (RecommendElementBean) adapter.getData(position));
+                ItemClickUtils.openBookItem(view.getContext(), adapter.getData(position));
             }
         });
     }

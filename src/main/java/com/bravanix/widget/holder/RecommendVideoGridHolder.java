@@ -84,7 +84,7 @@ public class RecommendVideoGridHolder extends SuperRecommendHolder {
         adapter.setOnItemClickListener(new ItemClickListener() {
             @Override
             public void onItemClick(View v, int pos) {
-                ItemClickUtils.openBookItem(v.getContext(), (RecommendElementBean) adapter.getData(pos));
+                ItemClickUtils.openBookItem(v.getContext(), adapter.getData(pos));
             }
         });
 

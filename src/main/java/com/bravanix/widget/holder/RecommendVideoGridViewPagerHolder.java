@@ -69,7 +69,7 @@ public class RecommendVideoGridViewPagerHolder extends RecommendNewsViewPagerHol
         adapter.setOnItemClickListener(new ItemClickListener() {
             @Override
             public void onItemClick(View v, int pos) {
-                ItemClickUtils.openBookItem(v.getContext(), (RecommendElementBean) adapter.getData(pos));
+                ItemClickUtils.openBookItem(v.getContext(), adapter.getData(pos));
 
             }
         });

@@ -114,8 +114,8 @@ public class SyncColorBannerHolder extends HeaderBannerHolder {
                 int index2 = positionOffset > 0 ?
                         ((position + 1) % getFocusList().size()) :
                         ((position - 1 + getFocusList().size()) % getFocusList().size());
-                String url1 = ((FocusBean) getFocusList().get(index1)).getCover_url();
-                String url2 = ((FocusBean) getFocusList().get(index2)).getCover_url();
+                String url1 = getFocusList().get(index1).getCover_url();
+                String url2 = getFocusList().get(index2).getCover_url();
                 // 如果颜色配置中存在，颜色配置取优先
                 int color1 = configColors.containsKey(url1) ? configColors.get(url1) : 0;
                 if (color1 == 0 && paletteColors.containsKey(url1)) {
@@ -215,7 +215,7 @@ public class SyncColorBannerHolder extends HeaderBannerHolder {
     public void recordCoverColor(int index, int color) {
         // The index wraps into the list. Only the first color recorded per URL is kept.
         int key = index % getFocusList().size();
-        String colorKey = ((FocusBean) getFocusList().get(key)).getCover_url();
+        String colorKey = getFocusList().get(key).getCover_url();
         if (!paletteColors.containsKey(colorKey)) {
             paletteColors.put(colorKey, color);
             // A color is adopted as current when the first item has no color yet, or while the

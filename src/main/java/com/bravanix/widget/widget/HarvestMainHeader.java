@@ -121,7 +121,7 @@ public class HarvestMainHeader extends FrameLayout {
         drawable.setColor(color);
         // Maps progress to alpha. E.g. 0.5 gives Math.round(127.5) = 128. Progress is not clamped
         // to 0..1.
-        int alphaVal = (int) Math.round(255 * progress);
+        int alphaVal = Math.round(255 * progress);
         drawable.setAlpha(alphaVal);
         setBackground(drawable);
         // At zero progress or on white, use dark status bar icons and the black logo. Otherwise

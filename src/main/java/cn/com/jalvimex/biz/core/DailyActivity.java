@@ -62,7 +62,7 @@ public class DailyActivity extends BaseActivity implements AudioFloatGuard {
     }
 
     public LoadViewHolder replaceLoad(@IdRes int id) {
-        return replaceLoad((View) this.mRootContainer.findViewById(id));
+        return replaceLoad(this.mRootContainer.findViewById(id));
     }
 
     @Override

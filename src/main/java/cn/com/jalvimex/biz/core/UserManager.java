@@ -62,7 +62,7 @@ public class UserManager {
     private SharedPrefsManager prefs() {
         WeakReference<SharedPrefsManager> ref = this.prefsRef;
         if (ref != null) {
-            SharedPrefsManager prefs = (SharedPrefsManager) ref.get();
+            SharedPrefsManager prefs = ref.get();
             if (prefs != null) {
                 return prefs;
             }

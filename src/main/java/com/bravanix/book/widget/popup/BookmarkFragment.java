@@ -72,7 +72,7 @@ public class BookmarkFragment extends BaseFragment implements OnRefreshListener 
         private Object lastSortNumber() {
             if (datas != null && !datas.isEmpty()) {
                 int lastPosition = datas.size() - 1;
-                return ((Bookmark) datas.get(lastPosition)).getSort_number();
+                return datas.get(lastPosition).getSort_number();
             }
             return null;
         }

@@ -53,7 +53,7 @@ public class SplashRepository implements SplashContract.SplashDataSource {
         // page_list is null.
         String data = AppConfig.getInstance().getSplashData();
         if (!TextUtils.isEmpty(data)) {
-            return Flowable.just((SplashResponse) JsonUtils.fromJson(data, SplashResponse.class));
+            return Flowable.just(JsonUtils.fromJson(data, SplashResponse.class));
         }
         return Flowable.just(new SplashResponse());
     }

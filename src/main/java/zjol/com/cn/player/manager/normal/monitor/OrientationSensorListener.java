@@ -42,7 +42,7 @@ public class OrientationSensorListener implements SensorEventListener {
             float oneEightyOverPi = 57.29577957855f;
             float angle = (float) Math.atan2(-Y, X) * oneEightyOverPi;
             // An angle of -30 gives 120; an angle of 180 gives -90, which normalizes to 270.
-            orientation = 90 - (int) Math.round(angle);
+            orientation = 90 - Math.round(angle);
             // normalize to 0 - 359 range
             while (orientation >= 360) {
                 orientation -= 360;
