@@ -65,13 +65,11 @@ public class KeyboardVisibilityListener implements ViewTreeObserver.OnGlobalLayo
 
 
     private View findActivityContent(Activity activity) {
-        final View root = activity.findViewById(android.R.id.content);
-        return root;
+        return activity.findViewById(android.R.id.content);
     }
 
     private View findDialogContent(Dialog dialog) {
-        final View root = dialog.findViewById(android.R.id.content);
-        return root;
+        return dialog.findViewById(android.R.id.content);
     }
 
     private int getScreenHeight() {

@@ -93,8 +93,7 @@ public class ShortVideoCommentDialogFragment extends BaseDialogFragment implemen
     // The request key is the book's product id, the id the comment list and create calls take;
     // empty while no book was passed
     private String buildRequestKey(BookBean bookBean) {
-        String code = bookBean == null ? "" : bookBean.getProduct_id();
-        return code;
+        return bookBean == null ? "" : bookBean.getProduct_id();
     }
 
     public static ShortVideoCommentDialogFragment newInstance(BookBean dataBean) {

@@ -8,7 +8,6 @@ public class BookDesBean extends BookBean {
     public static BookDesBean instance(BookBean bookBean) {
         Gson gson = new Gson();
         String json = gson.toJson(bookBean);
-        BookDesBean des1 = new Gson().fromJson(json, BookDesBean.class);
-        return des1;
+        return new Gson().fromJson(json, BookDesBean.class);
     }
 }

@@ -59,7 +59,6 @@ public class DateUtils {
     public static String timestampToTimeForService(int time) {
         // Multiply by 1000L, not 1000, so the product is a long; 1,700,000,000 seconds times 1000
         // overflows int.
-        String date = new SimpleDateFormat("yyyy年MM月dd日").format(new Date(time * 1000L));
-        return date;
+        return new SimpleDateFormat("yyyy年MM月dd日").format(new Date(time * 1000L));
     }
 }

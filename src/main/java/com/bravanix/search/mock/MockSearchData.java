@@ -56,19 +56,16 @@ public class MockSearchData {
      */
     public static HotSearchResponse loadHotWords() {
         String json = readRawResource(R.raw.mock_hot_word);
-        HotSearchResponse response = new Gson().fromJson(json, HotSearchResponse.class);
-        return response;
+        return new Gson().fromJson(json, HotSearchResponse.class);
     }
 
     public static RecentSearchResponse loadRecentWords() {
         String json = readRawResource(R.raw.mock_recent_word);
-        RecentSearchResponse response = new Gson().fromJson(json, RecentSearchResponse.class);
-        return response;
+        return new Gson().fromJson(json, RecentSearchResponse.class);
     }
 
     public static SearchResponse loadSearchResults() {
         String json = readRawResource(R.raw.mock_search_works);
-        SearchResponse response = new Gson().fromJson(json, SearchResponse.class);
-        return response;
+        return new Gson().fromJson(json, SearchResponse.class);
     }
 }

@@ -109,8 +109,7 @@ public class RoundRectSpan extends ReplacementSpan {
     private static float spToPx(Context context, float spValue) {
         Resources r = context.getResources();
         DisplayMetrics metrics = r.getDisplayMetrics();
-        float px = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, spValue, metrics);
-        return px;
+        return TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, spValue, metrics);
     }
 
     /**
@@ -119,8 +118,7 @@ public class RoundRectSpan extends ReplacementSpan {
     private static float dpToPx(Context context, float dpValue) {
         Resources r = context.getResources();
         DisplayMetrics dm = r.getDisplayMetrics();
-        float px = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, dpValue, dm);
-        return px;
+        return TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, dpValue, dm);
     }
 
     private float measureWidth(Paint paint, CharSequence text, int start, int end) {

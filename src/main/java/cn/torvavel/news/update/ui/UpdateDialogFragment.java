@@ -130,8 +130,7 @@ public class UpdateDialogFragment extends DialogFragment implements View.OnClick
         if (declareLayout == 0) {
             declareLayout = R.layout.module_update_fragment_update_dialog;
         }
-        View view = inflater.inflate(declareLayout, container, false);
-        return view;
+        return inflater.inflate(declareLayout, container, false);
     }
 
     @Override

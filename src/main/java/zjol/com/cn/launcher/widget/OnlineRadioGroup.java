@@ -211,8 +211,7 @@ public class OnlineRadioGroup extends LinearLayout implements View.OnClickListen
         if (view.getContext() instanceof DailyActivity) {
             DailyActivity activity = (DailyActivity) view.getContext();
             if (activity.getSupportFragmentManager().findFragmentByTag(tag) == null) {
-                Fragment fragment = createFragment(index);
-                return fragment;
+                return createFragment(index);
             } else {
                 return activity.getSupportFragmentManager().findFragmentByTag(tag);
             }

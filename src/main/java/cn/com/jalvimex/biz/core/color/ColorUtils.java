@@ -234,8 +234,7 @@ public class ColorUtils {
      * @return
      */
     public static Drawable createColorDrawable(int color) {
-        ColorDrawable drawable = new ColorDrawable(color);
-        return drawable;
+        return new ColorDrawable(color);
     }
 
     /**
@@ -318,8 +317,7 @@ public class ColorUtils {
      * @return
      */
     public static Drawable createColorDrawableFromHex(String color) {
-        ColorDrawable drawable = new ColorDrawable(parseHexColor(color));
-        return drawable;
+        return new ColorDrawable(parseHexColor(color));
     }
 
     /**

@@ -161,8 +161,7 @@ public final class ShareManager {
      * 创建分享对象
      */
     public static ShareManager create() {
-        ShareManager shareManager = new ShareManager();
-        return shareManager;
+        return new ShareManager();
     }
 
     private void showLoading() {

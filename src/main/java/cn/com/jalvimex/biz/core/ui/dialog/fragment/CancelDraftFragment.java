@@ -23,8 +23,7 @@ public class CancelDraftFragment extends DailyFragment {
      * state.
      */
     public static CancelDraftFragment newInstance() {
-        CancelDraftFragment fragment = new CancelDraftFragment();
-        return fragment;
+        return new CancelDraftFragment();
     }
 
     @Override
