@@ -27,6 +27,7 @@ import com.bravanix.widget.holder.AuthorGroupItemHolder;
 import com.bravanix.widget.util.ItemClickUtils;
 import com.bravanix.widget.widget.slidebar.MySlideBarView;
 import com.google.gson.Gson;
+import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.selrovel.core.recycleView.adapter.BaseRecyclerAdapter;
@@ -216,5 +217,21 @@ public class RecommendListsTest {
         View next = recycler.findViewHolderForAdapterPosition(position + 1).itemView;
         assertEquals(adapter.getData(headerRow + 1).bean.getWriter_name(),
                 ((TextView) next.findViewById(R.id.tv_name)).getText().toString());
+    }
+
+    @Test
+    public void anEmptyAuthorListsSideBarTakesATouch() throws Exception {
+        JsonObject row = rule.server().store().find("recommends", "recommend_id", "93002");
+        row.add("_elements", new JsonArray());
+        ItemClickUtils.openRecommendAuthor(host, new Gson().fromJson(row, RecommendBean.class));
+        AuthorRecommendActivity activity = openedScreen(AuthorRecommendActivity.class);
+
+        // The bar has no letter to select: a touch on it changes nothing and throws nothing.
+        MySlideBarView bar = activity.findViewById(R.id.slide_bar);
+        long now = SystemClock.uptimeMillis();
+        bar.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, bar.getWidth() / 2f, bar.getHeight() / 2f, 0));
+        bar.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_UP, bar.getWidth() / 2f, bar.getHeight() / 2f, 0));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        assertEquals(0, adapter(activity).getDataSize());
     }
 }
