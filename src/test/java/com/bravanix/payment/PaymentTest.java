@@ -34,6 +34,7 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
@@ -185,5 +186,21 @@ public class PaymentTest {
         Fragment paidTab = (Fragment) tabs.getAdapter().instantiateItem(tabs, 1);
         RecyclerView paidRows = paidTab.getView().findViewById(com.bravanix.me.R.id.mine_base_recyler);
         await(() -> paidRows.getAdapter() != null && paidRows.getAdapter().getItemCount() > 1);
+    }
+
+    @Test
+    public void theOpenPayDialogIsRestoredWhenTheScreenIsRecreated() throws Exception {
+        FragmentActivity host = rule.open(FragmentActivity.class, new Intent());
+        RecommendElementBean element = new RecommendElementBean();
+        element.setProduct_id("500005");
+        ItemClickUtils.openBookDetailByElement(host, element);
+        ActivityController<BookDetailActivity> screen = rule.build(BookDetailActivity.class, shadowOf(host).getNextStartedActivity()).setup();
+        await(() -> ((RecyclerView) screen.get().findViewById(com.bravanix.detail.R.id.recycler)).getAdapter() != null);
+        buy(screen.get());
+
+        // As on a rotation: the framework re-creates the dialog from its class.
+        screen.recreate();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(screen.get().getSupportFragmentManager().findFragmentByTag("dialog") instanceof HarvestPaymentDialog);
     }
 }
