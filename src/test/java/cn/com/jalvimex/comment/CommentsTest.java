@@ -2,13 +2,21 @@ package cn.com.jalvimex.comment;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 import static stubs.runner.MainLooper.await;
 
+import android.graphics.Typeface;
 import android.os.Bundle;
 import android.os.Looper;
+import android.text.SpannableString;
+import android.text.Spanned;
+import android.text.TextPaint;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.FrameLayout;
+
+import androidx.core.content.res.ResourcesCompat;
 
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
@@ -18,6 +26,8 @@ import cn.com.jalvimex.biz.core.model.CommentBean;
 import cn.com.jalvimex.biz.core.model.harvest.BookBean;
 import cn.com.jalvimex.biz.core.model.harvest.RecommendElementBean;
 import cn.com.jalvimex.biz.core.nav.Nav;
+import cn.com.jalvimex.biz.core.span.CustomTypefaceSpan;
+import cn.com.jalvimex.comment.holder.VideoDetailTextHolder;
 
 import com.bravanix.detail.activity.BookDetailActivity;
 import com.bravanix.detail.activity.VideoDetailActivity;
@@ -191,5 +201,22 @@ public class CommentsTest {
         shadowOf(Looper.getMainLooper()).idle();
         ShortVideoCommentDialogFragment sheet = (ShortVideoCommentDialogFragment) host.getSupportFragmentManager().findFragmentByTag("sheet");
         await(() -> sheet.getDialog() != null && contents(sheet.getDialog().findViewById(R.id.rv_content)).size() == 3);
+    }
+
+    @Test
+    public void aCommentCountsDigitsShowInTheDinFont() {
+        VideoDetailTextHolder holder = new VideoDetailTextHolder(new FrameLayout(host), 0, "1.2万");
+        holder.setData("热门评论");
+        Spanned count = SpannableString.valueOf(holder.getNumView().getText());
+        Typeface din = ResourcesCompat.getFont(host, cn.com.jalvimex.biz.core.R.font.din_medium);
+        CustomTypefaceSpan[] spans = count.getSpans(0, count.length(), CustomTypefaceSpan.class);
+        // One span on each digit, "1" and "2", though the dot stands between them.
+        assertEquals(2, spans.length);
+        for (CustomTypefaceSpan span : spans) {
+            assertTrue(Character.isDigit(count.charAt(count.getSpanStart(span))));
+            TextPaint paint = new TextPaint();
+            span.updateDrawState(paint);
+            assertEquals(din, paint.getTypeface());
+        }
     }
 }
