@@ -46,9 +46,7 @@ class JsLocationListener implements AMapLocationListener {
             }
             // The client is discarded after the first non-null result, so each request reports at
             // most once. A null result reports nothing and leaves the client in place.
-            permissionCallback.helper.locationClient.stopLocation();
-            permissionCallback.helper.locationClient.onDestroy();
-            permissionCallback.helper.locationClient = null;
+            permissionCallback.helper.releaseClient();
         }
     }
 }

@@ -31,11 +31,8 @@ class JsLocationPermissionCallback extends AbsPermissionCallback {
 
     @Override
     public void onGranted(boolean all_granted) {
+        helper.releaseClient();
         // Built with the application context rather than the activity that asked for permission.
-        if (helper.locationClient != null) {
-            helper.locationClient.stopLocation();
-            helper.locationClient.onDestroy();
-        }
         helper.locationClient = new AMapLocationClient(AppEnvironment.getAppContext());//初始化AMapLocationClient
         helper.locationClient.startLocation();
         helper.locationClient.setLocationListener(new JsLocationListener(this));

@@ -36,6 +36,17 @@ public class LocationHelper {
     AMapLocationClient locationClient;
 
     /**
+     * Stops and destroys the shared client, if any, and clears the field.
+     */
+    void releaseClient() {
+        if (locationClient != null) {
+            locationClient.stopLocation();
+            locationClient.onDestroy();
+            locationClient = null;
+        }
+    }
+
+    /**
      * The top activity must implement PermissionHost or the cast throws; locating starts only once
      * the permission callback reports a grant.
      */

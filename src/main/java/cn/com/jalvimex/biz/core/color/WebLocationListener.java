@@ -32,9 +32,7 @@ class WebLocationListener implements AMapLocationListener {
             }
             // The client is discarded after the first non-null result; a null result sends
             // nothing.
-            permissionCallback.helper.locationClient.stopLocation();
-            permissionCallback.helper.locationClient.onDestroy();
-            permissionCallback.helper.locationClient = null;
+            permissionCallback.helper.releaseClient();
         }
     }
 }

@@ -24,10 +24,7 @@ class WebLocationPermissionCallback extends AbsPermissionCallback {
 
     @Override
     public void onGranted(boolean all_granted) {
-        if (helper.locationClient != null) {
-            helper.locationClient.stopLocation();
-            helper.locationClient.onDestroy();
-        }
+        helper.releaseClient();
         helper.locationClient = new AMapLocationClient(AppEnvironment.getAppContext());//初始化AMapLocationClient
         helper.locationClient.startLocation();
         helper.locationClient.setLocationListener(new WebLocationListener(this));
