@@ -29,10 +29,10 @@ public class TextSpanUtils {
         SpannableString spannableString = new SpannableString(source);
         Pattern pattern = Pattern.compile("[\\d]");
         Matcher matcher = pattern.matcher(source);
+        Typeface typeface = ResourcesCompat.getFont(context, R.font.din_medium);
         while(matcher.find()) {
             // Each digit gets its own one-character span. The size is in pixels because dip is
             // false.
-            Typeface typeface = ResourcesCompat.getFont(context, R.font.din_medium);
             spannableString.setSpan(new CustomTypefaceSpan(typeface),matcher.start(),matcher.start() + 1, Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
             spannableString.setSpan(new AbsoluteSizeSpan(fontSize,false),
                     matcher.start(),matcher.start() + 1, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
