@@ -60,22 +60,29 @@ public class WebPagesTest {
         return shadowOf(webView).getLastLoadedUrl();
     }
 
-    @Test
-    public void articleFromTheListLoadsTheServersArticlePage() throws Exception {
+    /**
+     * Opens article 900001 from the list and waits until its page has loaded, so that its script
+     * runs.
+     */
+    private CommonDetailActivity openArticle() throws Exception {
         ItemClickUtils.openNewsDetail(host, "900001");
         CommonDetailActivity activity = rule.openStarted(host, CommonDetailActivity.class);
         CommonWebView webView = activity.findViewById(R.id.web_view);
-
         await(() -> lastUrl(webView) != null && lastUrl(webView).contains("/article/page"));
+        return activity;
+    }
+
+    @Test
+    public void articleFromTheListLoadsTheServersArticlePage() throws Exception {
+        CommonDetailActivity activity = openArticle();
+        CommonWebView webView = activity.findViewById(R.id.web_view);
         assertEquals("http://" + rule.server().getHost() + "/article/page?id=900001", lastUrl(webView));
     }
 
     @Test
     public void aMailLinkWithNoMailAppOpensNothingAndKeepsThePage() throws Exception {
-        ItemClickUtils.openNewsDetail(host, "900001");
-        CommonDetailActivity activity = rule.openStarted(host, CommonDetailActivity.class);
+        CommonDetailActivity activity = openArticle();
         CommonWebView webView = activity.findViewById(R.id.web_view);
-        await(() -> lastUrl(webView) != null && lastUrl(webView).contains("/article/page"));
 
         // No app on the device takes mailto links.
         shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true);
@@ -93,11 +100,8 @@ public class WebPagesTest {
 
     @Test
     public void bridgeCallsReachTheAppAndTheirAnswersReachThePage() throws Exception {
-        ItemClickUtils.openNewsDetail(host, "900001");
-        CommonDetailActivity activity = rule.openStarted(host, CommonDetailActivity.class);
+        CommonDetailActivity activity = openArticle();
         CommonWebView webView = activity.findViewById(R.id.web_view);
-        // A page's script runs once the page has loaded.
-        await(() -> lastUrl(webView) != null && lastUrl(webView).contains("/article/page"));
         JsBridgeInterface page = (JsBridgeInterface) shadowOf(webView).getJavascriptInterface(WebJsBridge.NAME);
 
         // A value the page keeps is there when it asks again.
@@ -126,11 +130,8 @@ public class WebPagesTest {
     @Test
     public void aCameraPhotoGoesBackToThePageThatAskedForIt() throws Exception {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.CAMERA);
-        ItemClickUtils.openNewsDetail(host, "900001");
-        CommonDetailActivity activity = rule.openStarted(host, CommonDetailActivity.class);
+        CommonDetailActivity activity = openArticle();
         CommonWebView webView = activity.findViewById(R.id.web_view);
-        // A page's script runs once the page has loaded.
-        await(() -> lastUrl(webView) != null && lastUrl(webView).contains("/article/page"));
         JsBridgeInterface page = (JsBridgeInterface) shadowOf(webView).getJavascriptInterface(WebJsBridge.NAME);
 
         page.selectImage("{\"sourceType\":\"camera\"}", "photo");

@@ -208,15 +208,21 @@ public class PlayerTest {
                 .anyMatch(row -> "10001".equals(row.get("_account_id").getAsString())));
     }
 
-    @Test
-    public void anAdVideoMutesAndItsTapOpensTheMainScreenAndTheLink() throws Exception {
-        android.widget.FrameLayout container = new android.widget.FrameLayout(host);
+    /** Shows an ad video of the given URL, linking to article 900002, in the container as the host's content. */
+    private zjol.com.cn.player.manager.ad.AdPlayerManager showAd(android.widget.FrameLayout container, String url) {
         host.setContentView(container);
         zjol.com.cn.player.manager.ad.AdPlayerManager manager = new zjol.com.cn.player.manager.ad.AdPlayerManager();
         manager.show(new zjol.com.cn.player.manager.ad.AdPlayerManager.Builder(host)
                 .setPlayContainer(container)
-                .setPlayUrl(videoUrl())
+                .setPlayUrl(url)
                 .setLinkPath("https://www.newsapp.example/article/900002"));
+        return manager;
+    }
+
+    @Test
+    public void anAdVideoMutesAndItsTapOpensTheMainScreenAndTheLink() throws Exception {
+        android.widget.FrameLayout container = new android.widget.FrameLayout(host);
+        zjol.com.cn.player.manager.ad.AdPlayerManager manager = showAd(container, videoUrl());
         SimpleExoPlayer player = manager.getPlayer();
         View controller = null;
         for (int i = 0; i < container.getChildCount(); i++) {
@@ -241,12 +247,8 @@ public class PlayerTest {
     @Test
     public void anAdVideoThatFailsEndsTheAdAndReleaseEmptiesTheContainer() throws Exception {
         android.widget.FrameLayout container = new android.widget.FrameLayout(host);
-        host.setContentView(container);
-        zjol.com.cn.player.manager.ad.AdPlayerManager manager = new zjol.com.cn.player.manager.ad.AdPlayerManager();
-        manager.show(new zjol.com.cn.player.manager.ad.AdPlayerManager.Builder(host)
-                .setPlayContainer(container)
-                .setPlayUrl(rule.server().getBaseUrl() + "/media/missing-" + System.nanoTime() + ".mp4")
-                .setLinkPath("https://www.newsapp.example/article/900002"));
+        zjol.com.cn.player.manager.ad.AdPlayerManager manager = showAd(container,
+                rule.server().getBaseUrl() + "/media/missing-" + System.nanoTime() + ".mp4");
         List<String> events = new ArrayList<>();
         manager.setListener(new zjol.com.cn.player.manager.ad.AdPlayerManager.ProgressListener() {
             @Override

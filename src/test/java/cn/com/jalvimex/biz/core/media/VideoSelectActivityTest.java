@@ -46,14 +46,21 @@ public class VideoSelectActivityTest {
     @Rule
     public final AppRule rule = new AppRule().withServer().resetTapGuards().signedIn();
 
-    @Test
-    public void aPickedVideoIsUploadedAndItsIdHandedBack() throws Exception {
+    /**
+     * Puts one 75 s video, without thumbnails, in the media store that the given provider serves,
+     * and grants reading it.
+     */
+    private static void putVideo(Class<? extends DeviceMediaStore> store) throws Exception {
         File video = new File(RuntimeEnvironment.getApplication().getCacheDir(), "VID_1.mp4");
         Files.write(video.toPath(), new byte[]{0, 0, 0, 24, 'f', 't', 'y', 'p'});
-        Robolectric.setupContentProvider(DeviceMediaStore.class, "media");
-        // One 75 s video, without thumbnails.
+        Robolectric.setupContentProvider(store, "media");
         DeviceMediaStore.put(MediaStore.Video.Media.EXTERNAL_CONTENT_URI, 1, video.getAbsolutePath(), "VID_1.mp4", video.length(), 75000L);
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE);
+    }
+
+    @Test
+    public void aPickedVideoIsUploadedAndItsIdHandedBack() throws Exception {
+        putVideo(DeviceMediaStore.class);
 
         VideoSelectActivity picker = rule.open(VideoSelectActivity.class);
         RecyclerView grid = picker.findViewById(R.id.recycler);
@@ -72,11 +79,7 @@ public class VideoSelectActivityTest {
 
     @Test
     public void aVideoOver100MbIsWarnedAboutAndClearsTheEarlierPick() throws Exception {
-        File video = new File(RuntimeEnvironment.getApplication().getCacheDir(), "VID_1.mp4");
-        Files.write(video.toPath(), new byte[]{0, 0, 0, 24, 'f', 't', 'y', 'p'});
-        Robolectric.setupContentProvider(WithBigVideo.class, "media");
-        DeviceMediaStore.put(MediaStore.Video.Media.EXTERNAL_CONTENT_URI, 1, video.getAbsolutePath(), "VID_1.mp4", video.length(), 75000L);
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE);
+        putVideo(WithBigVideo.class);
 
         VideoSelectActivity picker = rule.open(VideoSelectActivity.class);
         RecyclerView grid = picker.findViewById(R.id.recycler);
