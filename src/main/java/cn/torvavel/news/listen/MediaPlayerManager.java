@@ -14,7 +14,7 @@ import java.util.List;
 /**
  * Process-wide audio controller owning the current player, the playlist and shared listeners. With
  * no player, calls store the wanted index or position, then rebuild a local player from the saved
- * playlist.
+ * playlist; pause and stop leave it stopped.
  */
 public class MediaPlayerManager {
     private List<ArticleBean> playlist;// 允许空数据
@@ -217,8 +217,6 @@ public class MediaPlayerManager {
     void pausePlayback() {
         if (player != null) {
             player.pause();
-        } else {
-            initPlayerIfNeeded();
         }
     }
 
@@ -248,8 +246,6 @@ public class MediaPlayerManager {
     public void stop() {
         if (player != null) {
             player.stop();
-        } else {
-            initPlayerIfNeeded();
         }
     }
 

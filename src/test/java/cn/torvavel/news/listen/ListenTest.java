@@ -169,5 +169,10 @@ public class ListenTest {
         assertEquals(MediaNotificationService.class.getName(), stopped.getComponent().getClassName());
         service.destroy();
         await(() -> floatIn(about.get()) == null);
+
+        // A pause or stop that comes after the close leaves the player closed.
+        manager.pausePlayback();
+        manager.stop();
+        assertNull(manager.getPlayer());
     }
 }
