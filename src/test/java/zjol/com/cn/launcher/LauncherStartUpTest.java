@@ -11,6 +11,8 @@ import static stubs.runner.MainLooper.await;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
+import android.os.Bundle;
+import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
@@ -40,6 +42,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import stubs.runner.AppRule;
 import stubs.server.ApiServer;
+import zjol.com.cn.launcher.bean.AccountSignBean;
 import stubs.runner.Tap;
 import zjol.com.cn.launcher.helper.LauncherCacheHolder;
 import zjol.com.cn.launcher.widget.dialog.AccountSignDialog;
@@ -141,5 +144,19 @@ public class LauncherStartUpTest {
         // The reward comes after the interest check, so the check has answered by then.
         await(() -> server.store().findAll("logins", "_account_id", "10001").size() == 1);
         assertNull(shadowOf(app).getNextStartedActivityForResult());
+    }
+
+    @Test
+    public void aSignTipWithoutValuesIsShownAsItIs() throws Exception {
+        MainActivity main = start();
+        AccountSignBean bean = new AccountSignBean();
+        bean.setTip_message("今日已签到");
+        AccountSignDialog dialog = new AccountSignDialog();
+        Bundle args = new Bundle();
+        args.putSerializable("data", bean);
+        dialog.setArguments(args);
+        dialog.show(main.getSupportFragmentManager(), "sign");
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("今日已签到", ((TextView) dialog.getDialog().findViewById(R.id.tv_info)).getText().toString());
     }
 }

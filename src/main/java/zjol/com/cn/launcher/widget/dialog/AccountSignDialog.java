@@ -86,10 +86,10 @@ public class AccountSignDialog extends DialogFragment {
             // and is shown as plain text.
             String[] split = message.split("%");
             String replace = message.replaceAll("%", "<font color=\"#2CA6C2\">%s</font>");
-            String[] split1 = value.split(",");
             if (split.length == 1) {
                 infoText.setText(split[0]);
             } else if (split.length > 1) {
+                String[] split1 = value.split(",");
                 infoText.setText(Html.fromHtml(String.format(replace, split1)));
             }
         } else {
