@@ -140,6 +140,13 @@ public class PlayerTest {
     }
 
     @Test
+    public void fullScreenWithoutAVideoClosesAtOnce() {
+        zjol.com.cn.player.activity.LandFullScreenActivity.launch(host, null, 1, 0);
+        Intent intent = shadowOf(host).getNextStartedActivityForResult().intent;
+        assertTrue(rule.build(zjol.com.cn.player.activity.LandFullScreenActivity.class, intent).create().get().isFinishing());
+    }
+
+    @Test
     public void aPaidVideoShowsThePayViewAndDoesNotPlay() throws Exception {
         VideoDetailActivity page = videoPage("950002", "老街修表匠");
         Tap.tap(page.findViewById(com.bravanix.detail.R.id.iv_play));

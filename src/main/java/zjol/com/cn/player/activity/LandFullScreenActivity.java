@@ -134,7 +134,8 @@ public class LandFullScreenActivity extends DailyActivity {
 
     /**
      * The extras keys here must match readArguments. Opens with request code 357, and
-     * onBackPressed returns "play_state" on the same scale. A null bean leaves "data" unset.
+     * onBackPressed returns "play_state" on the same scale. A null bean leaves "data" unset, and the
+     * screen then closes at once.
      */
     public static void launch(Activity activity, RecommendElementBean bean, int playerState, int orientation) {
         Bundle bundle = new Bundle();
@@ -188,6 +189,11 @@ public class LandFullScreenActivity extends DailyActivity {
         setupFullScreenWindow();
         super.onCreate(savedInstanceState);
         readArguments(getIntent().getExtras());
+        // Without a video there is nothing to play full screen.
+        if (recommendElement == null) {
+            finish();
+            return;
+        }
         // Applied as soon as the extras are read, before the layout is inflated.
         setRequestedOrientation(requestedOrientation);
 
