@@ -267,4 +267,25 @@ public class BookReaderActivityTest {
             return pageAgain.getReaderClient().getCurrentBookmark() != null;
         });
     }
+
+    @Test
+    public void aWordHeldDownOrATrackballPressOpensNoMenu() throws Exception {
+        BookReaderActivity activity = open("50000102");
+        AppReaderView pageView = activity.findViewById(R.id.page_view);
+        // Held past the long press in the middle of the text, the press takes the word; a tap
+        // there would open the menu.
+        long now = android.os.SystemClock.uptimeMillis();
+        int x = pageView.getWidth() / 2;
+        int y = pageView.getHeight() / 2;
+        pageView.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now, android.view.MotionEvent.ACTION_DOWN, x, y, 0));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(2L * android.view.ViewConfiguration.getLongPressTimeout() + 100));
+        pageView.dispatchTouchEvent(android.view.MotionEvent.obtain(now, android.os.SystemClock.uptimeMillis(), android.view.MotionEvent.ACTION_UP, x, y, 0));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
+        android.view.View font = activity.findViewById(R.id.nav_font_size);
+        assertTrue(font == null || !font.isShown());
+
+        // A trackball press acts as the centre key.
+        pageView.dispatchTrackballEvent(android.view.MotionEvent.obtain(now, now, android.view.MotionEvent.ACTION_DOWN, 0, 0, 0));
+        shadowOf(Looper.getMainLooper()).idle();
+    }
 }

@@ -69,6 +69,7 @@ public class AppReaderView extends View implements ReaderViewCallback, View.OnLo
         touchSlop = ViewConfiguration.get(getContext()).getScaledPagingTouchSlop();
         setFocusableInTouchMode(true);
         setDrawingCacheEnabled(false);
+        setOnLongClickListener(this);
 
     }
 
@@ -492,7 +493,7 @@ public class AppReaderView extends View implements ReaderViewCallback, View.OnLo
         if (event.getAction() == MotionEvent.ACTION_DOWN) {
             // Trackball presses act like a D-pad center key. Motion is scaled by 10 before it
             // reaches the controller.
-            onKeyDown(KeyEvent.KEYCODE_DPAD_CENTER, null);
+            onKeyDown(KeyEvent.KEYCODE_DPAD_CENTER, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_DPAD_CENTER));
         } else {
             readerClient.getPageController().onTrackball((int) (10 * event.getX()), (int) (10 * event.getY()));
         }
