@@ -92,6 +92,8 @@ public class MineScreensTest {
 
     @Test
     public void myCommentsShowEachDayOnceAndAReplyToMeOpensTheReplyBox() throws Exception {
+        // My reply's parent comment was deleted.
+        rule.server().store().find("dynamics", "comment_id", "6999").addProperty("parent_status", 3);
         RecyclerView list = rule.open(CommentListActivity.class, new Intent()).findViewById(R.id.mine_base_recyler);
         List<JsonObject> mine = rule.server().store().findAll("dynamics", "_account_id", "10001");
         // Rows 1 and 2 are the newest two records, of the same day: only the first shows the date;
@@ -99,6 +101,28 @@ public class MineScreensTest {
         assertEquals(View.VISIBLE, row(list, 1).itemView.findViewById(R.id.comment_item_date_tv).getVisibility());
         assertEquals(View.GONE, row(list, 2).itemView.findViewById(R.id.comment_item_date_tv).getVisibility());
         assertEquals(View.VISIBLE, row(list, 3).itemView.findViewById(R.id.comment_item_date_tv).getVisibility());
+
+        // A row bound again to another record shows what that record's own row shows.
+        int[] parts = {R.id.comment_item_object_tv, R.id.comment_item_creator_content_tv, R.id.comment_item_user_layout,
+                R.id.comment_item_user_tv, R.id.comment_item_content_tv, R.id.comment_item_content_deleted_tv};
+        int[][] shown = new int[mine.size() + 1][parts.length];
+        for (int j = 1; j <= mine.size(); j++) {
+            for (int k = 0; k < parts.length; k++) {
+                shown[j][k] = row(list, j).itemView.findViewById(parts[k]).getVisibility();
+            }
+        }
+        assertEquals(View.VISIBLE, shown[4][5]);
+        RecyclerView.Adapter adapter = list.getAdapter();
+        for (int i = 1; i <= mine.size(); i++) {
+            RecyclerView.ViewHolder holder = row(list, i);
+            for (int j = 1; j <= mine.size(); j++) {
+                adapter.onBindViewHolder(holder, j);
+                for (int k = 0; k < parts.length; k++) {
+                    assertEquals("row " + i + " as record " + j, shown[j][k], holder.itemView.findViewById(parts[k]).getVisibility());
+                }
+            }
+            adapter.onBindViewHolder(holder, i);
+        }
 
         // Someone's reply to me: a tap on it opens the reply box for that article.
         JsonObject reply = null;

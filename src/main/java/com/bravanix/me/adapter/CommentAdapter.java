@@ -175,7 +175,13 @@ public class CommentAdapter extends BaseRecyclerAdapter<CommentBean> implements 
             } else {
                 arrowImg.setVisibility(View.VISIBLE);
             }
-            // Status values outside 0 to 4 leave every view as it was last bound.
+            // A recycled holder gets back the views that another status hid or showed.
+            commentObjectTv.setVisibility(View.VISIBLE);
+            commentContentTv.setVisibility(View.VISIBLE);
+            contentLayout.setVisibility(View.VISIBLE);
+            commentUserTv.setVisibility(View.VISIBLE);
+            commentUserContentTv.setVisibility(View.VISIBLE);
+            contentDeletedTv.setVisibility(View.GONE);
             switch (getData().getRecord_status()) {
                 //直接评论
                 case 0:
