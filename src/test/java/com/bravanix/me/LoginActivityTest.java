@@ -71,6 +71,18 @@ public class LoginActivityTest {
     }
 
     @Test
+    public void aCodeSentAfterThePageWasLeftIsNoCrash() throws Exception {
+        ActivityController<LoginActivity> login = Robolectric.buildActivity(LoginActivity.class).setup();
+        ((EditText) login.get().findViewById(R.id.mobile_login_inputmobile_edit)).setText("13800000001");
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
+        Tap.tap(login.get().findViewById(R.id.mobile_login_getcode_tv));
+        login.pause().stop().destroy();
+        await(() -> !rule.server().store().findAll("sms_codes", "phone_number", "13800000001").isEmpty());
+        Thread.sleep(500);
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    @Test
     public void aPhoneAndItsPasswordLogIn() throws Exception {
         LoginActivity activity = rule.open(LoginActivity.class);
         ((androidx.viewpager.widget.ViewPager) activity.findViewById(R.id.view_pager)).setCurrentItem(1);

@@ -212,6 +212,9 @@ public class MobileLoginFragment extends DailyFragment {
                 ClientFacade.sendSecurityCodeNew(account, "", new SimpleCallback() {
                     @Override
                     public void onSuccess() {
+                        if (getActivity() == null) {
+                            return;
+                        }
                         ToastUtils.show(getActivity(), getString(R.string.me_sms_send));
                         mInputCode.requestFocus();
                         // The countdown starts only after the server confirms the SMS was sent.
@@ -220,6 +223,9 @@ public class MobileLoginFragment extends DailyFragment {
 
                     @Override
                     public void onFailure(int code, String msg) {
+                        if (getActivity() == null) {
+                            return;
+                        }
                         //需要先通过图形验证码
                         if (code == 200004) {
                             graphicsVerification();
@@ -279,6 +285,9 @@ public class MobileLoginFragment extends DailyFragment {
                             ClientFacade.sendSecurityCodeNew(account, inputCode, new SimpleCallback() {
                                 @Override
                                 public void onSuccess() {
+                                    if (getActivity() == null) {
+                                        return;
+                                    }
                                     if (graphicDialog.isShowing()) {
                                         graphicDialog.dismiss();
                                     }
@@ -288,6 +297,9 @@ public class MobileLoginFragment extends DailyFragment {
 
                                 @Override
                                 public void onFailure(int code, String msg) {
+                                    if (getActivity() == null) {
+                                        return;
+                                    }
                                     ToastUtils.show(getActivity(), msg);
                                 }
                             });
