@@ -132,7 +132,7 @@ public class LoginActivityTest {
             Tap.tap(activity.findViewById(R.id.resetpsw_getcode_tv));
             await(() -> !rule.server().store().findAll("sms_codes", "phone_number", "13800000001").isEmpty());
             List<JsonObject> codes = rule.server().store().findAll("sms_codes", "phone_number", "13800000001");
-            ((EditText) activity.findViewById(R.id.resetpsw_inputpassword_edit)).setText(codes.get(codes.size() - 1).get("security_code").getAsString());
+            ((EditText) activity.findViewById(R.id.resetpsw_inputcode_edit)).setText(codes.get(codes.size() - 1).get("security_code").getAsString());
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
             Tap.tap(activity.findViewById(R.id.resetpsw_mobilevertify_btn));
             // Step 2: the new password.

@@ -32,7 +32,7 @@ public class MobileVertifyFragment_ViewBinding implements Unbinder {
 
         View view;
         target.mInputMobile = Utils.findRequiredViewAsType(source, R.id.resetpsw_inputmobile_edit, "field 'mInputMobile'", EditText.class);
-        target.mInputCode = Utils.findRequiredViewAsType(source, R.id.resetpsw_inputpassword_edit, "field 'mInputCode'", EditText.class);
+        target.mInputCode = Utils.findRequiredViewAsType(source, R.id.resetpsw_inputcode_edit, "field 'mInputCode'", EditText.class);
         // The same view fills the field and gets the click listener. It is kept in viewSendCode so
         // unbind can detach the listener later.
         view = Utils.findRequiredView(source, R.id.resetpsw_getcode_tv, "field 'mBtnSendCode' and method 'onViewClicked'");
