@@ -167,6 +167,10 @@ public class UpdateTest {
         assertEquals("发现新版本3.0", text(forced, R.id.update_title));
         assertEquals(View.GONE, forced.getView().findViewById(R.id.update_cancel).getVisibility());
         assertFalse(forced.isCancelable());
+        // The mobile-data warning of a forced update can't be declined either.
+        Tap.tap(forced.getView().findViewById(R.id.update_ok));
+        await(() -> updateDialog(main) instanceof NonWiFiUpdateDialog);
+        assertEquals(View.GONE, updateDialog(main).getView().findViewById(R.id.update_cancel).getVisibility());
     }
 
     @Test

@@ -19,6 +19,10 @@ public class NonWiFiUpdateDialog extends UpdateDialogFragment {
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         titleView.setVisibility(View.GONE);
+        // A forced update stays forced on mobile data.
+        if (versionBean != null && versionBean.force_upgraded) {
+            cancelButton.setVisibility(View.GONE);
+        }
     }
 
     @Override
