@@ -19,13 +19,20 @@ import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 
 import cn.com.jalvimex.biz.core.update.CheckUpdateRequest;
+import cn.torvavel.news.update.UpdateManager;
 import cn.torvavel.news.update.download.DownloadManager;
+import cn.torvavel.news.update.download.Downloader;
 import cn.torvavel.news.update.ui.NonWiFiUpdateDialog;
 
 import com.bravanix.app.App;
 import com.google.gson.JsonObject;
 
+import java.io.BufferedReader;
 import java.io.File;
+import java.io.IOException;
+import java.io.InputStreamReader;
+import java.net.ServerSocket;
+import java.net.Socket;
 import java.nio.file.Files;
 
 import org.junit.Before;
@@ -187,5 +194,43 @@ public class UpdateTest {
         assertEquals(main.getString(R.string.text_title_preload) + "2.0", text(preload, R.id.update_title));
         Tap.tap(preload.getView().findViewById(R.id.update_ok));
         assertNotNull("the package goes to the installer at once", nextInstall());
+    }
+
+    @Test
+    public void aDownloadCutShortLeavesNoPackageToInstall() throws Exception {
+        try (ServerSocket server = new ServerSocket(0)) {
+            String url = "http://localhost:" + server.getLocalPort() + "/media/app-update.apk";
+            File apk = new File(app.getCacheDir(), "update/app-update.apk");
+            apk.getParentFile().mkdirs();
+            Files.write(apk.toPath(), new byte[]{1, 2, 3});
+            DownloadManager.getInstance().saveLocalPath(url, apk.getAbsolutePath());
+            // The same package again, whose connection drops after 4 of its 1000 bytes.
+            new Thread(() -> {
+                try (Socket client = server.accept()) {
+                    BufferedReader request = new BufferedReader(new InputStreamReader(client.getInputStream(), "UTF-8"));
+                    while (!request.readLine().isEmpty()) {
+                    }
+                    client.getOutputStream().write("HTTP/1.1 200 OK\r\nContent-Length: 1000\r\n\r\npart".getBytes("UTF-8"));
+                } catch (IOException ignored) {
+                }
+            }).start();
+            String[] error = new String[1];
+            new Downloader(app).setListener(new Downloader.DownloadListener() {
+                public void onProgress(int progress) {
+                }
+
+                public void onError(String msg) {
+                    error[0] = msg;
+                }
+
+                public void onSuccess(String path) {
+                }
+
+                public void onDownloadStart(long fileSize) {
+                }
+            }).download(url);
+            await(() -> error[0] != null);
+            assertFalse(UpdateManager.isApkDownloaded(url));
+        }
     }
 }

@@ -71,6 +71,8 @@ public class Downloader {
                     }
                     post(() -> listener.onSuccess(file.getAbsolutePath()));
                 } catch (IOException e) {
+                    // A package cut short is no package: the saved path must not find it.
+                    file.delete();
                     error(e.toString());
                 }
             }
