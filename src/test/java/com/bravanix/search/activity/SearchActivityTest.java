@@ -123,6 +123,11 @@ public class SearchActivityTest {
             search(activity, "山城");
         }
         assertEquals(Arrays.asList("山城旧事"), titles(activity, SearchResultWorksFragment.class, "山城"));
+        // A result, with the places of the word in its title, can be handed on in a screen's
+        // extras, which serialize it.
+        RecommendElementBean result = (RecommendElementBean) ((BaseRecyclerAdapter<?>) works(activity).getAdapter()).getData(0);
+        assertTrue(result.getHighlight_fields() != null);
+        new java.io.ObjectOutputStream(new java.io.ByteArrayOutputStream()).writeObject(result);
 
         // The cross brings back the start page: the server's hot words and the word just searched.
         Tap.tap(activity.ivCross);

@@ -1,8 +1,9 @@
 package cn.com.jalvimex.biz.core.model.harvest;
 
+import java.io.Serializable;
 import java.util.List;
 
-public class HighLightBean {
+public class HighLightBean implements Serializable {
     /**
      * Null until set, and the getter returns this same list.
      */
