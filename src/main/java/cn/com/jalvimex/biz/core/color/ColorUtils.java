@@ -269,7 +269,7 @@ public class ColorUtils {
      */
     public static String toHexPadded(int i) {
         String str = Integer.toHexString(i);
-        if (str.length() == 1) {
+        while (str.length() < 8) {
             str = "0" + str;
         }
         return str;
@@ -286,12 +286,14 @@ public class ColorUtils {
         if (picColor.length() != 8) {
             return false;
         }
-        char cc = picColor.charAt(0);
-        if (cc != '0' && cc != '1' && cc != '2' && cc != '3' && cc != '4' && cc != '5' &&
-                cc != '6' && cc != '7' && cc != '8' && cc != '9' && cc != 'a' && cc != 'A' &&
-                cc != 'b' && cc != 'B' && cc != 'c' && cc != 'C' && cc != 'd' && cc != 'D' &&
-                cc != 'e' && cc != 'E' && cc != 'f' && cc != 'F') {
-            nRet = false;
+        for (int i = 0; i < picColor.length(); i++) {
+            char cc = picColor.charAt(i);
+            if (cc != '0' && cc != '1' && cc != '2' && cc != '3' && cc != '4' && cc != '5' &&
+                    cc != '6' && cc != '7' && cc != '8' && cc != '9' && cc != 'a' && cc != 'A' &&
+                    cc != 'b' && cc != 'B' && cc != 'c' && cc != 'C' && cc != 'd' && cc != 'D' &&
+                    cc != 'e' && cc != 'E' && cc != 'f' && cc != 'F') {
+                nRet = false;
+            }
         }
         return nRet;
     }
