@@ -27,7 +27,7 @@ public class BeanCopyUtils {
             String methodName = getter.getName();
             if(!methodName.contains("get")) continue;
             if(methodName.contains("getId")) continue;
-            if(fieldList != null && fieldList.contains(methodName.substring(3).toLowerCase())) continue;
+            if(fieldList != null && fieldList.contains(Character.toLowerCase(methodName.charAt(3)) + methodName.substring(4))) continue;
             Method setter = findMethod(setters, "set" + methodName.substring(3));
             if(setter == null) continue;
             Object value = getter.invoke(src);
