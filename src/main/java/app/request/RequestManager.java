@@ -31,21 +31,24 @@ public class RequestManager {
         return instance;
     }
 
-    public void addRequest(Object tag, ApiRequest call) {
+    /**
+     * Adding, taking a tag's set out to cancel it and removing hold the same lock, so a request
+     * never lands in a set that another thread has just replaced or taken out.
+     */
+    public synchronized void addRequest(Object tag, ApiRequest call) {
         Set<ApiRequest> set = requests.get(tag);
         if (set == null) {
-            synchronized (RequestManager.class) {
-                if (set == null) {
-                    set = Collections.synchronizedSet(new HashSet<ApiRequest>());
-                    requests.put(tag, set);
-                }
-            }
+            set = Collections.synchronizedSet(new HashSet<ApiRequest>());
+            requests.put(tag, set);
         }
         set.add(call);
     }
 
     public void cancelRequests(Object tag) {
-        Set<ApiRequest> set = requests.get(tag);
+        Set<ApiRequest> set;
+        synchronized (this) {
+            set = requests.remove(tag);
+        }
         if (set != null && !set.isEmpty()) {
             // A synchronizedSet must be locked by hand while iterating.
             synchronized (set) {
@@ -57,10 +60,9 @@ public class RequestManager {
             }
             set.clear();
         }
-        requests.remove(tag);
     }
 
-    public boolean removeRequest(Object tag, ApiRequest request) {
+    public synchronized boolean removeRequest(Object tag, ApiRequest request) {
         Set<ApiRequest> set = requests.get(tag);
         if (set != null) {
             boolean result = set.remove(request);
