@@ -140,6 +140,25 @@ public class PlayerTest {
     }
 
     @Test
+    public void aClosedVideoPageStopsTheRotationSensor() throws Exception {
+        RecommendElementBean element = new RecommendElementBean();
+        element.setProduct_id("950001");
+        ItemClickUtils.openVideoDetail(host, element);
+        org.robolectric.android.controller.ActivityController<VideoDetailActivity> controller =
+                Robolectric.buildActivity(VideoDetailActivity.class, shadowOf(host).getNextStartedActivity()).setup();
+        VideoDetailActivity page = controller.get();
+        await(() -> page.findViewById(com.bravanix.detail.R.id.iv_play) != null && page.findViewById(com.bravanix.detail.R.id.iv_play).isShown());
+        Tap.tap(page.findViewById(com.bravanix.detail.R.id.iv_play));
+        await(() -> PlayerCache.getInstance().getPlayer(videoUrl()) != null);
+        Tap.tap(page.findViewById(R.id.tv_net_mobile));
+        await(() -> PlayerCache.getInstance().getPlayer(videoUrl()).getPlayWhenReady());
+        org.robolectric.shadows.ShadowSensorManager sensors = shadowOf((android.hardware.SensorManager) page.getSystemService(android.content.Context.SENSOR_SERVICE));
+        assertFalse(sensors.getListeners().isEmpty());
+        controller.pause().stop().destroy();
+        assertTrue(sensors.getListeners().isEmpty());
+    }
+
+    @Test
     public void fullScreenWithoutAVideoClosesAtOnce() {
         zjol.com.cn.player.activity.LandFullScreenActivity.launch(host, null, 1, 0);
         Intent intent = shadowOf(host).getNextStartedActivityForResult().intent;

@@ -44,17 +44,21 @@ public class OrientationManager {
     private Activity activity;
 
     /**
-     * Drops the activity and the listener. The monitor stays registered, and its callbacks stop at
-     * the null check.
+     * Drops the activity and the listener, and stops the monitor's sensor; the next start builds a
+     * new monitor.
      */
     public void release() {
         activity = null;
         listener = null;
+        if (sensorMonitor != null) {
+            sensorMonitor.release();
+            sensorMonitor = null;
+        }
     }
 
     /**
-     * The monitor is built once with the first activity. Later calls reuse it and only replace the
-     * callbacks.
+     * The monitor is built with the first activity after a release. Later calls reuse it and only
+     * replace the callbacks.
      */
     public void start(RotationListener listener, Activity activity) {
         this.activity = activity;

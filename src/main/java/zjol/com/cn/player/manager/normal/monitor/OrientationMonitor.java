@@ -82,4 +82,11 @@ public class OrientationMonitor {
     public void setListener(OrientationListener l) {
         this.listener = l;
     }
+
+    /**
+     * Stops the accelerometer readings; the monitor takes no more after this.
+     */
+    public void release() {
+        sensorManager.unregisterListener(sensorListener);
+    }
 }
