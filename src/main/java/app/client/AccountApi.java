@@ -483,15 +483,16 @@ public class AccountApi {
     }
 
     /**
-     * The password is added under old_password as given, with no encryptWithPublicKey call.
+     * The password travels under old_password in a POST body, encrypted with the public key as
+     * alterPassword sends it, so it never stands in the URL.
      */
     public Call checkPassword(String password, String token, SimpleCallback callback) {
         Builder builder = new Builder()
                 .setPath("/web/account/check_password")
                 .setToken(token)
                 .addParam("client_id", ClientFacade.getConfig().getClientId() + "")
-                .addParam("old_password", password);
-        return sendGet(builder, new ResponseHandler(callback) {
+                .addParam("old_password", CryptoHelper.encryptWithPublicKey(password));
+        return sendPost(builder, new ResponseHandler(callback) {
             @Override
             public void onSuccess(Response response) {
                 ResultDispatcher.dispatchSimple(response, callback);

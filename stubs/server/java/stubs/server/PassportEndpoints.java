@@ -102,7 +102,7 @@ final class PassportEndpoints {
         server.post("/web/account/alter_password", Access.PUBLIC, PassportEndpoints::alterPassword);
         server.post("/web/account/alter_phone_number", Access.PUBLIC, PassportEndpoints::alterPhoneNumber);
         server.get("/web/oauth/one_click", Access.PUBLIC, PassportEndpoints::oneClick);
-        server.get("/web/account/check_password", Access.PUBLIC, PassportEndpoints::checkPassword);
+        server.post("/web/account/check_password", Access.PUBLIC, PassportEndpoints::checkPassword);
         server.get("/web/security/check_security_code", Access.PUBLIC, PassportEndpoints::checkSecurityCode);
     }
 
@@ -364,11 +364,12 @@ final class PassportEndpoints {
         return signIn(store, user);
     }
 
-    /** Checks old_password (sent as it is, not encrypted) against the token's account; no data. */
+    /** Checks old_password (encrypted) against the token's account; no data. */
     private static Object checkPassword(ServerRequest req, Store store) {
         req.require("client_id");
         JsonObject user = tokenAccount(req, store);
-        if (!req.require("old_password").equals(passwordOf(user))) {
+        req.require("old_password");
+        if (!decrypt(store, req, "old_password").equals(passwordOf(user))) {
             throw new ApiError(WRONG_PASSWORD, "密码错误");
         }
         return null;

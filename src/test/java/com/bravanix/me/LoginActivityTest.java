@@ -173,6 +173,22 @@ public class LoginActivityTest {
         await(() -> result[0] != null && result[1] != null);
         assertEquals("failed", result[0]);
         assertEquals("ok", result[1]);
+
+        // The account's password check, which sends it encrypted in the body, knows the new one.
+        String[] check = new String[1];
+        ClientFacade.verifyPassword("newpass2026", "seed-session-10001", new app.passport.callback.SimpleCallback() {
+            @Override
+            public void onSuccess() {
+                check[0] = "ok";
+            }
+
+            @Override
+            public void onFailure(int code, String message) {
+                check[0] = "failed " + code;
+            }
+        });
+        await(() -> check[0] != null);
+        assertEquals("ok", check[0]);
     }
 
     @Test
