@@ -76,8 +76,14 @@ public class LoginActivityTest {
         ((EditText) login.get().findViewById(R.id.mobile_login_inputmobile_edit)).setText("13800000001");
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
         Tap.tap(login.get().findViewById(R.id.mobile_login_getcode_tv));
+        // The page goes once the server has the request for the code, before its answer is in.
+        long end = System.currentTimeMillis() + 10000;
+        while (rule.server().store().findAll("sms_codes", "phone_number", "13800000001").isEmpty()) {
+            assertTrue("the code is asked for", System.currentTimeMillis() < end);
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(5);
+        }
         login.pause().stop().destroy();
-        await(() -> !rule.server().store().findAll("sms_codes", "phone_number", "13800000001").isEmpty());
         Thread.sleep(500);
         shadowOf(Looper.getMainLooper()).idle();
     }
@@ -176,7 +182,7 @@ public class LoginActivityTest {
 
         // The account's password check, which sends it encrypted in the body, knows the new one.
         String[] check = new String[1];
-        ClientFacade.verifyPassword("newpass2026", "seed-session-10001", new app.passport.callback.SimpleCallback() {
+        ClientFacade.verifyPassword("newpass2026", "seed-access-token-10001", new app.passport.callback.SimpleCallback() {
             @Override
             public void onSuccess() {
                 check[0] = "ok";

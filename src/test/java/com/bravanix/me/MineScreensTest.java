@@ -105,16 +105,22 @@ public class MineScreensTest {
         // A row bound again to another record shows what that record's own row shows.
         int[] parts = {R.id.comment_item_object_tv, R.id.comment_item_creator_content_tv, R.id.comment_item_user_layout,
                 R.id.comment_item_user_tv, R.id.comment_item_content_tv, R.id.comment_item_content_deleted_tv};
+        // The list laid out tall enough for all its rows at once.
+        list.measure(View.MeasureSpec.makeMeasureSpec(list.getWidth(), View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(5000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, list.getWidth(), 5000);
+        RecyclerView.ViewHolder[] rows = new RecyclerView.ViewHolder[mine.size() + 1];
         int[][] shown = new int[mine.size() + 1][parts.length];
         for (int j = 1; j <= mine.size(); j++) {
+            rows[j] = list.findViewHolderForAdapterPosition(j);
             for (int k = 0; k < parts.length; k++) {
-                shown[j][k] = row(list, j).itemView.findViewById(parts[k]).getVisibility();
+                shown[j][k] = rows[j].itemView.findViewById(parts[k]).getVisibility();
             }
         }
         assertEquals(View.VISIBLE, shown[4][5]);
         RecyclerView.Adapter adapter = list.getAdapter();
         for (int i = 1; i <= mine.size(); i++) {
-            RecyclerView.ViewHolder holder = row(list, i);
+            RecyclerView.ViewHolder holder = rows[i];
             for (int j = 1; j <= mine.size(); j++) {
                 adapter.onBindViewHolder(holder, j);
                 for (int k = 0; k < parts.length; k++) {

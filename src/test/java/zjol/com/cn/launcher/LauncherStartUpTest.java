@@ -151,6 +151,7 @@ public class LauncherStartUpTest {
         MainActivity main = start();
         AccountSignBean bean = new AccountSignBean();
         bean.setTip_message("今日已签到");
+        bean.setSign_list(new java.util.ArrayList<>());
         AccountSignDialog dialog = new AccountSignDialog();
         Bundle args = new Bundle();
         args.putSerializable("data", bean);
