@@ -158,6 +158,10 @@ public class BaseActivity extends LifecycleActivity implements SwipeBackCapable,
 
     @Override
     public void scrollToFinishActivity() {
+        if (swipeBackDisabled) {
+            finish();
+            return;
+        }
         SwipeBackUtils.convertActivityToTranslucent(this);
         getSwipeBackLayout().scrollToFinishActivity();
     }

@@ -61,6 +61,10 @@ public class LauncherActivity extends FragmentActivity implements SwipeBackCapab
 
     @Override
     public void scrollToFinishActivity() {
+        if (swipeBackDisabled) {
+            finish();
+            return;
+        }
         SwipeBackUtils.convertActivityToTranslucent(this);
         getSwipeBackLayout().scrollToFinishActivity();
     }

@@ -11,6 +11,8 @@ import cn.com.jalvimex.biz.core.CoreActivity;
 
 import com.selrovel.core.utils.AppEnvironment;
 
+import zjol.com.cn.launcher.LauncherActivity;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -40,5 +42,19 @@ public class SwipeBackLayoutTest {
         }
         assertTrue(activity.isFinishing());
         assertTrue(content.getLeft() >= content.getWidth());
+    }
+
+    @Test
+    public void scrollToFinishWithSwipeBackTurnedOffStillFinishes() {
+        AppEnvironment.init(RuntimeEnvironment.getApplication());
+        org.robolectric.android.controller.ActivityController<CoreActivity> core = Robolectric.buildActivity(CoreActivity.class);
+        core.get().setNeverSwipeBack();
+        core.setup().get().scrollToFinishActivity();
+        assertTrue(core.get().isFinishing());
+
+        org.robolectric.android.controller.ActivityController<LauncherActivity> launcher = Robolectric.buildActivity(LauncherActivity.class);
+        launcher.get().setNeverSwipeBack();
+        launcher.setup().get().scrollToFinishActivity();
+        assertTrue(launcher.get().isFinishing());
     }
 }
